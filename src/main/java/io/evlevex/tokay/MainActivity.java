@@ -1,0 +1,283 @@
+package io.evlevex.tokay;
+
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.hardware.biometrics.BiometricPrompt;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.mozilla.geckoview.GeckoSession;
+
+import unnamed.BiometricHelper;
+import unnamed.LifecycleIds;
+import unnamed.ViewModelIds;
+import unnamed.SessionRecord;
+import unnamed.SavedStateOwners;
+import unnamed.SessionRecords;
+import unnamed.GenerationCounter;
+import unnamed.RunnableTask;
+import unnamed.FlowState;
+import unnamed.Diagnostics;
+import unnamed.ClickableRow;
+import unnamed.Callback;
+import unnamed.ResultCallbackTask;
+import unnamed.ClickHandler;
+import unnamed.SavedStateIds;
+import unnamed.ContentFactory;
+import unnamed.BrowserFlags;
+import unnamed.BiometricCallback;
+import unnamed.TextRange;
+import unnamed.ObservableList;
+import unnamed.Allocator;
+import unnamed.BaseActivity;
+import unnamed.LongArrays;
+import unnamed.MatchResult;
+import unnamed.ViewDefaults;
+import unnamed.ResultContract;
+import unnamed.ResultCallback;
+import unnamed.StringUtils;
+import unnamed.ViewModelOwners;
+
+/**
+ * Main browser screen. It routes incoming intents to tabs, launches file pickers, asks for the
+ * screen lock, and keeps the current tab's session active only while the screen is visible.
+ */
+public final class MainActivity extends BaseActivity {
+    public static final int ZERO;
+
+    public final Allocator captureLauncher;
+    public final Allocator multiPickLauncher;
+    public final Allocator settingsLauncher;
+    public final Allocator singlePickLauncher;
+
+    public ClickHandler filePickCallback;
+    public ResultCallbackTask pendingPicker;
+
+    static {
+        ZERO = 0;
+    }
+
+    public MainActivity() {
+        // Result launchers are created at construction, before onCreate, and live as fields for
+        // the activity's whole life.
+        captureLauncher = register(new ResultCallback(this, (byte) 0), new ResultContract((byte) 2));
+        singlePickLauncher = register(new ResultCallback(this, (byte) 1), new ResultContract((byte) 0));
+        multiPickLauncher = register(new ResultCallback(this, (byte) 2), new ResultContract((byte) 1));
+        settingsLauncher = register(new Diagnostics((byte) 16), new ResultContract((byte) 3));
+    }
+
+    /**
+     * Accepts a null intent. SEND reads EXTRA_TEXT, VIEW reads the data URI and WEB_SEARCH reads
+     * "query". Any other action, or blank text, changes nothing.
+     */
+    public static void handleIntent(Intent intent) {
+        String intentAction = intent != null ? intent.getAction() : null;
+        String extraTextUrl = null;
+        String hasAction;
+        if (intentAction != null) {
+            // The switch is on hashCode, so equals still confirms the action in each case.
+            switch (intentAction.hashCode()) {
+                case -1173264947:
+                    hasAction = "android.intent.action.SEND";
+                    if (intentAction.equals(hasAction)) {
+                        extraTextUrl = intent.getStringExtra("android.intent.extra.TEXT");
+                    }
+                    break;
+                case -1173171990:
+                    hasAction = "android.intent.action.VIEW";
+                    if (intentAction.equals(hasAction)) {
+                        extraTextUrl = intent.getDataString();
+                    }
+                    break;
+                case 1937529752:
+                    hasAction = "android.intent.action.WEB_SEARCH";
+                    if (intentAction.equals(hasAction)) {
+                        extraTextUrl = intent.getStringExtra("query");
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        String actionUrl = extraTextUrl;
+        String extraText = null;
+        if(actionUrl != null) extraText = StringUtils.trim(actionUrl).toString();
+        if (extraText == null || extraText.length() == 0) {
+            return;
+        }
+        Pattern pattern = Pattern.compile("https?://\\S+");
+        pattern.getClass();
+        Matcher regex = pattern.matcher(extraText);
+        regex.getClass();
+        MatchResult urlText = LongArrays.find(regex, 0, extraText);
+        String regex_ = null;
+        if (urlText != null) {
+            Matcher match = urlText.match;
+            regex_ = match.group();
+            regex_.getClass();
+        }
+        String intentAction_ = intent != null ? intent.getAction() : null;
+        String regex__ = ClickableRow.isEqual(intentAction_, "android.intent.action.SEND") && regex_ != null ? regex_ : extraText;
+        FlowState context = BrowserFlags.context;
+        BrowserFlags.clear();
+        ObservableList tabs = SessionRecords.tabs;
+        SessionRecord regex___ = SessionRecords.current();
+        // The current tab is reused only when it is blank and not private. Otherwise the link
+        // opens in a new tab.
+        if (regex___ != null && regex___.isBlank() && !regex___.isPrivate) {
+            regex___.loadUrl(regex__);
+            return;
+        }
+        SessionRecords.create(regex__, false, false, null, 14);
+    }
+
+    public final void pickFiles(List list, boolean b, ClickHandler clickHandler) {
+        // The callback is stored before launch so the picker result can reach it.
+        filePickCallback = clickHandler;
+        String types = (String) (list.size() == 1 ? list.get(0) : null);
+        String types_ = types == null ? "*/*" : types;
+        Allocator launcher = b ? multiPickLauncher : singlePickLauncher;
+        launcher.launch(types_);
+    }
+
+    public final void authenticateDevice(String reason, Callback callback) {
+        // Without a secure lock screen there is nothing to ask, and the callback runs at once.
+        if (!getSystemService(KeyguardManager.class).isDeviceSecure()) {
+            callback.onAuthenticated();
+            return;
+        }
+        BiometricPrompt.Builder keyguard = new BiometricPrompt.Builder(this).setTitle(reason);
+        keyguard.getClass();
+        // From API 30 the authenticators are set by the helper. Before that, device-credential
+        // fallback is enabled with the older call.
+        if (Build.VERSION.SDK_INT >= 30) {
+            BiometricHelper.configureAuthenticators(keyguard);
+        } else {
+            keyguard.setDeviceCredentialAllowed(true);
+        }
+        try {
+            BiometricPrompt biometricPrompt = keyguard.build();
+            BiometricPrompt prompt = biometricPrompt;
+            prompt.authenticate(new CancellationSignal(), getMainExecutor(), new BiometricCallback(callback));
+        } catch (RuntimeException e) {
+            Log.e("Tokay", "screen-lock prompt failed", e);
+            FlowState prompt_ = BrowserFlags.context;
+            BrowserFlags.showMessage("Could not ask for the screen lock");
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The static activity reference is set before content, so code running from the UI can
+        // reach this instance.
+        BrowserFlags.activity = this;
+        // The intent is handled only on a fresh start. A recreated activity, for example after
+        // rotation, does not open the same link again.
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        }
+        RunnableTask content = new RunnableTask(679218185, true, new ContentFactory(this, (byte) 0));
+
+        ViewGroup.LayoutParams params_ = ViewDefaults.layoutParams;
+        Window window_ = getWindow();
+        Window window__ = window_;
+        View findViewById_ = window__.getDecorView().findViewById(android.R.id.content);
+        ViewGroup viewGroup = (ViewGroup) findViewById_;
+        View windowDecorView_ = viewGroup.getChildAt(0);
+        ComposeView windowDecorView__ = null;
+        if (windowDecorView_ instanceof ComposeView) windowDecorView__ = (ComposeView) windowDecorView_;
+
+        // An existing ComposeView is reused. Otherwise a new one is added, and missing view-tree
+        // owners are first attached to the decor view so the composition can find its lifecycle,
+        // view-model store and saved state.
+        if (windowDecorView__ != null) {
+            windowDecorView__.setParentCompositionContext(null);
+            windowDecorView__.setContent(content);
+        } else {
+            ComposeView windowView_ = new ComposeView(this, null, 6, 0);
+            windowView_.setParentCompositionContext(null);
+            windowView_.setContent(content);
+            Window findViewById = getWindow();
+            Window findViewById__ = findViewById;
+            View findViewById___ = findViewById__.getDecorView();
+            View findViewById____ = findViewById___;
+            if (TextRange.getLifecycleOwner(findViewById____) == null) {
+                findViewById____.setTag(LifecycleIds.view_tree_lifecycle_owner, this);
+            }
+            if (ViewModelOwners.get(findViewById____) == null) {
+                findViewById____.setTag(ViewModelIds.view_tree_view_model_store_owner, this);
+            }
+            if (SavedStateOwners.get(findViewById____) == null) {
+                findViewById____.setTag(SavedStateIds.view_tree_saved_state_registry_owner, this);
+            }
+            setContentView(windowView_, ViewDefaults.layoutParams);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        FlowState context_ = BrowserFlags.context;
+        // A newer instance may already have set itself in its onCreate, so only clear the
+        // reference if it still points here.
+        if (BrowserFlags.activity == this) {
+            BrowserFlags.activity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        intent.getClass();
+        super.onNewIntent(intent);
+        // Links arriving while the activity exists go through the same routing as the launch
+        // intent.
+        handleIntent(intent);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        GenerationCounter reloadGeneration = BrowserFlags.generation;
+        // Each resume bumps the counter, so anything keyed on it sees a new value.
+        reloadGeneration.set(reloadGeneration.get() + 1);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        ObservableList tabs = SessionRecords.tabs;
+        // The current tab's session is active only between onStart and onStop.
+        SessionRecord record = SessionRecords.current();
+        if (record != null) {
+            GeckoSession record_ = record.getSession();
+            if (record_ != null) {
+                record_.setActive(true);
+            }
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        ObservableList tabs = SessionRecords.tabs;
+        SessionRecord record = SessionRecords.current();
+        if (record != null) {
+            GeckoSession record_ = record.getSession();
+            if (record_ != null) {
+                record_.setActive(false);
+            }
+        }
+        super.onStop();
+    }
+}

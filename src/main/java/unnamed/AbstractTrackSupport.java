@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class AbstractTrackSupport {
+
+    public final int trackType;
+    public final cz2 trackGroup;
+    public final int trackIndex;
+    public final bm0 format;
+
+    public AbstractTrackSupport(int trackType, cz2 trackGroup, int trackIndex) {
+        this.trackType = trackType;
+        this.trackGroup = trackGroup;
+        this.trackIndex = trackIndex;
+        // An out-of-range trackIndex throws during construction.
+        this.format = trackGroup.d[trackIndex];
+    }
+
+    public abstract int getSupportLevel();
+
+    /**
+     * Always returns false. A null argument passes the cast.
+     */
+    public boolean canReplaceWith(AbstractTrackSupport other) {
+        // the cast rejects anything that is not an a60
+        a60 candidate = (a60) other;
+        return false;
+    }
+}

@@ -1,0 +1,378 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.AudioFormat;
+import android.media.Spatializer;
+import android.os.Build;
+import android.util.SparseArray;
+import android.util.SparseBooleanArray;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.mozilla.gecko.GeckoAppShell;
+import org.mozilla.gecko.process.GeckoProcessManager;
+import org.mozilla.gecko.process.GeckoProcessType;
+import org.mozilla.gecko.util.GeckoBundle;
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.SessionPdfFileSaver;
+import org.mozilla.geckoview.WebExtension;
+import org.mozilla.geckoview.WebExtensionController;
+import org.mozilla.geckoview.WebPushController;
+import org.mozilla.geckoview.WebResponse;
+
+// Shared callback class; kind selects which body runs where one interface serves several callers.
+public final class ActionCallback2 implements gb1, fb1, b12, GeckoResult.Consumer, lx2, eh1, mz, mj2, GeckoResult.OnValueMapper {
+    /**
+     * Only accept and onValue read kind; the other interface methods cast first and second without
+     * checking it, so they must be built with the matching pair.
+     */
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionCallback2(Object first, Object second, byte kind) {
+        super();
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void a(Object listener) {
+        k4 eventTime = (k4) this.first;
+        vh1 loadData = (vh1) this.second;
+        ai1 target = (ai1) (l4) listener;
+        target.getClass();
+        gi1 periodId = eventTime.d;
+        // Without a period id nothing is recorded.
+        if (periodId != null) {
+            bm0 format = loadData.c;
+            format.getClass();
+            int reason = loadData.d;
+            i50 sessions = target.c;
+            ux2 timeline = eventTime.b;
+            periodId.getClass();
+            String sessionId = sessions.c(timeline, periodId);
+            f8 update = new f8(format, reason, sessionId);
+            int type = loadData.b;
+            // Types 0 and 2 both store into p, 1 into q and 3 into r; any other type is dropped.
+            if (type != 0) {
+                if (type == 1) {
+                    target.q = update;
+                    return;
+                }
+                if (type != 2) {
+                    if (type != 3) {
+                        return;
+                    }
+                    target.r = update;
+                    return;
+                }
+            }
+            target.p = update;
+            return;
+        }
+    }
+
+    @Override
+    public void accept(Object value) {
+        // Every case runs inside this try so that checked exceptions, such as one from
+        // body.close(), propagate unchecked through rethrow.
+        try {
+            switch (this.kind) {
+                case 3: {
+                    GeckoProcessType type = (GeckoProcessType) this.first;
+                    GeckoResult result = (GeckoResult) this.second;
+                    Throwable error = (Throwable) value;
+                    GeckoProcessManager manager = GeckoProcessManager.f;
+                    // Only GPU launch failures are logged; the result fails for every process
+                    // type.
+                    if (type == GeckoProcessType.GPU) {
+                        GeckoAppShell.logGpuProcessLaunchFailure(error.getMessage());
+                    }
+                    result.completeExceptionally(error);
+                    return;
+                }
+                case 4: {
+                    GeckoResult result = (GeckoResult) this.first;
+                    FailureException failure = (FailureException) this.second;
+                    // The incoming value is ignored, and the result always fails with the stored
+                    // failure.
+                    Void ignored = (Void) value;
+                    result.completeExceptionally(failure);
+                    return;
+                }
+                case 7: {
+                    xb0 dispatcher = (xb0) this.first;
+                    vh1 loadData = (vh1) this.second;
+                    ((li1) value).a(dispatcher.a, dispatcher.b, loadData);
+                    return;
+                }
+                case 10: {
+                    MediaRecord record = (MediaRecord) this.first;
+                    hv1 permissionsState = record.permissions;
+                    String url = (String) this.second;
+                    Iterable received = (List) value;
+                    // A reply is dropped unless the record still shows the URL it was requested
+                    // for.
+                    if (received != null && k21.g(record.currentUrl(), url)) {
+                        Iterable current = (List) permissionsState.getValue();
+                        ArrayList kept = new ArrayList<>();
+                        for (Object item : current) {
+                            // Current entries with permission 7 are kept, and only non-7 entries
+                            // are taken from the reply, so a reply can never replace the
+                            // permission 7 entries; the kept ones come first in the new list.
+                            if (((GeckoSession.PermissionDelegate.ContentPermission) item).permission == 7) {
+                                kept.add(item);
+                            }
+                        }
+                        ArrayList others = new ArrayList<>();
+                        for (Object item : received) {
+                            if (((GeckoSession.PermissionDelegate.ContentPermission) item).permission != 7) {
+                                others.add(item);
+                            }
+                        }
+                        permissionsState.setValue(jt.k0(kept, others));
+                    }
+                    return;
+                }
+                case 11: {
+                    MediaRecord record = (MediaRecord) this.first;
+                    GeckoSession session = (GeckoSession) this.second;
+                    Bitmap bitmap = (Bitmap) value;
+                    // The bitmap is used only while the record is still on the same session.
+                    if (bitmap != null && record.currentSession() == session) {
+                        ImageExecutors.executor.execute(new BitmapTask(bitmap, record, session));
+                    }
+                    return;
+                }
+                case 12: {
+                    nm0 onFailure = (nm0) this.first;
+                    pm0 onSuccess = (pm0) this.second;
+                    WebResponse response = (WebResponse) value;
+                    // Only a status below 400 with a body goes to success. In every other case any
+                    // body is closed before the failure path runs, so the stream is not left open.
+                    if (response != null && response.statusCode < 400 && response.body != null) {
+                        UserScripts.executor.execute(new ModeRunnable(response, onSuccess, onFailure, (byte) 11));
+                    } else {
+                        if (response != null) {
+                            InputStream body = response.body;
+                            if (body != null) {
+                                body.close();
+                            }
+                        }
+                        UserScripts.checkAll(onFailure);
+                    }
+                    return;
+                }
+                case 14:
+                    WebExtensionController.s((WebExtensionController) this.first, (WebExtension) this.second, (GeckoBundle) value);
+                    return;
+                default:
+                    WebPushController.b((String) this.first, (byte[]) this.second, (Void) value);
+                    return;
+            }
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    @Override
+    public boolean apply(Object item) {
+        // Returns true to keep the format. It keeps everything when parameters.A is off, when
+        // override is true, or when there are at most two channels (-1 counts as unknown and is
+        // kept).
+        i60 selector = (i60) this.first;
+        d60 parameters = (d60) this.second;
+        bm0 format = (bm0) item;
+        selector.getClass();
+        if (parameters.A) {
+            Boolean override = selector.k;
+            if (override == null || !override) {
+                int channels = format.I;
+                String mimeType = format.o;
+                if (channels != -1 && channels > 2) {
+                    if (mimeType != null) {
+                        switch (mimeType) {
+                            case "audio/eac3-joc":
+                            case "audio/ac3":
+                            case "audio/ac4":
+                            case "audio/eac3":
+                                // These four types are kept outright unless API 32+ reports
+                                // wrapper.i, in which case they must pass the spatializer check
+                                // below.
+                                if (Build.VERSION.SDK_INT >= 32) {
+                                    re wrapper = selector.i;
+                                    if (wrapper != null && wrapper.i) {
+                                        break;
+                                    }
+                                }
+                                return true;
+                            default:
+                                break;
+                        }
+                    }
+                    if (Build.VERSION.SDK_INT >= 32) {
+                        re wrapper = selector.i;
+                        if (wrapper != null && wrapper.i) {
+                            Spatializer availableSpatializer = (Spatializer) wrapper.j;
+                            if (availableSpatializer != null && availableSpatializer.isAvailable()) {
+                                Spatializer enabledSpatializer = (Spatializer) selector.i.j;
+                                if (enabledSpatializer != null && enabledSpatializer.isEnabled()) {
+                                    re current = selector.i;
+                                    pe attributes = selector.j;
+                                    Spatializer currentSpatializer = (Spatializer) current.j;
+                                    boolean canBeSpatialized;
+                                    if (currentSpatializer != null && current.i && currentSpatializer.isAvailable()) {
+                                        Spatializer checkedSpatializer = (Spatializer) current.j;
+                                        if (checkedSpatializer != null && checkedSpatializer.isEnabled()) {
+                                            int channelCount = format.I;
+                                            int adjustedCount;
+                                            if (Objects.equals(mimeType, "audio/eac3-joc")) {
+                                                // Channel counts are adjusted before a mask is
+                                                // derived: 16-channel eac3-joc counts as 12, iamf
+                                                // with an unknown count as 6, and ac4 with 18 or 21
+                                                // as 24.
+                                                if (channelCount == 16) {
+                                                    adjustedCount = 12;
+                                                } else {
+                                                    adjustedCount = channelCount;
+                                                }
+                                            } else if (Objects.equals(mimeType, "audio/iamf")) {
+                                                if (channelCount == -1) {
+                                                    adjustedCount = 6;
+                                                } else {
+                                                    adjustedCount = channelCount;
+                                                }
+                                            } else if (Objects.equals(mimeType, "audio/ac4") && (channelCount == 18 || channelCount == 21)) {
+                                                adjustedCount = 24;
+                                            } else {
+                                                adjustedCount = channelCount;
+                                            }
+                                            int channelMask = format.J;
+                                            // A mask is derived when none is given or when the
+                                            // count was adjusted; a derived mask of 0 means the
+                                            // format cannot be spatialized.
+                                            if (channelMask == -1 || channelCount != adjustedCount) {
+                                                channelMask = g33.n(adjustedCount);
+                                            }
+                                            if (channelMask != 0) {
+                                                // Encoding 2 is AudioFormat.ENCODING_PCM_16BIT.
+                                                AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2)
+                                                        .setChannelMask(channelMask);
+                                                int sampleRate = format.K;
+                                                // An unknown rate (-1) leaves the builder's default.
+                                                if (sampleRate != -1) {
+                                                    builder.setSampleRate(sampleRate);
+                                                }
+                                                Spatializer spatializer = (Spatializer) current.j;
+                                                spatializer.getClass();
+                                                canBeSpatialized = spatializer.canBeSpatialized(attributes.a(), builder.build());
+                                            } else {
+                                                canBeSpatialized = false;
+                                            }
+                                        } else {
+                                            canBeSpatialized = false;
+                                        }
+                                    } else {
+                                        canBeSpatialized = false;
+                                    }
+                                    if (canBeSpatialized) {
+                                        return true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public boolean b() {
+        i12 loader = (i12) this.first;
+        eh clock = (eh) this.second;
+        // Once loader.q is set, later calls return true without touching the loader again.
+        boolean done = loader.q;
+        if (!done) {
+            loader.h();
+            long position = clock.a = eh.a(loader.o, clock.a);
+            // clock.a is advanced first, and loader.q then caches the negated g result for the
+            // next call.
+            return loader.q = !loader.g(loader.n, position + clock.b);
+        }
+        return done;
+    }
+
+    @Override
+    public int c(Object candidate) {
+        Context context = (Context) this.first;
+        bm0 format = (bm0) this.second;
+        xg1 codec = (xg1) candidate;
+        String codecMimeType = codec.b;
+        // A codec matches only if its MIME type equals the format's own type or the one from
+        // fh1.c. It scores 1 only when e and f both accept the format.
+        if (!codecMimeType.equals(format.o) && !codecMimeType.equals(fh1.c(format))) {
+            return 0;
+        }
+        if (codec.e(context, format, false) && codec.f(format)) {
+            return 1;
+        }
+        return 0;
+    }
+
+    @Override
+    public void d(Object listener, si0 flags) {
+        t30 collector = (t30) this.first;
+        pz1 player = (pz1) this.second;
+        l4 target = (l4) listener;
+        SparseArray eventTimes = collector.e;
+        l01 events = new l01();
+        events.i = flags;
+        SparseBooleanArray flagArray = flags.a;
+        int size = flagArray.size();
+        SparseArray selected = new SparseArray<>(size);
+        // For each flagged key the stored event time is copied; getClass throws if a flagged key
+        // has no event time.
+        for (int index = 0; index < flagArray.size(); index++) {
+            w02.m(index, flagArray.size());
+            int key = flagArray.keyAt(index);
+            k4 eventTime = (k4) eventTimes.get(key);
+            eventTime.getClass();
+            selected.append(key, eventTime);
+        }
+        events.j = selected;
+        ((ai1) target).d(player, events);
+    }
+
+    @Override
+    public Object onValue(Object value) {
+        switch (this.kind) {
+            case 9:
+                return SessionPdfFileSaver.a((SessionPdfFileSaver) this.first, (GeckoResult) this.second, (GeckoBundle) value);
+            default:
+                return WebExtensionController.i((WebExtensionController) this.first, (String) this.second, (GeckoSession) value);
+        }
+    }
+
+    @Override
+    public void run() {
+        bh1 owner = (bh1) this.first;
+        l01 events = (l01) this.second;
+        // The value computed by owner.A is published through owner.K.
+        owner.K.set(owner.A(events, owner.E, 0));
+    }
+
+    // Rethrows a checked exception from a method that cannot declare it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

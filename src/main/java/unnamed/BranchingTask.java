@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+
+import io.evlevex.tokay.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.mozilla.geckoview.Autocomplete;
+import org.mozilla.geckoview.GeckoSession;
+
+// Several small task bodies in one class; index selects which one runs.
+public final class BranchingTask implements nm0 {
+    public final byte index;
+
+    public final Object p1;
+
+    public final Object p2;
+
+    public final Object p3;
+
+    public final Object p4;
+
+    /**
+     * The index is fixed at 3. Note the argument order: p1, p3, p4, then p2.
+     */
+    public BranchingTask(kj2 p1, r10 p3, mb p4, nm0 p2) {
+        this.index = 3;
+        this.p1 = p1;
+        this.p3 = p3;
+        this.p4 = p4;
+        this.p2 = p2;
+    }
+
+    public BranchingTask(final Object p1, final Object p2, final Object p3, final Object p4, byte index) {
+        this.index = index;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p3 = p3;
+        this.p4 = p4;
+    }
+
+    /**
+     * Same as the general constructor except that p2 comes first. That order keeps the two
+     * overloads distinct.
+     */
+    public BranchingTask(nm0 p2, final Object p1, final Object p3, final Object p4, byte index) {
+        this.index = index;
+        this.p2 = p2;
+        this.p1 = p1;
+        this.p3 = p3;
+        this.p4 = p4;
+    }
+
+    @Override
+    public final Object b() {
+        switch (index) {
+            case 0: {
+                nm0 cb = (nm0) p2;
+                ((x70) p1).i(cb, (v70) p3, (s41) p4);
+                return j23.a;
+            }
+
+            case 1: {
+                Float firstValue = (Float) p1;
+                wz0 target = (wz0) p2;
+                Float secondValue = (Float) p3;
+                vz0 spec = (vz0) p4;
+                // Compares with Float.equals, so NaN matches NaN while 0.0 and -0.0 differ. Equal
+                // pairs leave target untouched.
+                if (!firstValue.equals(target.i) || !secondValue.equals(target.j)) {
+                    target.i = firstValue;
+                    target.j = secondValue;
+                    target.l = new ss2(spec, c30.t, firstValue, secondValue, null);
+                    target.p.b.setValue(Boolean.TRUE);
+                    target.m = false;
+                    target.n = true;
+                }
+
+                return j23.a;
+            }
+
+            case 2: {
+                kj2 state = (kj2) p1;
+                dn2 first = (dn2) p2;
+                dn2 second = (dn2) p3;
+                dn2 third = (dn2) p4;
+                state.e = first;
+                state.f = second;
+                state.c = third;
+                return j23.a;
+            }
+
+            case 3: {
+                kj2 sheetState = (kj2) p1;
+                r10 scope = (r10) p3;
+                mb holder = (mb) p4;
+                nm0 cb = (nm0) p2;
+                // Checks whether the sheet is expanded and a partially expanded anchor exists. If
+                // so, two jobs start via j21.z. Otherwise one job starts, and cb is attached to it
+                // through ha0.
+                if ((lj2) sheetState.d.g.getValue() == lj2.Expanded && sheetState.d.d().a.containsKey(lj2.PartiallyExpanded)) {
+                    j21.z(scope, null, new e40(holder, null, (byte) 5), 3);
+                    j21.z(scope, null, new xj1(sheetState, null, (byte) 0), 3);
+                    return j23.a;
+                } else {
+                    j21.z(scope, null, new xj1(sheetState, null, (byte) 1), 3).r(new ha0(cb, (byte) 1));
+                    return j23.a;
+                }
+            }
+
+            case 4: {
+                MainActivity activity = (MainActivity) p1;
+                Intent intent = (Intent) p2;
+                String url = (String) p3;
+                SessionRecord session = (SessionRecord) p4;
+                // Any exception from startActivity triggers the fallback. The url is loaded in the
+                // session if normalizeUrl accepts it; otherwise a toast is shown.
+                try {
+                    activity.startActivity(intent);
+                } catch (Exception e) {
+                    if (url != null && UrlUtils.normalizeUrl(url) != null) {
+                        session.loadUrl(url);
+                    } else {
+                        AppContextHolder.showToast("No app can open this link");
+                    }
+                }
+
+                return j23.a;
+            }
+
+            case 5: {
+                nm0 cb = (nm0) p2;
+                GeckoSession.PermissionDelegate.MediaCallback callback = (GeckoSession.PermissionDelegate.MediaCallback) p1;
+                GeckoSession.PermissionDelegate.MediaSource[] videoSources = (GeckoSession.PermissionDelegate.MediaSource[]) p3;
+                GeckoSession.PermissionDelegate.MediaSource[] audioSources = (GeckoSession.PermissionDelegate.MediaSource[]) p4;
+                // cb runs before the grant. A null source array grants null for that kind.
+                cb.b();
+                GeckoSession.PermissionDelegate.MediaSource audio = null;
+                GeckoSession.PermissionDelegate.MediaSource video = videoSources != null ? (GeckoSession.PermissionDelegate.MediaSource) sd.d0(videoSources) : null;
+                if (audioSources != null) {
+                    audio = (GeckoSession.PermissionDelegate.MediaSource) sd.d0(audioSources);
+                }
+
+                callback.grant(video, audio);
+                return j23.a;
+            }
+
+            case 6: {
+                pm0 onResponse = (pm0) p1;
+                GeckoSession.PromptDelegate.AutocompleteRequest request = (GeckoSession.PromptDelegate.AutocompleteRequest) p2;
+                Autocomplete.AddressSelectOption option = (Autocomplete.AddressSelectOption) p3;
+                Autocomplete.Address selected = (Autocomplete.Address) p4;
+                // The response goes out before the usage record changes. A null response throws
+                // first.
+                GeckoSession.PromptDelegate.PromptResponse response = request.confirm(option);
+                response.getClass();
+                onResponse.a(response);
+                SQLiteDatabase database = AutofillAddressStore.database;
+                Iterator iterator = AutofillAddressStore.addresses.iterator();
+                Object match = null;
+
+                // The first saved address with the same guid is used. With no match, nothing is
+                // written.
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    if (((Address) candidate).guid.equals(selected.guid)) {
+                        match = candidate;
+                        break;
+                    }
+                }
+
+                Address saved = (Address) match;
+                if (saved != null) {
+                    SQLiteDatabase db = AutofillAddressStore.database;
+                    long now = System.currentTimeMillis();
+                    // The copy keeps created, sets last-used to now and adds one use, so 3 uses
+                    // become 4.
+                    int timesUsed = saved.timesUsed + 1;
+                    String guid = saved.guid;
+                    String name = saved.name;
+                    String organization = saved.organization;
+                    String street = saved.street;
+                    String city = saved.city;
+                    String region = saved.region;
+                    String postalCode = saved.postalCode;
+                    String country = saved.country;
+                    String tel = saved.tel;
+                    String email = saved.email;
+                    long created = saved.created;
+                    // Every string field except country throws if it is null.
+                    name.getClass();
+                    organization.getClass();
+                    street.getClass();
+                    city.getClass();
+                    region.getClass();
+                    postalCode.getClass();
+                    tel.getClass();
+                    email.getClass();
+                    Address updated = new Address(guid, name, organization, street, city, region, postalCode, country, tel, email, created, now, timesUsed);
+                    // The write runs on the store's executor, not on this thread.
+                    AutofillAddressStore.executor.execute(new SaveAddressTask(updated, (byte) 0));
+                }
+
+                return j23.a;
+            }
+
+            default: {
+                nm0 cb = (nm0) p2;
+                ExtensionItem item = (ExtensionItem) p1;
+                qn2 pathState = (dn1) p3;
+                qn2 nameState = (dn1) p4;
+                cb.b();
+                // The path is split on "/", and each segment goes through uo2.f0. Empty segments
+                // are dropped, and the rest are joined with " / ".
+                Iterable parts = uo2.X((String) pathState.getValue(), new String[]{"/"});
+                ArrayList trimmedParts = new ArrayList<>(kt.T(parts));
+
+                for (String part : (Iterable<String>) parts) {
+                    trimmedParts.add(uo2.f0(part).toString());
+                }
+
+                ArrayList nonEmptyParts = new ArrayList<>();
+
+                for (Object o : trimmedParts) {
+                    if (((String) o).length() > 0) {
+                        nonEmptyParts.add(o);
+                    }
+                }
+
+                String path = jt.f0(nonEmptyParts, " / ", null, null, null, 62);
+                SQLiteDatabase database = BookmarkDatabase.database;
+                String id = item.id;
+                String name = uo2.f0((String) nameState.getValue()).toString();
+                name.getClass();
+                // The save runs through BookmarkDatabase.runAsync, keyed by the item's id.
+                BookmarkDatabase.runAsync(new SwitchTask(name, path, id, (byte) 19));
+                return j23.a;
+            }
+        }
+    }
+
+}

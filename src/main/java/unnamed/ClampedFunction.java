@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ClampedFunction implements DoubleUnaryFunction {
+
+    public final ClampSpec owner;
+
+    public final byte mode;
+
+    public ClampedFunction(ClampSpec spec, byte mode) {
+        this.mode = mode;
+        this.owner = spec;
+    }
+
+    /**
+     * Mode 0 clamps the output of clampedOutputFunction to [min, max]; any other mode clamps the
+     * input before clampedInputFunction.
+     */
+    @Override
+    public final double apply(double x) {
+
+        byte status = this.mode;
+
+        ClampSpec spec = this.owner;
+        DoubleUnaryFunction fn = spec.clampedOutputFunction;
+        double lower = spec.min;
+        double upper = spec.max;
+
+        switch (status) {
+
+            case 0:
+
+                double y = fn.apply(x);
+
+                return PackedSize.clamp(y, lower, upper);
+
+
+            default:
+
+                double x2 = PackedSize.clamp(x, lower, upper);
+                DoubleUnaryFunction fn2 = spec.clampedInputFunction;
+
+                return fn2.apply(x2);
+        }
+
+    }
+
+}

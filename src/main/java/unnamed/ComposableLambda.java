@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * index picks the body. 0 and 1 pass a scope or SelectionRange to an fw, and any other value loads
+ * a Typeface through the holder's font loader.
+ */
+public final class ComposableLambda implements fn0 {
+
+    public final byte index;
+
+    public final Object holder;
+
+    public ComposableLambda(Object holder, byte index) {
+        this.index = index;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object n(Object p1, Object p2, Object p3, Object p4) {
+        switch (index) {
+
+            case 0: {
+                fw content = (fw) holder;
+                l61 scope = (l61) p1;
+                ((Integer) p2).getClass();
+                vn0 composer = (vn0) p3;
+                int changed = (Integer) p4;
+                // Only when bits 1–2 of changed are empty does this fill them, with 4 or 2
+                // depending on composer.f.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+
+                // 0x83 masks bits 0, 1 and 7, and 130 is bits 1 and 7 set. When N returns false,
+                // the content is skipped and Q is called instead.
+                if (composer.N(changed & 1, (changed & 0x83) != 130)) {
+                    content.f(scope, composer, changed & 14);
+                } else {
+                    composer.Q();
+                }
+
+                return j23.a;
+            }
+
+            case 1: {
+                fw content = (fw) holder;
+                SelectionRange range = (SelectionRange) p1;
+                ((Integer) p2).getClass();
+                vn0 composer = (vn0) p3;
+                int changed = (Integer) p4;
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(range) ? 4 : 2;
+                }
+
+                if (composer.N(changed & 1, (changed & 0x83) != 130)) {
+                    content.f(range, composer, changed & 14);
+                } else {
+                    composer.Q();
+                }
+
+                return j23.a;
+            }
+
+            default: {
+                v8 owner = (v8) holder;
+                rr2 request = (rr2) p1;
+                ul0 weight = (ul0) p2;
+                sl0 style = (sl0) p3;
+                tl0 synthesis = (tl0) p4;
+                el0 fontLoader = owner.m;
+                int styleValue = style.a;
+                int synthesisValue = synthesis.a;
+                m13 result = ((fl0) fontLoader).b(request, weight, styleValue, synthesisValue);
+                Typeface typeface;
+                if (!(result instanceof m13)) {
+                    Object value = (owner.r = new yc(result, owner.r)).k;
+                    // A null value throws here before the cast.
+                    value.getClass();
+                    typeface = (Typeface) value;
+                } else {
+                    Object value = result.i;
+                    value.getClass();
+                    typeface = (Typeface) value;
+                }
+
+                return typeface;
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.security.keystore.KeyGenParameterSpec;
+
+import java.security.Key;
+import java.security.KeyStore;
+
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
+/**
+ * Default value per composition local kind. Most kinds have no default. For those, throw null runs
+ * only if my.b returns, and then raises NullPointerException.
+ */
+public final class CompositionLocalDefault implements nm0 {
+	public final byte kind;
+	public CompositionLocalDefault(byte kind) {
+		this.kind = kind;
+	}
+	@Override
+	public final Object b() {
+		SecretKey secretKey;
+		switch (this.kind) {
+		default:
+			return null;
+		case 28:
+			final ValueRequestFactory factory = gz0.a;
+			return g40.a;
+		case 27:
+			throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
+		case 26:
+			return Boolean.FALSE;
+		case 25:
+			return Boolean.TRUE;
+		case 24:
+			return j23.a;
+		case 23: {
+			try {
+				// load(null) must run before the keystore can be queried.
+				KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+				keyStore.load(null);
+				Key key = keyStore.getKey("tokay-secrets", null);
+				// A key under this alias that is not a SecretKey counts as missing, and a new one
+				// is generated under the same alias.
+				secretKey = key instanceof SecretKey ? (SecretKey) key : null;
+				if (secretKey == null) {
+					KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+					// Purpose 3 is encrypt plus decrypt. The first call creates a 256-bit AES-GCM
+					// key, and later calls return the stored key.
+					keyGenerator.init(new KeyGenParameterSpec.Builder("tokay-secrets", 3).setBlockModes("GCM")
+							.setEncryptionPaddings("NoPadding").setKeySize(256).build());
+					secretKey = keyGenerator.generateKey();
+				}
+				return secretKey;
+			} catch (Exception e) {
+				// Keystore checked exceptions pass through unchanged. sneakyThrow never returns,
+				// so this throw never completes.
+				throw sneakyThrow(e);
+			}
+		}
+		case 22:
+			sx.b("Unexpected call to default provider");
+			throw new kv((byte) 2);
+		case 21:
+			my.b("LocalUriHandler");
+			throw null;
+		case 20:
+			my.b("LocalTextToolbar");
+			throw null;
+		case 19:
+		case 18:
+			return null;
+		case 17:
+			my.b("LocalProvidableLocaleList");
+			throw null;
+		case 16:
+			my.b("LocalLayoutDirection");
+			throw null;
+		case 15:
+			my.b("LocalInputManager");
+			throw null;
+		case 14:
+			my.b("LocalHapticFeedback");
+			throw null;
+		case 13:
+			my.b("LocalFontLoader");
+			throw null;
+		case 12:
+			my.b("LocalFocusManager");
+			throw null;
+		case 11:
+			my.b("LocalDensity");
+			throw null;
+		case 10:
+			my.b("LocalFontFamilyResolver");
+			throw null;
+		case 9:
+			my.b("LocalGraphicsContext");
+			throw null;
+		case 8:
+			my.b("LocalClipboard");
+			throw null;
+		case 7:
+			my.b("LocalClipboardManager");
+			throw null;
+		case 6:
+			my.b("LocalAutofillManager");
+			throw null;
+		case 5:
+			my.b("LocalAutofillTree");
+			throw null;
+		case 4:
+			return null;
+		case 3:
+			return new ly();
+		case 2:
+			my.b("LocalWindowInfo");
+			throw null;
+		case 1:
+			my.b("LocalViewConfiguration");
+			throw null;
+		case 0:
+			return null;
+		}
+	}
+
+	// Rethrows a checked exception without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

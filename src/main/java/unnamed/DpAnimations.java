@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class DpAnimations {
+    public static final dn2 defaultSpec;
+
+    static {
+        // defaultSpec is built once here and is the spec that dpAnimation passes to
+        // createDpAnimation.
+        defaultSpec = ha3.J(0.0f, 0.0f, null, 7);
+        Map map = l63.a;
+        ha3.J(0.0f, 0.0f, new o90(0.4f), 3);
+        Float.floatToRawIntBits(1.0f);
+        Float.floatToRawIntBits(1.0f);
+        Float.floatToRawIntBits(1.0f);
+        Float.floatToRawIntBits(1.0f);
+    }
+
+    /**
+     * Passes defaults 8, so createDpAnimation discards any initial velocity and uses null.
+     */
+    public static final qn2 dpAnimation(float f, dn2 spec, vn0 composer) {
+        return DpAnimations.createDpAnimation(new o90(f), c30.v, spec, null, "DpAnimation", composer, 0, 8);
+    }
+
+    // Remembers an animation that follows the target value and returns its current state.
+    public static final qn2 createDpAnimation(final Object target, final c13 to, tb targetSpec,
+                                              Float initialVelocity, String label,
+                                              vn0 composer2, int flags, int defaults) {
+        // Bit 8 of defaults means no initial velocity was given, whatever the argument holds.
+        if((defaults & 8) != 0) {
+            initialVelocity = null;
+        }
+
+        // Each slot below is created only when K returns ox.a, and the new value is then handed to
+        // e0.
+        Object lastTargetValue = composer2.K();
+        if(lastTargetValue == ox.a) {
+            lastTargetValue = z42.l(null);
+            composer2.e0(lastTargetValue);
+        }
+
+        qn2 lastTarget = (dn1) lastTargetValue;
+        Object initialValue = composer2.K();
+        if(initialValue == ox.a) {
+            initialValue = new mb(target, to, initialVelocity);
+            composer2.e0(initialValue);
+        }
+
+        mb emitterSpec = (mb) initialValue;
+        dn1 targetState = z42.m(null, composer2);
+        // A given velocity replaces the spec's c field only when they differ, keeping a and b;
+        // other tb kinds pass through unchanged.
+        if(initialVelocity != null && targetSpec instanceof dn2) {
+            dn2 spec = (dn2) targetSpec;
+            if(!k21.g(spec.c, initialVelocity)) {
+                targetSpec = new dn2(spec.a, spec.b, initialVelocity);
+            }
+        }
+
+        dn1 lastEmitState = z42.m(targetSpec, composer2);
+        Object outputCount = composer2.K();
+        if(outputCount == ox.a) {
+            outputCount = q6.a(-1, 6, null);
+            composer2.e0(outputCount);
+        }
+
+        wq emitSignal = (wq) outputCount;
+        // The non-short-circuit | makes every h call run even after one returns true.
+        boolean changed = composer2.h(emitSignal) | composer2.h(target);
+        Object callback = composer2.K();
+        if(changed || callback == ox.a) {
+            callback = new s5(emitSignal, target, ((byte) 3));
+            composer2.e0(callback);
+        }
+
+        wh.i(((nm0) callback), composer2);
+        changed = composer2.h(emitSignal) | composer2.h(emitterSpec) | composer2.f(lastEmitState) | composer2.f
+                (targetState);
+        Object valueMap = composer2.K();
+        if(changed || valueMap == ox.a) {
+            nb launched = new nb(emitSignal, emitterSpec, lastEmitState, targetState, null);
+            composer2.e0(launched);
+            valueMap = launched;
+        }
+
+        wh.f(((dn0) valueMap), composer2, emitSignal);
+        // Until lastTarget holds a value, the result falls back to emitterSpec.c.
+        qn2 value = (qn2) lastTarget.getValue();
+        return value == null ? emitterSpec.c : value;
+    }
+}

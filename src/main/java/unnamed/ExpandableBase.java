@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members. It only gives subclasses ComposableLambdas as a shared supertype.
+ */
+public abstract class ExpandableBase extends ComposableLambdas {}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IntRef {
+    public int element = 0;
+
+    @Override
+    public final String toString() {
+        int i = this.element;
+        int hashCode = hashCode();
+        CardLayout.checkRadix(16);
+        String num = Integer.toString(hashCode, 16);
+        num.getClass();
+        return "IntRef(element = " + i + ")@" + num;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Every intrinsic size query throws IllegalStateException carrying the given message. The methods
+ * are final, so subclasses cannot answer these queries.
+ */
+public abstract class IntrinsicsUnsupportedPolicy implements jg1 {
+
+    public final String message;
+
+    public IntrinsicsUnsupportedPolicy(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public final int a(d21 modifier, List measurables, int height) {
+        throw new IllegalStateException(message.toString());
+    }
+
+    @Override
+    public final int b(d21 modifier, List measurables, int width) {
+        throw new IllegalStateException(message.toString());
+    }
+
+    @Override
+    public final int g(d21 modifier, List measurables, int height) {
+        throw new IllegalStateException(message.toString());
+    }
+
+    @Override
+    public final int i(d21 modifier, List measurables, int width) {
+        throw new IllegalStateException(message.toString());
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import java.lang.reflect.Array;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Walks the pd through a, i, g and k. clear and the remove methods change the pd itself, while add
+ * and addAll always throw.
+ */
+public final class KeySetView implements Collection {
+    public final pd map;
+
+    public KeySetView(pd map) {
+        super();
+        this.map = map;
+    }
+
+    @Override  // java.util.Collection
+    public final boolean add(Object object) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override  // java.util.Collection
+    public final boolean addAll(Collection collection) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override  // java.util.Collection
+    public final void clear() {
+        this.map.clear();
+    }
+
+    @Override  // java.util.Collection
+    public final boolean contains(Object object) {
+        // A negative result from a means absent.
+        return this.map.a(object) >= 0;
+    }
+
+    @Override  // java.util.Collection
+    public final boolean containsAll(Collection collection) {
+        for(Object element : collection) {
+            if(!this.contains(element)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override  // java.util.Collection
+    public final boolean isEmpty() {
+        return this.map.isEmpty();
+    }
+
+    @Override  // java.util.Collection
+    public final Iterator iterator() {
+        return new ld(this.map, (byte) 1);
+    }
+
+    @Override  // java.util.Collection
+    public final boolean remove(Object object) {
+        pd map = this.map;
+        int index = map.a(object);
+        if(index >= 0) {
+            map.g(index);
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override  // java.util.Collection
+    public final boolean removeAll(Collection collection) {
+        pd map = this.map;
+        int size = map.k;
+        int index = 0;
+        boolean changed = false;
+        // After each g call, index and size both step back by one, so the same slot is checked
+        // again against a size one smaller.
+        while(index < size) {
+            if(collection.contains(map.i(index))) {
+                map.g(index);
+                --index;
+                --size;
+                changed = true;
+            }
+
+            ++index;
+        }
+
+        return changed;
+    }
+
+    @Override  // java.util.Collection
+    public final boolean retainAll(Collection collection) {
+        pd map = this.map;
+        int size = map.k;
+        int index = 0;
+        boolean changed = false;
+        // Same walk as removeAll, but removes the elements the collection lacks.
+        while(index < size) {
+            if(!collection.contains(map.i(index))) {
+                map.g(index);
+                --index;
+                --size;
+                changed = true;
+            }
+
+            ++index;
+        }
+
+        return changed;
+    }
+
+    @Override  // java.util.Collection
+    public final int size() {
+        return this.map.k;
+    }
+
+    @Override  // java.util.Collection
+    public final Object[] toArray(Object[] array) {
+        pd map = this.map;
+        int size = map.k;
+        // A too-short array is replaced by a new one of the same component type. A longer one gets
+        // null right after the last element; for example, with length 5 and size 3, slot 3 is set
+        // to null.
+        if(array.length < size) {
+            array = (Object[])Array.newInstance(array.getClass().getComponentType(), size);
+        }
+
+        int index;
+        for(index = 0; index < size; ++index) {
+            array[index] = map.i(index);
+        }
+
+        if(array.length > size) {
+            array[size] = null;
+        }
+
+        return array;
+    }
+
+    @Override  // java.util.Collection
+    public final Object[] toArray() {
+        pd map = this.map;
+        int size = map.k;
+        Object[] array = new Object[size];
+        int index;
+        for(index = 0; index < size; ++index) {
+            array[index] = map.i(index);
+        }
+
+        return array;
+    }
+}

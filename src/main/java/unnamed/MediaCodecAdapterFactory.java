@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.io.IOException;
+
+public final class MediaCodecAdapterFactory implements rg1, dk3 {
+    public final Context context;
+
+    public MediaCodecAdapterFactory(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public sg1 b(ps configuration) throws IOException {
+        // The asynchronous adapter is used from API 31 on, or when the device reports the
+        // tv_screen feature. With a null context, only the API level is checked.
+        boolean shouldUseAsynchronousMediaCodecAdapterByDefault = Build.VERSION.SDK_INT >= 31 || (this.context != null && this.context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen"));
+        if (!shouldUseAsynchronousMediaCodecAdapterByDefault) {
+            // Every other device gets the adapter built by vb2.
+            return new vb2((byte) 20, false).b(configuration);
+        } else {
+            bm0 mediaItem = (bm0) configuration.c;
+            int trackType = gj1.g(mediaItem.o);
+            String trackTypeString;
+            // The label is used only in the log message. Types from 10000 up are shown as custom,
+            // and any other unlisted value is shown as "?".
+            switch (trackType) {
+                case -2:
+                    trackTypeString = "none";
+                    break;
+                case -1:
+                    trackTypeString = "unknown";
+                    break;
+                case 0:
+                    trackTypeString = "default";
+                    break;
+                case 1:
+                    trackTypeString = "audio";
+                    break;
+                case 2:
+                    trackTypeString = "video";
+                    break;
+                case 3:
+                    trackTypeString = "text";
+                    break;
+                case 4:
+                    trackTypeString = "image";
+                    break;
+                case 5:
+                    trackTypeString = "metadata";
+                    break;
+                case 6:
+                    trackTypeString = "camera motion";
+                    break;
+                default:
+                    trackTypeString = trackType >= 10000 ? lp0.j(trackType, "custom (", ")") : "?";
+            }
+
+            on3.F("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + trackTypeString);
+            // Both de factories get the same track type and differ only in the byte flag. j is set
+            // before b is called.
+            de coreComponentFactory = new de(trackType, (byte) 0);
+            de componentFactory = new de(trackType, (byte) 1);
+            ee asyncFactory = new ee(coreComponentFactory, componentFactory);
+            asyncFactory.j = true;
+            return asyncFactory.b(configuration);
+        }
+    }
+
+    @Override
+    public Object d() {
+
+        Object obj = ag3.i;
+
+        ic extractorsFactory = jc.a;
+
+        lr0 loadErrorHandling = lr0.c;
+
+        Context context = this.context;
+
+        l01 dispatcher = lf3.a;
+
+        // Each call builds a new of3 from this context and the shared defaults, then wraps it in
+        // rg3.
+        of3 factory = new of3(context, dispatcher, extractorsFactory, loadErrorHandling);
+
+        return new rg3(factory);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MediaItemTimeline extends dm0 {
+    public final th1 mediaItem;
+
+    public MediaItemTimeline(ux2 forward, th1 mediaItem) {
+        super(forward);
+        this.mediaItem = mediaItem;
+    }
+
+    @Override
+    public final tx2 m(int i, tx2 window, long j) {
+        super.m(i, window, j);
+        // Runs after super.m so this media item overrides the window's b.
+        window.b = this.mediaItem;
+        qh1 localConfiguration = this.mediaItem.b;
+        return window;
+    }
+}

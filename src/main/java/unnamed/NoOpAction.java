@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NoOpAction implements AnimationDefaults {
+  /**
+   * Shared single instance; this class declares no fields or methods of its own.
+   */
+  public static final NoOpAction INSTANCE = new NoOpAction();
+}

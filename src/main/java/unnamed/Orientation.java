@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Two constants with no per-constant state.
+ */
+public enum Orientation {
+    Horizontal,
+    Vertical;
+
+    Orientation() {
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelCreator implements Parcelable.Creator {
+    public final byte type;
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        String value;
+        byte type = this.type;
+        int end = q02.z(parcel);
+        // Type 0 builds a StringParcelable; every other type builds an AccountParcelable.
+        switch (type) {
+            case 0:
+                value = null;
+                // Fields are read while the position is before end, one header per field.
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    // The low 16 bits of the header hold the field id
+                    if ((65535 & header) != 2) {
+                        q02.y(parcel, header);
+                    } else {
+                        value = q02.g(parcel, header);
+                    }
+                }
+                q02.k(parcel, end);
+                return new StringParcelable(value);
+            default:
+                // Fields absent from the parcel keep these defaults: null, 0 and false.
+                String firstString = null;
+                String secondString = null;
+                byte[] firstBytes = null;
+                byte[] secondBytes = null;
+                Account account = null;
+                long longValue = 0;
+                boolean firstFlag = false;
+                boolean secondFlag = false;
+                boolean thirdFlag = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    // Field ids 1 to 9 fill the constructor arguments in the same order. If an id
+                    // repeats, the last value read wins.
+                    switch (65535 & header) {
+                        case 1:
+                            firstString = q02.g(parcel, header);
+                            break;
+                        case 2:
+                            secondString = q02.g(parcel, header);
+                            break;
+                        case 3:
+                            firstBytes = q02.c(parcel, header);
+                            break;
+                        case 4:
+                            secondBytes = q02.c(parcel, header);
+                            break;
+                        case 5:
+                            firstFlag = q02.r(parcel, header);
+                            break;
+                        case 6:
+                            secondFlag = q02.r(parcel, header);
+                            break;
+                        case 7:
+                            longValue = q02.u(parcel, header);
+                            break;
+                        case 8:
+                            account = (Account) q02.f(parcel, header, Account.CREATOR);
+                            break;
+                        case 9:
+                            thirdFlag = q02.r(parcel, header);
+                            break;
+                        default:
+                            q02.y(parcel, header);
+                            break;
+                    }
+                }
+                q02.k(parcel, end);
+                return new AccountParcelable(firstString, secondString, firstBytes, secondBytes, firstFlag, secondFlag, longValue, account, thirdFlag);
+        }
+    }
+    @Override
+    public final Object[] newArray(int size) {
+        // The array type follows the same type split as createFromParcel.
+        switch (this.type) {
+            case 0:
+                return new StringParcelable[size];
+            default:
+                return new AccountParcelable[size];
+        }
+    }
+    public ParcelCreator(byte type) {
+        this.type = type;
+    }
+}

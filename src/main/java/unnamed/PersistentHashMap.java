@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collection;
+import java.util.Map;
+import java.util.Set;
+
+public class PersistentHashMap extends AbstractMap implements Map, p31 {
+	public hx1 builder;
+	public TextKeyCommandMapper ownership;
+	public m03 root;
+	public int size;
+	public Object previousValue;
+	public int modCount;
+	public hx1 snapshot() {
+		hx1 map = this.builder;
+		// The cached hx1 is reused while root is unchanged. A rebuild also replaces ownership with
+		// a fresh object.
+		if (this.root != this.builder.i) {
+			this.ownership = new TextKeyCommandMapper((byte) 5);
+			map = new hx1(this.root, this.size);
+		}
+
+		return this.builder = map;
+	}
+	public PersistentHashMap(hx1 map) {
+		this.builder = map;
+		this.ownership = new TextKeyCommandMapper((byte) 5);
+		this.root = this.builder.i;
+		this.size = this.builder.j;
+	}
+	public hx1 getMap() {
+		hx1 result = this.snapshot();
+		return result;
+	}
+	@Override
+	public final void clear() {
+		this.root = m03.e;
+		this.updateSize(0);
+	}
+	@Override
+	public boolean containsKey(Object key) {
+		// A null key hashes to 0, the same as in put and remove.
+		int hash = key == null ? 0 : key.hashCode();
+		return this.root.d(hash, 0, key);
+	}
+	@Override
+	public final Set entrySet() {
+		return new lx1(this, (byte) 0);
+	}
+	@Override
+	public Object get(Object key) {
+		int hash = key == null ? 0 : key.hashCode();
+		return this.root.g(hash, 0, key);
+	}
+	@Override
+	public final Set keySet() {
+		return new lx1(this, (byte) 1);
+	}
+	@Override
+	public final Object put(Object key, Object value) {
+		// Reset so that an absent key returns null. root.l receives this map and can set
+		// previousValue.
+		previousValue = null;
+		root = root.l(key == null ? 0 : key.hashCode(), key, value, 0, this);
+		return previousValue;
+	}
+	@Override
+	public final void putAll(Map map) {
+		hx1 builderOf;
+		if (map instanceof hx1) {
+			builderOf = (hx1) map;
+		} else {
+			builderOf = null;
+		}
+		if (builderOf == null) {
+			PersistentHashMap persistentMap;
+			if (map instanceof PersistentHashMap) {
+				persistentMap = (PersistentHashMap) map;
+			} else {
+				persistentMap = null;
+			}
+			if (persistentMap != null) {
+				builderOf = persistentMap.snapshot();
+			}
+		}
+		if (builderOf != null) {
+			d70 deltaCounter = new d70();
+			deltaCounter.a = 0;
+			int sizeBefore = this.size;
+			this.root = this.root.m(builderOf.i, 0, deltaCounter, this);
+			// Example: size 5, other map 3 entries, 1 key in both (deltaCounter.a = 1) gives 7.
+			int sizeAfter = builderOf.j + sizeBefore - deltaCounter.a;
+			// modCount is bumped only when the size actually changes.
+			if (sizeBefore != sizeAfter) this.updateSize(sizeAfter);
+		} else super.putAll(map);
+	}
+	@Override
+	public final int size() {
+		return this.size;
+	}
+	@Override
+	public final Collection values() {
+		return new gf1(this, (byte) 1);
+	}
+	@Override
+	public Object remove(Object key) {
+		previousValue = null;
+		m03 newRoot = root.n(key == null ? 0 : key.hashCode(), key, 0, this);
+		// An emptied trie is stored as m03.e, never null.
+		root = newRoot == null ? m03.e : newRoot;
+		return previousValue;
+	}
+	@Override
+	public final boolean remove(Object key, Object value) {
+		int sizeBefore = this.size;
+		m03 newRoot = root.o(key == null ? 0 : key.hashCode(), key, value, 0, this);
+		root = newRoot == null ? m03.e : newRoot;
+		// Success is detected only through a change in size.
+		return sizeBefore != this.size;
+	}
+	public final void updateSize(int size) {
+		this.size = size;
+		++this.modCount;
+	}
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class RectBounds implements u73 {
+    public final String label;
+    public final hv1 boundsState;
+
+    public RectBounds(z01 location, String name) {
+        super();
+        this.label = name;
+        this.boundsState = z42.l(location);
+    }
+
+    /**
+     * Per toString, a gives bottom (d), b gives top (b), c gives right (c) and d gives left (a).
+     */
+    @Override
+    public final int a(e70 density) {
+        return this.getBoundsState().d;
+    }
+
+    @Override
+    public final int b(e70 density) {
+        return this.getBoundsState().b;
+    }
+
+    @Override
+    public final int c(e70 density, s41 layoutDirection) {
+        return this.getBoundsState().c;
+    }
+
+    @Override
+    public final int d(e70 density, s41 layoutDirection) {
+        return this.getBoundsState().a;
+    }
+
+    public final z01 getBoundsState() {
+        return (z01) this.boundsState.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(other == this) {
+            return true;
+        }
+
+        // Equality reads the current bounds from state, so it changes after setBoundsState; the
+        // label is not compared.
+        return (other instanceof RectBounds) ? (k21.g(this.getBoundsState(), ((RectBounds)other).getBoundsState())) : false;
+    }
+
+    public final void setBoundsState(z01 bounds) {
+        this.boundsState.setValue(bounds);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.label.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Example: label "Box" with bounds 1,2,3,4 prints "Box(left=1, top=2, right=3, bottom=4)".
+        return new StringBuilder(this.label).append("(left=").append(this.getBoundsState().a).append(", top=").append(this.getBoundsState().b).append(", right=").append(this.getBoundsState().c).append(", bottom=").append(this.getBoundsState().d).append(")").toString();
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ScopedJobController implements s82, l10 {
+    public kn2 job;
+    public final j00 scope;
+    public final h10 context;
+    public final dn0 block;
+
+    public ScopedJobController(h10 context, dn0 block) {
+        super();
+        this.context = context;
+        this.block = block;
+        // The scope's context includes this controller, which serves under key tr0.O as the
+        // scope's exception handler.
+        this.scope = yf3.d(context.i(this));
+    }
+
+    // Launches the block, cancelling a job that is still running.
+    @Override
+    public final void b() {
+        // A still-running job is cancelled before the new one starts, so at most one launched
+        // block is active.
+        j31 job = this.job;
+        if(job != null) {
+            CancellationException exception = new CancellationException("Old job was still running!");
+            // The cause is fixed at null, so no later initCause call can set one.
+            exception.initCause(null);
+            job.a(exception);
+        }
+
+        this.job = j21.z(this.scope, null, this.block, 3);
+    }
+
+    @Override
+    public final void d() {
+        // If there is no job, this only clears the field; e does the same.
+        j31 job = this.job;
+        if(job != null) {
+            job.A(new ChildCancel(((byte)1)));
+        }
+
+        this.job = null;
+    }
+
+    @Override
+    public final void e() {
+        j31 job = this.job;
+        if(job != null) {
+            job.A(new ChildCancel(((byte)1)));
+        }
+
+        this.job = null;
+    }
+
+    @Override
+    public final g10 getKey() {
+        return tr0.O;
+    }
+
+    @Override
+    public final h10 i(h10 other) {
+        return bg1.L(this, other);
+    }
+
+    @Override
+    public final f10 k(g10 key) {
+        return bg1.v(this, key);
+    }
+
+    @Override
+    public final void m(h10 failedContext, Throwable exception) throws Throwable {
+        // When the failed context carries a dy element, a ClickAction is attached to the exception
+        // before it is handled.
+        dy element = (dy) failedContext.k(dy.j);
+        if(element != null) {
+            bg1.T(exception, new ClickAction(element, this, ((byte)13)));
+        }
+
+        // Handling goes to the outer handler under tr0.O in the original context; without one the
+        // exception is rethrown.
+        l10 handler = (l10) this.context.k(tr0.O);
+        if(handler == null) {
+            throw exception;
+        }
+
+        handler.m(failedContext, exception);
+    }
+
+    @Override
+    public final Object p(dn0 operation, Object initial) {
+        return operation.i(initial, this);
+    }
+
+    @Override
+    public final h10 s(g10 key) {
+        return bg1.J(this, key);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Mutable pair of ev1 endpoints. Both are null until assigned.
+ */
+public final class SelectionRange {
+
+    public ev1 start;
+    public ev1 end;
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+
+// Runs the action picked by its index.
+public final class SettingsAction implements nm0 {
+    public final byte action;
+
+    public SettingsAction(byte action) {
+        this.action = action;
+    }
+
+    @Override  // unnamed.nm0
+    public final Object b() {
+        byte action = this.action;
+        j23 unit = j23.a;
+        String text = null;
+        switch(action) {
+            case 0: {
+                hv1 state = AppContextHolder.state;
+                // screens is built from history and current() before resetNavigation runs, then
+                // attached as the return target of the opened settings session.
+                ArrayList screens = jt.j0(jt.o0(AppContextHolder.history), AppContextHolder.current());
+                AppContextHolder.resetNavigation();
+                xl2 sessions = SessionRecords.sessions;
+                SessionRecords.open("https://kagi.com/settings/user_details", false, false, null, 14).returnTarget =
+                        new vu1("Back to Kagi setup", screens);
+                return unit;
+            }
+            case 1: {
+                // Pastes the clipboard text into the query.
+                GeckoPromptDelegate delegate = GeckoPromptDelegate.INSTANCE;
+                Context context = AppContextHolder.context;
+                if(context != null) {
+                    Object service = context.getSystemService("clipboard");
+                    // getClass throws if the clipboard service comes back null.
+                    service.getClass();
+                    ClipData clip = ((ClipboardManager) service).getPrimaryClip();
+                    // Only the first clip item is used. A null context, an empty clip or null text
+                    // leaves the query unchanged.
+                    if(clip != null && clip.getItemCount() > 0) {
+                        CharSequence sequence = clip.getItemAt(0).coerceToText(context);
+                        if(sequence != null) {
+                            text = sequence.toString();
+                        }
+                    }
+                }
+
+                if(text != null) {
+                    ComposeHelpers.setQuery(text);
+                }
+
+                return unit;
+            }
+            case 2: {
+                ComposeHelpers.setQuery("");
+                return unit;
+            }
+            case 3: {
+                ComposeHelpers.openAboutScreen("https://reptiles.example/tokay-gecko.html");
+                return unit;
+            }
+            case 4: {
+                hv1 status = UpdateChecker.status;
+                // The status text is set before the check job starts on AppContextHolder.scope.
+                UpdateChecker.status.setValue("Checking\u2026");
+                j21.z(AppContextHolder.scope, null, new UpdateCheckJob(false, null), 3);
+                return unit;
+            }
+            case 5: {
+                ComposeHelpers.openAboutScreen("https://mozilla.github.io/geckoview/");
+                return unit;
+            }
+            case 6: {
+                ComposeHelpers.openAboutScreen("https://github.com/gorhill/uBlock");
+                return unit;
+            }
+            case 7: {
+                ComposeHelpers.openAboutScreen("https://github.com/mozilla/readability");
+                return unit;
+            }
+            case 8: {
+                ComposeHelpers.openAboutScreen("https://github.com/liriliri/eruda");
+                return unit;
+            }
+            case 9: {
+                ComposeHelpers.openAboutScreen("https://developer.android.com/compose");
+                return unit;
+            }
+            case 10: {
+                ComposeHelpers.openAboutScreen("about:about");
+                return unit;
+            }
+            case 11: {
+                SQLiteDatabase database = BookmarkDatabase.database;
+                // knownUrls is cleared at once, while the history table is emptied through
+                // runAsync with action 16.
+                BookmarkDatabase.knownUrls.clear();
+                BookmarkDatabase.runAsync(new SettingsAction((byte) 16));
+                return unit;
+            }
+            case 12: {
+                hv1 state = AppContextHolder.state;
+                AppContextHolder.dismissDialog();
+                return unit;
+            }
+            case 13: {
+                return new ve2(0);
+            }
+            case 14: {
+                return null;
+            }
+            case 15: {
+                return new xi2();
+            }
+            case 16: {
+                SQLiteDatabase database = BookmarkDatabase.database;
+                // With no database, k21.I("db") runs and the case always ends by throwing.
+                if(database == null) {
+                    k21.I("db");
+                    throw null;
+                }
+
+                // Null where-clause and arguments make delete remove every row of history.
+                database.delete("history", null, null);
+                return unit;
+            }
+            case 17: {
+                return new o90(0f);
+            }
+            // Cases 14, 18 and 19 return null instead of unit.
+            case 18: 
+            case 19: {
+                return null;
+            }
+            case 20: {
+                return s13.a;
+            }
+            case 21: {
+                return v50.a;
+            }
+            case 22: {
+                return new o13();
+            }
+            case 23: {
+                break;
+            }
+            case 24: {
+                hv1 status = UpdateChecker.status;
+                String url = (String) UpdateChecker.downloadUrl.getValue();
+                // No download starts while downloadUrl holds null; cases 23 and 24 leave the
+                // switch and return unit.
+                if(url == null) {
+                    break;
+                }
+
+                DownloadRegistry.download(url, false);
+                break;
+            }
+            case 25: {
+                hv1 state = AppContextHolder.state;
+                AppContextHolder.showMessage("Could not download the userscript");
+                return unit;
+            }
+            default: {
+                return unit;
+            }
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,821 @@
+package unnamed;
+
+import android.app.role.RoleManager;
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.ListIterator;
+
+/**
+ * One en0 implementation serves many small composable bodies, and kind picks which one f runs. The
+ * type of the first argument must match the kind: kinds 0-2 take g71, 20 and 24 take mu, and 18,
+ * 21 and 22 take an nm0 dismiss callback. Every other kind takes lb2. Any other type throws
+ * ClassCastException.
+ */
+public final class SettingsContentLambda implements en0 {
+    // Selects which composable body this lambda renders.
+    public final byte kind;
+
+    public SettingsContentLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Builds the scrolling settings list: Search, Privacy, Passwords, Add-ons, Look, Developer and
+     * Tokay. Every click handler is kept in a slot, so only summaries and switch states are read
+     * again on each pass.
+     */
+    private final Object drawSettings(Object arg1, Object arg2, Object arg3) {
+        mu scope = (mu) arg1;
+        ComposerImpl $composer = (ComposerImpl) arg2;
+        int $changed = (Integer) arg3;
+        // ox.a is the composer's empty-slot marker. Each K() below returns the value stored in the
+        // current slot. An action object is built and stored with e0 only while the slot still
+        // holds this marker, so later passes reuse the same instance instead of creating a new
+        // callback every time.
+        qt empty = ox.a;
+        scope.getClass();
+        // Bits 1-2 of $changed carry what the caller knows about scope. When both are 0 the
+        // composer is asked, and 4 (changed) or 2 (unchanged) is or-ed in.
+        if (($changed & 6) == 0) {
+            $changed |= $composer.f(scope) ? 4 : 2;
+        }
+        // The body always runs unless the masked bits equal 18, meaning scope is unchanged and bit
+        // 16 is set. With 18, N may decline and the else branch calls Q() instead.
+        if ($composer.N($changed & 1, ($changed & 0x13) != 18)) {
+            // Scrolling column that holds all settings rows
+            Modifier modifier = on3.P(j21.J(mu.a(scope), j21.H($composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            lu measurePolicy = ju.a(tr0.v, $composer, 0);
+            int keyHash = Long.hashCode($composer.T);
+            gx1 locals = $composer.l();
+            Modifier materialized = ha3.v($composer, modifier);
+            u11 factory = j51.a0;
+            // Opens the layout node for the column. On first insertion (S) a node is made with
+            // factory; otherwise the existing node is reused. The w02 writes below need that node,
+            // and p(true) near the end closes it, so the open and close must stay paired.
+            $composer.Y();
+            if ($composer.S) {
+                $composer.k(factory);
+            } else {
+                $composer.h0();
+            }
+            w02.A(tr0.F, $composer, measurePolicy);
+            w02.A(tr0.E, $composer, locals);
+            Integer keyHashValue = keyHash;
+            w02.A(tr0.G, $composer, keyHashValue);
+            w02.z($composer);
+            w02.A(tr0.D, $composer, materialized);
+            ComposeHelpers.sectionHeader("Search", $composer, 6);
+            String engineLabel = UrlUtils.getSearchEngine().label;
+            Object onSearchEngine = $composer.K();
+            if (onSearchEngine == empty) {
+                onSearchEngine = new SettingsAction2((byte) 11);
+                $composer.e0(onSearchEngine);
+            }
+            // The last two ints are flag masks for settingsRow. Rows with a literal summary pass
+            // 438, which is 48 more than the 390 used for computed summaries. The closing 8 goes
+            // with a null badge.
+            ComposeHelpers.settingsRow("Search engine", engineLabel, (nm0) onSearchEngine, null, $composer, 390, 8);
+            String title = Settings.getKagiEnabled() ? "Kagi" : "Set up Kagi";
+            // There are three states: off shows the pitch, on with an empty token says no session
+            // token, and on with a token says signed in.
+            String kagiSummary = !Settings.getKagiEnabled() ? "Search, Summarize page and Assistant with your Kagi account"
+                    : Settings.getKagiToken().length() == 0 ? "On, no session token" : "On, signed in with a session token";
+            Object onKagi = $composer.K();
+            if (onKagi == empty) {
+                onKagi = new SettingsAction2((byte) 18);
+                $composer.e0(onKagi);
+            }
+            ComposeHelpers.settingsRow(title, kagiSummary, (nm0) onKagi, null, $composer, 384, 8);
+            boolean suggestions = Settings.suggestions.read(Settings.PROPERTIES[1]);
+            Object onSuggestions = $composer.K();
+            if (onSuggestions == empty) {
+                onSuggestions = new TaskDispatcher((byte) 4);
+                $composer.e0(onSuggestions);
+            }
+            ComposeHelpers.switchRow("Search suggestions",
+                    "Sends what you type in the address bar to the search engine. Never in private tabs.", suggestions,
+                    (pm0) onSuggestions, $composer, 3126);
+            ComposeHelpers.sectionHeader("Privacy", $composer, 6);
+            boolean strictBlocking = Settings.strictBlocking.read(Settings.PROPERTIES[6]);
+            Object onStrictBlocking = $composer.K();
+            if (onStrictBlocking == empty) {
+                onStrictBlocking = new TaskDispatcher((byte) 5);
+                $composer.e0(onStrictBlocking);
+            }
+            ComposeHelpers.switchRow("Strict tracker blocking",
+                    "Blocks trackers, fingerprinters and cross-site cookies. A few sites break; turn it off per site from the lock icon.",
+                    strictBlocking, (pm0) onStrictBlocking, $composer, 3126);
+            boolean httpsOnly = Settings.httpsOnly.read(Settings.PROPERTIES[7]);
+            Object onHttpsOnly = $composer.K();
+            if (onHttpsOnly == empty) {
+                onHttpsOnly = new TaskDispatcher((byte) 6);
+                $composer.e0(onHttpsOnly);
+            }
+            ComposeHelpers.switchRow("HTTPS only", "Refuses sites that have no secure version.", httpsOnly,
+                    (pm0) onHttpsOnly, $composer, 3126);
+            boolean javascript = Settings.javascript.read(Settings.PROPERTIES[8]);
+            Object onJavascript = $composer.K();
+            if (onJavascript == empty) {
+                onJavascript = new TaskDispatcher((byte) 7);
+                $composer.e0(onJavascript);
+            }
+            ComposeHelpers.switchRow("JavaScript", "Most sites need it.", javascript, (pm0) onJavascript, $composer, 3126);
+            Object onClearData = $composer.K();
+            if (onClearData == empty) {
+                onClearData = new SettingsAction2((byte) 21);
+                $composer.e0(onClearData);
+            }
+            ComposeHelpers.settingsRow("Clear browsing data", "History, cookies, cache, permissions", (nm0) onClearData,
+                    null, $composer, 438, 8);
+            ComposeHelpers.sectionHeader("Passwords, cards and bookmarks", $composer, 6);
+            String cardsSummary = "Off: never offered or filled in";
+            String passwordsSummary;
+            // For example, 3 stored logins gives "3 saved · offered and filled in".
+            if (Settings.getPasswords()) {
+                passwordsSummary = LoginStorage.logins.size() + " saved \u00b7 offered and filled in";
+            } else {
+                passwordsSummary = "Off: never offered or filled in";
+            }
+            Object onPasswords = $composer.K();
+            if (onPasswords == empty) {
+                onPasswords = new SettingsAction2((byte) 22);
+                $composer.e0(onPasswords);
+            }
+            ComposeHelpers.settingsRow("Passwords", passwordsSummary, (nm0) onPasswords, null, $composer, 390, 8);
+            int autofillState = AutofillStore.loadState.g();
+            String cardsSuffix = "";
+            // A negative load state leaves the summary empty. If neither cards nor addresses are
+            // on, the "Off" text stays.
+            if (autofillState < 0) {
+                cardsSummary = "";
+            } else if (Settings.getCards() || Settings.getAddresses()) {
+                // Both counts are shown even when one kind is off. For example, 2 cards and 1
+                // address with addresses off gives "2 cards, 1 addresses · addresses off".
+                int cardCount = AutofillStore.cards.size();
+                int addressCount = AutofillStore.addresses.size();
+                if (!Settings.getAddresses()) {
+                    cardsSuffix = " \u00b7 addresses off";
+                } else if (!Settings.getCards()) {
+                    cardsSuffix = " \u00b7 cards off";
+                }
+                cardsSummary = cardCount + " cards, " + addressCount + " addresses" + cardsSuffix;
+            }
+            Object onCards = $composer.K();
+            if (onCards == empty) {
+                onCards = new SettingsAction2((byte) 23);
+                $composer.e0(onCards);
+            }
+            ComposeHelpers.settingsRow("Cards and addresses", cardsSummary, (nm0) onCards, null, $composer, 390, 8);
+            Object onImportPasswords = $composer.K();
+            if (onImportPasswords == empty) {
+                onImportPasswords = new SettingsAction2((byte) 24);
+                $composer.e0(onImportPasswords);
+            }
+            ComposeHelpers.settingsRow("Import passwords", "From Chrome, Firefox, Safari or a password manager",
+                    (nm0) onImportPasswords, null, $composer, 438, 8);
+            Object onImportBookmarks = $composer.K();
+            if (onImportBookmarks == empty) {
+                onImportBookmarks = new SettingsAction2((byte) 12);
+                $composer.e0(onImportBookmarks);
+            }
+            ComposeHelpers.settingsRow("Import bookmarks", "From Chrome, Firefox, Edge, Brave or Safari",
+                    (nm0) onImportBookmarks, null, $composer, 438, 8);
+            ComposeHelpers.sectionHeader("Add-ons", $composer, 6);
+            String installState = (String) ExtensionInstaller.installState.getValue();
+            String extensionsSummary;
+            if (Intrinsics.areEqual(installState, "installing")) {
+                // Each branch opens and closes its own group with a distinct key. Only the last
+                // branch keeps a slot, and the separate keys stop that slot from being read by
+                // another branch when installState changes.
+                $composer.V(-914794120);
+                $composer.p(false);
+                extensionsSummary = "Installing uBlock Origin from addons.mozilla.org\u2026";
+            } else if (bp2.D(installState, "failed")) {
+                $composer.V(-2033265879);
+                $composer.p(false);
+                extensionsSummary = yh0.g("uBlock Origin did not install (", uo2.T(installState, "failed: "), ")");
+            } else {
+                xl2 installed = ExtensionRegistry.installed;
+                if (installed.isEmpty()) {
+                    $composer.V(652838301);
+                    $composer.p(false);
+                    extensionsSummary = "None installed";
+                } else {
+                    $composer.V(-2033260171);
+                    // The function handed to jt.f0 is kept in this group's slot, so it is built
+                    // once.
+                    Object extensionName = $composer.K();
+                    if (extensionName == empty) {
+                        extensionName = new TaskDispatcher((byte) 1);
+                        $composer.e0(extensionName);
+                    }
+                    extensionsSummary = jt.f0(installed, ", ", null, null, (pm0) extensionName, 30);
+                    $composer.p(false);
+                }
+            }
+            Object onExtensions = $composer.K();
+            if (onExtensions == empty) {
+                onExtensions = new SettingsAction2((byte) 13);
+                $composer.e0(onExtensions);
+            }
+            ComposeHelpers.settingsRow("Extensions", extensionsSummary, (nm0) onExtensions, null, $composer, 390, 8);
+            xl2 scripts = UserScripts.scripts;
+            int scriptCount = scripts.size();
+            String scriptsSummary;
+            // With no scripts the counting loop is skipped and a description is shown. Otherwise
+            // the summary reads, for example, "5 installed, 3 on".
+            if (scriptCount == 0) {
+                scriptsSummary = "Greasemonkey-style scripts that change pages";
+            } else {
+                int enabledCount;
+                if (!scripts.isEmpty()) {
+                    ListIterator iterator = scripts.listIterator();
+                    enabledCount = 0;
+                    while (true) {
+                        // The list iterator is used through mt0, so scripts must hand out an mt0
+                        // iterator or this cast throws ClassCastException.
+                        mt0 scriptIterator = (mt0) iterator;
+                        if (!scriptIterator.hasNext()) {
+                            break;
+                        }
+                        // If the count wraps past Integer.MAX_VALUE it turns negative. That case
+                        // is reported as ArithmeticException rather than shown as a wrong number.
+                        if (((UserScript) scriptIterator.next()).enabled && ++enabledCount < 0) {
+                            throw new ArithmeticException("Count overflow has happened.");
+                        }
+                    }
+                } else {
+                    enabledCount = 0;
+                }
+                scriptsSummary = scriptCount + " installed, " + enabledCount + " on";
+            }
+            Object onUserscripts = $composer.K();
+            if (onUserscripts == empty) {
+                onUserscripts = new SettingsAction2((byte) 14);
+                $composer.e0(onUserscripts);
+            }
+            ComposeHelpers.settingsRow("Userscripts", scriptsSummary, (nm0) onUserscripts, null, $composer, 390, 8);
+            ComposeHelpers.sectionHeader("Look", $composer, 6);
+            String toolbar = Settings.getToolbarBottom() ? "Bottom" : "Top";
+            Object onToolbar = $composer.K();
+            if (onToolbar == empty) {
+                onToolbar = new SettingsAction2((byte) 15);
+                $composer.e0(onToolbar);
+            }
+            ComposeHelpers.settingsRow("Toolbar", toolbar, (nm0) onToolbar, null, $composer, 390, 8);
+            Iterable themes = ul3.H(new Pair[]{new Pair("system", "Follow the phone"), new Pair("light", "Light"),
+                    new Pair("dark", "Dark")});
+            // Find the entry of the currently selected theme
+            Iterator iterator = themes.iterator();
+            Pair theme;
+            do {
+                // If the stored key matches none of the three, t42.g is called with the no-match
+                // message and this method returns null instead of Unit, before any further rows
+                // are added.
+                if (!iterator.hasNext()) {
+                    t42.g("Collection contains no element matching the predicate.");
+                    return null;
+                }
+                theme = (Pair) iterator.next();
+            } while (!Intrinsics.areEqual(theme.first, (String) ((dn1) Settings.theme.state.getValue()).getValue()));
+            String themeLabel = (String) theme.second;
+            Object onTheme = $composer.K();
+            if (onTheme == empty) {
+                // ThemeSelector is built only once, with the list from the first pass. Lists made
+                // on later passes are not passed on, so their entries must keep the same content.
+                onTheme = new ThemeSelector(themes, (byte) 8);
+                $composer.e0(onTheme);
+            }
+            ComposeHelpers.settingsRow("Theme", themeLabel, (nm0) onTheme, null, $composer, 390, 8);
+            boolean promos = Settings.promos.read(Settings.PROPERTIES[5]);
+            Object onPromos = $composer.K();
+            if (onPromos == empty) {
+                onPromos = new TaskDispatcher((byte) 2);
+                $composer.e0(onPromos);
+            }
+            ComposeHelpers.switchRow("More apps on new tabs",
+                    "Sam's other apps (tldr, Keyboard, Phone, Message) under the bookmarks. Installed ones are not shown.",
+                    promos, (pm0) onPromos, $composer, 3126);
+            ComposeHelpers.sectionHeader("Developer", $composer, 6);
+            boolean remoteDebugging = Settings.remoteDebugging.read(Settings.PROPERTIES[15]);
+            Object onRemoteDebugging = $composer.K();
+            if (onRemoteDebugging == empty) {
+                onRemoteDebugging = new TaskDispatcher((byte) 3);
+                $composer.e0(onRemoteDebugging);
+            }
+            ComposeHelpers.switchRow("Remote debugging over USB",
+                    "Inspect Tokay's pages with desktop Firefox's full developer tools: turn on USB debugging in the phone's developer options, plug in, and open about:debugging on the computer. For quick looks, use Developer tools in the menu instead.",
+                    remoteDebugging, (pm0) onRemoteDebugging, $composer, 3126);
+            ComposeHelpers.sectionHeader("Tokay", $composer, 6);
+            // The role check runs only while the slot is empty. The summary therefore keeps its
+            // first answer for as long as this slot lives, even if the default browser changes
+            // meanwhile.
+            Object isDefaultBrowser = $composer.K();
+            if (isDefaultBrowser == empty) {
+                // Without a cached context the result is false. RoleManager exists only from API
+                // level 29.
+                Context applicationContext = AppCachePolicy.cachedContext;
+                isDefaultBrowser = applicationContext != null
+                        && applicationContext.getSystemService(RoleManager.class).isRoleHeld("android.app.role.BROWSER");
+                $composer.e0(isDefaultBrowser);
+            }
+            String defaultBrowserSummary = ((Boolean) isDefaultBrowser).booleanValue() ? "Tokay opens your links"
+                    : "Make Tokay open links from other apps";
+            Object onDefaultBrowser = $composer.K();
+            if (onDefaultBrowser == empty) {
+                onDefaultBrowser = new SettingsAction2((byte) 16);
+                $composer.e0(onDefaultBrowser);
+            }
+            ComposeHelpers.settingsRow("Default browser", defaultBrowserSummary, (nm0) onDefaultBrowser, null, $composer,
+                    390, 8);
+            Object onEngineSettings = $composer.K();
+            if (onEngineSettings == empty) {
+                onEngineSettings = new SettingsAction2((byte) 17);
+                $composer.e0(onEngineSettings);
+            }
+            ComposeHelpers.settingsRow("Advanced engine settings", "about:config. Every Gecko preference; easy to break things.",
+                    (nm0) onEngineSettings, null, $composer, 438, 8);
+            Object onAbout = $composer.K();
+            if (onAbout == empty) {
+                onAbout = new SettingsAction2((byte) 19);
+                $composer.e0(onAbout);
+            }
+            ComposeHelpers.settingsRow("About Tokay", "What it is, what it talks to, what it is built with", (nm0) onAbout,
+                    null, $composer, 438, 8);
+            String updateStatus = (String) VersionState.updateStatus.getValue();
+            String versionSummary = updateStatus.length() == 0 ? "Tap to check for updates" : updateStatus;
+            Object onVersion = $composer.K();
+            if (onVersion == empty) {
+                onVersion = new SettingsAction2((byte) 20);
+                $composer.e0(onVersion);
+            }
+            // The badge is shown only while an available update is known. This row passes its own
+            // fourth argument, so its closing mask is 0 instead of 8.
+            ComposeHelpers.settingsRow("Version 0.3.10", versionSummary, (nm0) onVersion,
+                    (String) VersionState.availableUpdate.getValue() != null ? SettingsSingletons.updateBadge : null,
+                    $composer, 384, 0);
+            // Closes the node opened by Y() before the rows.
+            $composer.p(true);
+        } else {
+            $composer.Q();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object f(Object arg1, Object arg2, Object arg3) {
+        qt empty = ox.a;
+        switch (this.kind) {
+            case 0: {
+                g71 it = (g71) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    Object onAddCard = $composer.K();
+                    if (onAddCard == empty) {
+                        onAddCard = new SettingsAction2((byte) 8);
+                        $composer.e0(onAddCard);
+                    }
+                    ComposeHelpers.settingsRow("Add card", null, (nm0) onAddCard, null, $composer, 438, 8);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                g71 it = (g71) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    ComposeHelpers.sectionHeader("Addresses", $composer, 6);
+                    boolean addresses = Settings.getAddresses();
+                    Object onAddresses = $composer.K();
+                    if (onAddresses == empty) {
+                        onAddresses = new TaskDispatcher((byte) 0);
+                        $composer.e0(onAddresses);
+                    }
+                    ComposeHelpers.switchRow("Save and fill addresses",
+                            "Offers to save the address from a form you send (shipping, billing, sign-up) and fills it in on the next one.",
+                            addresses, (pm0) onAddresses, $composer, 3126);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                g71 it = (g71) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    Object onAddAddress = $composer.K();
+                    if (onAddAddress == empty) {
+                        onAddAddress = new SettingsAction2((byte) 9);
+                        $composer.e0(onAddAddress);
+                    }
+                    ComposeHelpers.settingsRow("Add address", null, (nm0) onAddAddress, null, $composer, 438, 8);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    cw2.b("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    cw2.b("Never save for this site", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0,
+                            262142);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    cw2.b("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    cw2.b("Manage", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    cw2.b("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    cw2.b("Manage", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    cw2.b("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    cw2.b("OK", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    cw2.b("Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                // Draws nothing. It only lets the composer skip when nothing changed.
+                if (!$composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    // Build the "open in new" icon once and cache it
+                    vx0 icon = c30.F;
+                    if (icon == null) {
+                        ux0 builder = new ux0("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
+                                96);
+                        fm2 fill = new fm2(rt.b);
+                        bw1 path = new bw1((byte) 0);
+                        path.n(19.0F, 19.0F);
+                        path.j(5.0F);
+                        path.q(5.0F);
+                        path.k(7.0F);
+                        path.q(3.0F);
+                        path.j(5.0F);
+                        path.h(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.r(14.0F);
+                        path.h(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                        path.k(14.0F);
+                        path.h(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.r(-7.0F);
+                        path.k(-2.0F);
+                        path.r(7.0F);
+                        path.f();
+                        path.n(14.0F, 3.0F);
+                        path.r(2.0F);
+                        path.k(3.59F);
+                        path.m(-9.83F, 9.83F);
+                        path.m(1.41F, 1.41F);
+                        path.l(19.0F, 6.41F);
+                        path.q(10.0F);
+                        path.k(2.0F);
+                        path.q(3.0F);
+                        path.k(-7.0F);
+                        path.f();
+                        ux0.a(builder, path.a, fill);
+                        icon = builder.b();
+                        c30.F = icon;
+                    }
+                    bx0.a(icon, null, dk2.h(gk1.a, 18.0F), 0L, $composer, 432, 8);
+                    gy1.f($composer, dk2.l(8.0F));
+                    cw2.b("Open Kagi settings", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    cw2.b("Remove token", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    cw2.b("Close all", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    cw2.b("Import", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    cw2.b("Clear", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                nm0 dismiss = (nm0) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $dirty = (Integer) arg3;
+                dismiss.getClass();
+                if (($dirty & 6) == 0) {
+                    $dirty |= $composer.h(dismiss) ? 4 : 2;
+                }
+                if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
+                    // dismiss serves both the confirm and the dismiss callback. Its change bits
+                    // are copied into both slots. For example, $dirty 4 becomes 0x4000 after << 12
+                    // and 0x20000 after << 15, inside the 0xe000 and 0x70000 masks.
+                    Dialogs.alert("No bookmarks found",
+                            "That file is not a bookmarks export Tokay can read. Use the HTML or JSON export described in Import.",
+                            "OK", null, dismiss, dismiss, null, null, $composer,
+                            $dirty << 12 & 0xe000 | 0xdb6 | $dirty << 15 & 0x70000, 192);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    // The last mask flags the arguments left to defaults. 262142 leaves only bit 0
+                    // clear, for the text. 262138 also clears bit 2, because a colour is passed
+                    // here.
+                    cw2.b("Delete bookmark", null, ((yt) $composer.j(au.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                            $composer, 6, 0, 262138);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                mu scope = (mu) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                scope.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    cw2.b("Chrome, Edge or Brave on a computer: \u22ee \u2192 Bookmarks and lists \u2192 Bookmark manager \u2192 \u22ee \u2192 Export bookmarks.",
+                            null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    gk1 base = gk1.a;
+                    // 262140 clears bit 1 because a modifier is passed. The 8 dp top padding
+                    // spaces each step from the one before.
+                    cw2.b("Firefox on a computer: Bookmarks \u2192 Manage bookmarks \u2192 Import and Backup \u2192 Export Bookmarks to HTML.",
+                            on3.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                            $composer, 54, 0, 262140);
+                    cw2.b("Copy the file to this phone, then choose it here.",
+                            on3.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                            $composer, 54, 0, 262140);
+                    // 131064 clears bits 0-2 and bit 17, because text, modifier, colour and the
+                    // style from q13.a are all supplied.
+                    cw2.b("The phone apps of Chrome and Firefox can't export bookmarks, so use the computer they sync with. Safari's export, Firefox backups (.json, .jsonlz4) and the Bookmarks file from a Chrome profile folder work too. Folders come along; bookmarks you already have are left as they are.",
+                            on3.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((yt) $composer.j(au.a)).s, 0L, null, 0L, 0L, 0,
+                            false, 0, 0, ((o13) $composer.j(q13.a)).l, $composer, 48, 0, 131064);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                nm0 dismiss = (nm0) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $dirty = (Integer) arg3;
+                dismiss.getClass();
+                if (($dirty & 6) == 0) {
+                    $dirty |= $composer.h(dismiss) ? 4 : 2;
+                }
+                if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
+                    // Bits 1-3 equal to 4 mean the caller reports dismiss as changed. The stored
+                    // WrappedAction captures dismiss, so it is rebuilt in that case; otherwise it
+                    // would keep calling an outdated dismiss.
+                    boolean invalid = ($dirty & 0xe) == 4;
+                    Object onChooseFile = $composer.K();
+                    if (invalid || onChooseFile == empty) {
+                        onChooseFile = new WrappedAction(dismiss, (byte) 1);
+                        $composer.e0(onChooseFile);
+                    }
+                    // << 15 & 0x70000 moves dismiss's change bits into the slot of the sixth
+                    // argument, the dismiss callback. For example, 4 becomes 0x20000.
+                    Dialogs.alert("Import bookmarks", null, "Choose file", "Cancel", (nm0) onChooseFile, dismiss, null,
+                            SettingsSingletons.importBookmarksBody, $composer, 0x70000 & $dirty << 15 | 0xc00db6, 64);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                nm0 dismiss = (nm0) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $dirty = (Integer) arg3;
+                dismiss.getClass();
+                if (($dirty & 6) == 0) {
+                    $dirty |= $composer.h(dismiss) ? 4 : 2;
+                }
+                if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
+                    // Each check state is created once and kept in its slot, so toggles survive
+                    // later passes. The first three start checked and the fourth starts unchecked.
+                    Object first = $composer.K();
+                    if (first == empty) {
+                        first = z42.l(Boolean.TRUE);
+                        $composer.e0(first);
+                    }
+                    dn1 firstChecked = (dn1) first;
+                    Object second = $composer.K();
+                    if (second == empty) {
+                        second = z42.l(Boolean.TRUE);
+                        $composer.e0(second);
+                    }
+                    dn1 secondChecked = (dn1) second;
+                    Object third = $composer.K();
+                    if (third == empty) {
+                        third = z42.l(Boolean.TRUE);
+                        $composer.e0(third);
+                    }
+                    dn1 thirdChecked = (dn1) third;
+                    Object fourth = $composer.K();
+                    if (fourth == empty) {
+                        fourth = z42.l(Boolean.FALSE);
+                        $composer.e0(fourth);
+                    }
+                    dn1 fourthChecked = (dn1) fourth;
+                    // Same rule as the bookmarks dialog. Only dismiss can make ClearDataAction
+                    // stale, because the four check states come from their own slots and stay the
+                    // same objects.
+                    boolean invalid = ($dirty & 0xe) == 4;
+                    Object onClear = $composer.K();
+                    if (invalid || onClear == empty) {
+                        // ClearDataAction and the SaveArtListener body receive the same four state
+                        // objects, so the action reads exactly the check marks the dialog shows.
+                        onClear = new ClearDataAction(dismiss, firstChecked, secondChecked, thirdChecked, fourthChecked);
+                        $composer.e0(onClear);
+                    }
+                    Dialogs.alert("Clear browsing data", null, "Clear", "Cancel", (nm0) onClear, dismiss, null,
+                            b11.J(-1205287604,
+                                    new SaveArtListener(firstChecked, secondChecked, thirdChecked, fourthChecked),
+                                    $composer),
+                            $composer, $dirty << 15 & 0x70000 | 0xc00db6, 64);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    cw2.b("Update", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24:
+                // Kind 24 is the whole settings screen and is kept in its own method.
+                return drawSettings(arg1, arg2, arg3);
+            // Any kind above 24 lands here and draws the same "Update" label as kind 23.
+            default: {
+                lb2 it = (lb2) arg1;
+                ComposerImpl $composer = (ComposerImpl) arg2;
+                int $changed = (Integer) arg3;
+                it.getClass();
+                if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                    cw2.b("Update", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                } else {
+                    $composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

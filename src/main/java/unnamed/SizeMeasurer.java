@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SizeMeasurer {
+    int measure(Object value);
+}

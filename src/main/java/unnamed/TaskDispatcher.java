@@ -1,0 +1,309 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+
+import org.mozilla.geckoview.WebExtension;
+
+/**
+ * One function object whose behaviour is chosen by mode; each case casts arg to its own type, so
+ * an argument of the wrong type throws ClassCastException.
+ */
+public final class TaskDispatcher implements pm0 {
+	public final byte mode;
+	public TaskDispatcher(DelegateHolder holder) {
+		// The holder argument is never read; this constructor always selects case 26, which
+		// answers TRUE for any item.
+		this.mode = (byte) 26;
+	}
+	@Override
+	public final Object a(Object arg) {
+		Defaults2 defaults;
+		j51 node;
+		switch (this.mode) {
+		default: {
+			yx1 it = (yx1) arg;
+			return j23.a;
+		}
+		case 0: {
+			boolean bl = ((Boolean) arg).booleanValue();
+			Settings.INSTANCE.getClass();
+			Settings.flag$delegate.setBoolean(Settings.properties[11], bl);
+			return j23.a;
+		}
+		case 1: {
+			WebExtension extension = (WebExtension) arg;
+			String contract = extension.metaData.name;
+			// A missing metadata name falls back to the extension id.
+			if (contract == null) contract = extension.id;
+			return contract;
+		}
+		case 2: {
+			boolean bl = ((Boolean) arg).booleanValue();
+			Settings.INSTANCE.getClass();
+			Settings.promos$delegate.setBoolean(Settings.properties[5], bl);
+			return j23.a;
+		}
+		case 3: {
+			boolean bl = ((Boolean) arg).booleanValue();
+			Settings.INSTANCE.getClass();
+			// Unlike cases 0, 2, 4 and 8, this setting is followed by
+			// BrowserExtensions.applySettings() after it is stored.
+			Settings.remoteDebugging$delegate.setBoolean(Settings.properties[15], bl);
+			BrowserExtensions.applySettings();
+			return j23.a;
+		}
+		case 4: {
+			boolean bl = ((Boolean) arg).booleanValue();
+			Settings.INSTANCE.getClass();
+			Settings.suggestions$delegate.setBoolean(Settings.properties[1], bl);
+			return j23.a;
+		}
+		case 5: {
+			boolean bl = ((Boolean) arg).booleanValue();
+			Settings.INSTANCE.getClass();
+			Settings.strictBlocking$delegate.setBoolean(Settings.properties[6], bl);
+			BrowserExtensions.applySettings();
+			return j23.a;
+		}
+		case 6: {
+			boolean bl = ((Boolean) arg).booleanValue();
+			Settings.INSTANCE.getClass();
+			Settings.httpsOnly$delegate.setBoolean(Settings.properties[7], bl);
+			BrowserExtensions.applySettings();
+			return j23.a;
+		}
+		case 7: {
+			boolean bl = ((Boolean) arg).booleanValue();
+			Settings.INSTANCE.getClass();
+			Settings.javascript$delegate.setBoolean(Settings.properties[8], bl);
+			BrowserExtensions.applySettings();
+			return j23.a;
+		}
+		case 8: {
+			boolean bl = ((Boolean) arg).booleanValue();
+			Settings.INSTANCE.getClass();
+			Settings.toolbarBottom$delegate.setBoolean(Settings.properties[16], bl);
+			return j23.a;
+		}
+		case 9: {
+			String string = (String) arg;
+			string.getClass();
+			Settings.INSTANCE.getClass();
+			Settings.theme$delegate.setString(Settings.properties[17], string);
+			BrowserExtensions.applySettings();
+			return j23.a;
+		}
+		case 10: {
+			String string = (String) arg;
+			string.getClass();
+			// Picking "kagi" while Kagi is not enabled only requests the feature and leaves the
+			// stored engine unchanged; every other value is stored directly.
+			if (string.equals("kagi")) {
+				Settings.INSTANCE.getClass();
+				if (!Settings.getKagiEnabled2()) {
+					Holder holder = BrowserFlags.holder;
+					BrowserFlags.request(Feature.Kagi);
+					return j23.a;
+				}
+			}
+			Settings.INSTANCE.getClass();
+			Settings.engine$delegate.setString(Settings.properties[0], string);
+			return j23.a;
+		}
+		case 11: {
+			long l = ((Long) arg).longValue();
+			return j23.a;
+		}
+		case 12: {
+			defaults = (Defaults2) arg;
+			if (defaults instanceof j51) {
+				node = (j51) defaults;
+			} else {
+				node = null;
+			}
+			// Only j51 nodes are checked, and a deactivated one is reported through d01.b rather
+			// than rejected.
+			if (node != null && node.Y) {
+				d01.b("Apply is called on deactivated node " + defaults);
+			}
+			return j23.a;
+		}
+		case 13: {
+			hk1 previous = (hk1) arg;
+			// Anything that is not an nx yields true, null included.
+			return previous instanceof nx ? false : true;
+		}
+		case 14: {
+			yx1 it = (yx1) arg;
+			return j23.a;
+		}
+		case 15: {
+			f10 action = (f10) arg;
+			return action instanceof k10 ? action : null;
+		}
+		case 16:
+			return vf3.j(arg);
+		case 17: {
+			n02 it = (n02) arg;
+			return Boolean.TRUE;
+		}
+		case 18: {
+			yx1 it = (yx1) arg;
+			return j23.a;
+		}
+		case 19: {
+			String target = (String) arg;
+			target.getClass();
+			String str = target;
+			// Keeps the part after the scheme and trims trailing '/' and '*' characters
+			CharSequence charSequence = (CharSequence) uo2.Z(str, "://");
+			char[] trimChars = {'/', '*'};
+			int end = charSequence.length() - 1;
+			if (end >= 0) {
+				while (true) {
+					int next = end - 1;
+					char charAt = charSequence.charAt(end);
+					int match = 0;
+					while (true) {
+						if (!(match < 2)) {
+							match = -1;
+							break;
+						} else if (charAt == trimChars[match]) {
+							break;
+						} else {
+							match++;
+						}
+					}
+					if (!(match >= 0)) {
+						charSequence = charSequence.subSequence(0, end + 1);
+						return charSequence.toString();
+					} else if (next < 0) {
+						break;
+					} else {
+						end = next;
+					}
+				}
+			}
+
+			// Reached only when the text is empty or made entirely of '/' and '*'.
+			charSequence = "";
+			return charSequence.toString();
+		}
+		case 20:
+			return arg;
+		case 21: {
+			yx1 it = (yx1) arg;
+			return j23.a;
+		}
+		case 22: {
+			yx1 it = (yx1) arg;
+			return j23.a;
+		}
+		case 23: {
+			yp session = (yp) arg;
+			return j23.a;
+		}
+		case 24: {
+			yp session = (yp) arg;
+			return j23.a;
+		}
+		case 25:
+			// The whole listener list is walked while holding ll2.c, and its size is read once
+			// before the loop.
+			synchronized (ll2.c) {
+				List list = ll2.i;
+				int size = list.size();
+				for (int index = 0; index < size; index++) {
+					((pm0) list.get(index)).a(arg);
+				}
+			}
+			return j23.a;
+		case 26: {
+			kv0 item = (kv0) arg;
+			return Boolean.TRUE;
+		}
+		case 27: {
+			yx1 it = (yx1) arg;
+			return j23.a;
+		}
+		case 28: {
+			zf1 it = (zf1) arg;
+			it.getClass();
+			zf1 matchResult = it;
+			Matcher matcher = matchResult.a;
+			xf1 groupValues = (xf1) matchResult.a();
+			String match = (String) groupValues.get(1);
+			String makeSafe;
+			// "#x41" or "#X41" is parsed as hex after dropping two characters, giving "A".
+			if (bp2.D(match, "#x") || match.startsWith("#X")) {
+				Number value = bp2.E(16, uo2.I(2, match));
+				// Text that fails to parse is returned as the whole original match. A value
+				// outside the Unicode range makes Character.toChars throw.
+				if (value != null) {
+					char[] chars = Character.toChars(value.intValue());
+					chars.getClass();
+					makeSafe = new String(chars);
+				} else {
+					makeSafe = matcher.group();
+					makeSafe.getClass();
+				}
+			} else if (match.startsWith("#")) {
+				// "#65" is parsed as decimal after dropping '#', also giving "A".
+				Number codePoint = bp2.E(10, uo2.I(1, match));
+				if (codePoint != null) {
+					char[] chars = Character.toChars(codePoint.intValue());
+					chars.getClass();
+					makeSafe = new String(chars);
+				} else {
+					makeSafe = matcher.group();
+					makeSafe.getClass();
+				}
+			} else {
+				Locale locale = Locale.ROOT;
+				locale.getClass();
+				// Names match case-insensitively, and the ROOT locale avoids locale-specific
+				// lowercasing rules. Unknown names fall through to the original match.
+				String lowerCase = match.toLowerCase(locale);
+				lowerCase.getClass();
+				String str2 = lowerCase;
+				String it2;
+				switch (str2) {
+				case "amp": {
+					it2 = "&";
+					return it2;
+				}
+				case "lt": {
+					it2 = "<";
+					return it2;
+				}
+				case "gt": {
+					it2 = ">";
+					return it2;
+				}
+				case "quot": {
+					it2 = "\"";
+					return it2;
+				}
+				case "apos": {
+					it2 = "'";
+					return it2;
+				}
+				case "nbsp": {
+					it2 = "\u00a0";
+					return it2;
+				}
+				}
+
+				makeSafe = matcher.group();
+				makeSafe.getClass();
+			}
+			return makeSafe;
+		}
+		}
+	}
+	public TaskDispatcher(byte mode) {
+		this.mode = mode;
+	}
+}

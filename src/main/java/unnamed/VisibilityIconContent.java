@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Kind 0 draws the visibility icon with its description; kind 1 wraps that content in a clickable
+ * that uses a remembered handler.
+ */
+public final class VisibilityIconContent implements dn0 {
+    public final byte kind;
+    public final dn1 visible;
+    public final String label;
+
+    /**
+     * The constructor argument order sets the kind: (dn1, String) gives kind 1, and (String, dn1)
+     * gives kind 0.
+     */
+    public VisibilityIconContent(dn1 visibility, String description) {
+        super();
+        this.kind = 1;
+        this.visible = visibility;
+        this.label = description;
+    }
+
+    public VisibilityIconContent(String icon, dn1 text) {
+        super();
+        this.kind = 0;
+        this.label = icon;
+        this.visible = text;
+    }
+
+    @Override
+    public final Object i(Object first, Object second) {
+        j23 unit = j23.a;
+        switch(this.kind) {
+            case 0: {
+                vn0 composer = (vn0) first;
+                int changed = (Integer) second;
+                // When N returns false, nothing is emitted and Q is called instead.
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    vx0 icon;
+                    // While visible is true the v02.k() icon is shown; otherwise it is the
+                    // Filled.Visibility icon.
+                    if ((Boolean) this.visible.getValue()) {
+                        icon = v02.k();
+                    } else {
+                        // Built once and cached.
+                        icon = q02.b;
+                        if (icon == null) {
+                            // The icon is 24 by 24 in both size and viewport.
+                            ux0 builder = new ux0("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = r33.a;
+                            fm2 fill = new fm2(rt.b);
+                            bw1 path = new bw1((byte) 0);
+                            path.n(12.0F, 4.5F);
+                            path.g(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
+                            path.h(1.73F, 4.39F, 6.0F, 7.5F, 11.0F, 7.5F);
+                            path.p(9.27F, -3.11F, 11.0F, -7.5F);
+                            path.h(-1.73F, -4.39F, -6.0F, -7.5F, -11.0F, -7.5F);
+                            path.f();
+                            path.n(12.0F, 17.0F);
+                            path.h(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
+                            path.p(2.24F, -5.0F, 5.0F, -5.0F);
+                            path.p(5.0F, 2.24F, 5.0F, 5.0F);
+                            path.p(-2.24F, 5.0F, -5.0F, 5.0F);
+                            path.f();
+                            path.n(12.0F, 9.0F);
+                            path.h(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                            path.p(1.34F, 3.0F, 3.0F, 3.0F);
+                            path.p(3.0F, -1.34F, 3.0F, -3.0F);
+                            path.p(-1.34F, -3.0F, -3.0F, -3.0F);
+                            path.f();
+                            ux0.a(builder, path.a, fill);
+                            icon = builder.b();
+                            q02.b = icon;
+                        }
+                    }
+                    String lowerLabel;
+                    String prefix;
+                    // Locale.ROOT keeps lowercasing independent of the device locale. Example:
+                    // label "Password" gives "Hide password" while visible and "Show password"
+                    // otherwise.
+                    if ((Boolean) this.visible.getValue()) {
+                        lowerLabel = this.label.toLowerCase(Locale.ROOT);
+                        lowerLabel.getClass();
+                        prefix = "Hide ";
+                    } else {
+                        lowerLabel = this.label.toLowerCase(Locale.ROOT);
+                        lowerLabel.getClass();
+                        prefix = "Show ";
+                    }
+                    bx0.a(icon, prefix.concat(lowerLabel), null, 0L, composer, 0, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            default: {
+                vn0 composer = (vn0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // The handler is created only while the slot still holds ox.a, and it is then
+                    // stored, so recomposition reuses the same instance.
+                    Object onClick = composer.K();
+                    if (onClick == ox.a) {
+                        onClick = new ActionHandler(this.visible, (byte) 14);
+                        composer.e0(onClick);
+                    }
+                    // The content lambda is built with (label, visible), which gives kind 0, the
+                    // icon drawing.
+                    on3.e((nm0) onClick, null, false, null, null, b11.J(1145806848, new VisibilityIconContent(this.label, this.visible), composer), composer, 1572870, 62);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+        }
+    }
+}

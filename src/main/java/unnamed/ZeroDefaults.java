@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Every default reports zero, so implementers override only the methods they need.
+ */
+public interface ZeroDefaults {
+    public default Object availableSpace(long first, long second, k00 continuation) {
+        return new e43(0L);
+    }
+
+    public default long drawDropShadow(int source, long first, long second) {
+        return 0L;
+    }
+
+    public default Object measureZero(long value, k00 continuation) {
+        return new e43(0L);
+    }
+
+    public default long roundDimensionToBounds(long value, int source) {
+        return 0L;
+    }
+}
