@@ -152,8 +152,8 @@ public final class ActionCallback2 implements gb1, fb1, b12, GeckoResult.Consume
                     return;
                 }
                 case 12: {
-                    nm0 onFailure = (nm0) this.first;
-                    pm0 onSuccess = (pm0) this.second;
+                    Callback onFailure = (Callback) this.first;
+                    ClickHandler onSuccess = (ClickHandler) this.second;
                     WebResponse response = (WebResponse) value;
                     // Only a status below 400 with a body goes to success. In every other case any
                     // body is closed before the failure path runs, so the stream is not left open.

@@ -109,7 +109,7 @@ public final class ExtensionCallback3 implements ResultCallback, GeckoResult.Con
                     for (Object next : list) {
                         // Every element is cast to WebExtension, so any other element type throws
                         // ClassCastException.
-                        if (ClickableRow.areEqual(((WebExtension) next).id, "uBlock0@addon-author.example")) {
+                        if (ClickableRow.areEqual(((WebExtension) next).id, "uBlock0@blocker.example")) {
                             webExtension = (WebExtension) next;
                             break;
                         }

@@ -84,7 +84,7 @@ public final class GeckoEventHandler implements ListenerEvent, ValueFunction, Ge
                 // reaches the registry.
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : list) {
-                    if (!ClickableRow.equalsSafe(((WebExtension) obj2).id, "helper@extension.example")) {
+                    if (!ClickableRow.equalsSafe(((WebExtension) obj2).id, "helper@tokay.example")) {
                         arrayList.add(obj2);
                     }
                 }

@@ -5,8 +5,8 @@ public final class LightweightException extends Exception {
     public final byte kind;
 
     public LightweightException(byte b) {
-        this.kind = b;
         super();
+        this.kind = b;
     }
 
     @Override // java.lang.Throwable
@@ -25,7 +25,7 @@ public final class LightweightException extends Exception {
     }
 
     public LightweightException(String str, byte b) {
-        this.kind = b;
         super(str);
+        this.kind = b;
     }
 }

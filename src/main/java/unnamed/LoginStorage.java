@@ -199,7 +199,7 @@ public final class LoginStorage implements Autocomplete.StorageDelegate {
         cv.put("username", CipherHelper.encrypt(r.username));
         cv.put("password", CipherHelper.encrypt(r.password));
         cv.put("created", r.created);
-        cv.put("used", r.used);
+        cv.put("used", r.lastUsed);
         cv.put("times_used", r.timesUsed);
         return cv;
     }
@@ -211,7 +211,7 @@ public final class LoginStorage implements Autocomplete.StorageDelegate {
             Iterable stored = AutofillStorage.addresses;
             ArrayList<Autocomplete.Address> list = new ArrayList<>(CollectionHelpers.sizeOrDefault(stored));
 
-            for (AddressRecord m : (Iterable<AddressRecord>) stored) {
+            for (Address m : (Iterable<Address>) stored) {
                 String fullName = m.name;
                 String trimmed = TextHelpers.trim(fullName).toString();
                 Pattern pattern = Pattern.compile("\\s+");
@@ -262,8 +262,8 @@ public final class LoginStorage implements Autocomplete.StorageDelegate {
                 String familyName = (String) nameParts.third;
                 Autocomplete.Address address = new Autocomplete.Address.Builder().guid(m.guid).name(fullName)
                         .givenName(givenName).additionalName(additionalName).familyName(familyName)
-                        .organization(m.organization).streetAddress(m.streetAddress).addressLevel1(m.addressLevel1)
-                        .addressLevel2(m.addressLevel2).addressLevel3("").postalCode(m.postalCode).country(m.country)
+                        .organization(m.organization).streetAddress(m.street).addressLevel1(m.region)
+                        .addressLevel2(m.city).addressLevel3("").postalCode(m.postalCode).country(m.country)
                         .tel(m.tel).email(m.email).build();
                 list.add(address);
             }
@@ -309,7 +309,7 @@ public final class LoginStorage implements Autocomplete.StorageDelegate {
 
         // A matching stored address keeps its guid. Otherwise the incoming guid is used, and a
         // null or blank one is replaced by a random UUID.
-        AddressRecord existing = AutofillStorage.findMatching(address);
+        Address existing = AutofillStorage.findMatching(address);
         String guid;
 
         if (existing != null) {
@@ -328,9 +328,9 @@ public final class LoginStorage implements Autocomplete.StorageDelegate {
 
         String mergedName = AutofillStorage.pickValue(name, existing != null ? existing.name : null);
         String organization = AutofillStorage.pickValue(address.organization, existing != null ? existing.organization : null);
-        String streetAddress = AutofillStorage.pickValue(address.streetAddress, existing != null ? existing.streetAddress : null);
-        String addressLevel2 = AutofillStorage.pickValue(address.addressLevel2, existing != null ? existing.addressLevel2 : null);
-        String addressLevel1 = AutofillStorage.pickValue(address.addressLevel1, existing != null ? existing.addressLevel1 : null);
+        String streetAddress = AutofillStorage.pickValue(address.streetAddress, existing != null ? existing.street : null);
+        String addressLevel2 = AutofillStorage.pickValue(address.addressLevel2, existing != null ? existing.city : null);
+        String addressLevel1 = AutofillStorage.pickValue(address.addressLevel1, existing != null ? existing.region : null);
         String postalCode = AutofillStorage.pickValue(address.postalCode, existing != null ? existing.postalCode : null);
         String country = AutofillStorage.pickValue(address.country, existing != null ? existing.country : null);
         String tel = AutofillStorage.pickValue(address.tel, existing != null ? existing.tel : null);
@@ -341,7 +341,7 @@ public final class LoginStorage implements Autocomplete.StorageDelegate {
         long used = existing != null ? existing.used : 0L;
         int timesUsed = existing != null ? existing.timesUsed : 0;
 
-        AddressRecord record = new AddressRecord(guid, mergedName, organization, streetAddress, addressLevel2,
+        Address record = new Address(guid, mergedName, organization, streetAddress, addressLevel2,
                 addressLevel1, postalCode, country, tel, email, created, used, timesUsed);
         // Persisted asynchronously, so this method returns before the record is written.
         AutofillStorage.executor.execute(new SaveAddressTask(record, (byte) 0));

@@ -7,6 +7,10 @@ public final class SearchEngine {
     public final String search;
     public final String suggest;
     public final boolean bangs;
+    public final String engineId;
+    public final String searchUrl;
+    public final String suggestUrl;
+    public final boolean supportsBangs;
 
     public SearchEngine(String id, String name, String search, String suggest, boolean bangs) {
         this.id = id;
@@ -14,6 +18,10 @@ public final class SearchEngine {
         this.search = search;
         this.suggest = suggest;
         this.bangs = bangs;
+        this.engineId = id;
+        this.searchUrl = search;
+        this.suggestUrl = suggest;
+        this.supportsBangs = bangs;
     }
 
     @Override

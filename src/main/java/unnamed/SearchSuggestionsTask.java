@@ -66,23 +66,23 @@ public final class SearchSuggestionsTask extends BaseContinuation implements Com
                 // A blank query returns an empty list and never touches the database.
                 if (!StringQueries.isBlank(query)) {
                     // Up to 3 direct matches, then history rows with other urls, 6 in total
-                    List topMatches = CollectionOps.take(BrowserDatabase.searchEntries(2, query), 3);
+                    List topMatches = CollectionOps.take(BookmarkDatabase.searchBookmarksDefault(2, query), 3);
                     ArrayList urls = new ArrayList<>(IterableOps.collectionSizeOrDefault(topMatches));
                     Iterator iterator = topMatches.iterator();
                     while (iterator.hasNext()) {
-                        urls.add(((PageEntry) iterator.next()).url);
+                        urls.add(((ExtensionItem) iterator.next()).url);
                     }
                     // Drops history rows whose url is already a top match. For example, matches a
                     // and b with history b, c, d give a, b, c, d.
                     Set seenUrls = CollectionOps.toSet(urls);
-                    ListBuilder history = BrowserDatabase.queryEntries(
+                    BuiltList history = BookmarkDatabase.queryRaw(
                             "SELECT url, title, time FROM history WHERE url LIKE ? OR title LIKE ? ORDER BY visits DESC, time DESC LIMIT 6",
                             query);
                     ArrayList extra = new ArrayList<>();
                     ListIterator historyIterator = history.listIterator(0);
                     while (historyIterator.hasNext()) {
                         Object entry = historyIterator.next();
-                        if (!seenUrls.contains(((PageEntry) entry).url)) {
+                        if (!seenUrls.contains(((ExtensionItem) entry).url)) {
                             extra.add(entry);
                         }
                     }
@@ -90,19 +90,19 @@ public final class SearchSuggestionsTask extends BaseContinuation implements Com
                     // the matches leave.
                     return CollectionOps.take(CollectionOps.plus(topMatches, extra), 6);
                 }
-                return EmptyList.INSTANCE;
+                return EmptyListSingleton.INSTANCE;
             }
             case 1: {
                 Results.throwOnFailure(obj);
-                SQLiteDatabase db = BrowserDatabase.db;
+                SQLiteDatabase db = BookmarkDatabase.database;
                 if (db == null) {
                     LateinitErrors.throwUninitialized("db");
                     throw null;
                 }
-                ListBuilder folders;
+                BuiltList folders;
                 // try-with-resources closes the cursor even if reading a row throws.
                 try (Cursor cursor = db.rawQuery("SELECT DISTINCT folder FROM bookmarks WHERE folder != ''", null)) {
-                    ListBuilder builder = ListBuilders.create();
+                    BuiltList builder = ListBuilders.create();
                     while (cursor.moveToNext()) {
                         builder.add(cursor.getString(0));
                     }
@@ -150,7 +150,7 @@ public final class SearchSuggestionsTask extends BaseContinuation implements Com
             }
             default: {
                 Results.throwOnFailure(obj);
-                Object result = EmptyList.INSTANCE;
+                Object result = EmptyListSingleton.INSTANCE;
                 SearchEngine engine = SearchEngines.getCurrent();
                 String suggestUrl = engine.suggestUrl;
                 // An engine without a suggest url yields an empty list and makes no network
@@ -168,8 +168,8 @@ public final class SearchSuggestionsTask extends BaseContinuation implements Com
                         connection.setRequestProperty("User-Agent", "Mozilla/5.0 (Android; Mobile) Tokay");
                         if (engine.id.equals("kagi")) {
                             // The Kagi header is sent only when a token is stored.
-                            if (KagiSettings.getToken().length() > 0) {
-                                connection.setRequestProperty("X-Kagi-Authorization", KagiSettings.getToken());
+                            if (Settings.getKagiToken().length() > 0) {
+                                connection.setRequestProperty("X-Kagi-Authorization", Settings.getKagiToken());
                             }
                         }
                         InputStream inputStream = connection.getInputStream();

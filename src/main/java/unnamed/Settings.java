@@ -26,6 +26,7 @@ public final class Settings {
             new PropertyRef(Settings.class, "remoteDebugging", "getRemoteDebugging()Z", 0),
             new PropertyRef(Settings.class, "toolbarBottom", "getToolbarBottom()Z", 0),
             new PropertyRef(Settings.class, "theme", "getTheme()Ljava/lang/String;", 0)};
+    public static final SettingProperty[] properties = PROPERTIES;
     public static final Settings INSTANCE = new Settings();
     public static final PreferenceKey engine = new PreferenceKey("engine", "ddg");
     public static final PreferenceKey suggestions = new PreferenceKey("suggestions", true);
@@ -77,4 +78,12 @@ public final class Settings {
     public static boolean getToolbarBottom() {
         return toolbarBottom.get(PROPERTIES[16]);
     }
+
+    public static boolean getPasswords2() { return getPasswords(); }
+    public static boolean passwords() { return getPasswords(); }
+    public static boolean getKagiEnabled2() { return getKagiEnabled(); }
+    public static boolean kagiEnabled() { return getKagiEnabled(); }
+    public static String kagiToken() { return getKagiToken(); }
+    public static boolean isAddressAutofillEnabled() { return getAddresses(); }
+    public static boolean isCardAutofillEnabled() { return getCards(); }
 }

@@ -29,7 +29,7 @@ public final class TaskDispatcher implements pm0 {
 		case 0: {
 			boolean bl = ((Boolean) arg).booleanValue();
 			Settings.INSTANCE.getClass();
-			Settings.flag$delegate.setBoolean(Settings.properties[11], bl);
+			Settings.addresses.setBoolean(Settings.properties[11], bl);
 			return j23.a;
 		}
 		case 1: {
@@ -42,7 +42,7 @@ public final class TaskDispatcher implements pm0 {
 		case 2: {
 			boolean bl = ((Boolean) arg).booleanValue();
 			Settings.INSTANCE.getClass();
-			Settings.promos$delegate.setBoolean(Settings.properties[5], bl);
+			Settings.promos.setBoolean(Settings.properties[5], bl);
 			return j23.a;
 		}
 		case 3: {
@@ -50,48 +50,48 @@ public final class TaskDispatcher implements pm0 {
 			Settings.INSTANCE.getClass();
 			// Unlike cases 0, 2, 4 and 8, this setting is followed by
 			// BrowserExtensions.applySettings() after it is stored.
-			Settings.remoteDebugging$delegate.setBoolean(Settings.properties[15], bl);
+			Settings.remoteDebugging.setBoolean(Settings.properties[15], bl);
 			BrowserExtensions.applySettings();
 			return j23.a;
 		}
 		case 4: {
 			boolean bl = ((Boolean) arg).booleanValue();
 			Settings.INSTANCE.getClass();
-			Settings.suggestions$delegate.setBoolean(Settings.properties[1], bl);
+			Settings.suggestions.setBoolean(Settings.properties[1], bl);
 			return j23.a;
 		}
 		case 5: {
 			boolean bl = ((Boolean) arg).booleanValue();
 			Settings.INSTANCE.getClass();
-			Settings.strictBlocking$delegate.setBoolean(Settings.properties[6], bl);
+			Settings.strictBlocking.setBoolean(Settings.properties[6], bl);
 			BrowserExtensions.applySettings();
 			return j23.a;
 		}
 		case 6: {
 			boolean bl = ((Boolean) arg).booleanValue();
 			Settings.INSTANCE.getClass();
-			Settings.httpsOnly$delegate.setBoolean(Settings.properties[7], bl);
+			Settings.httpsOnly.setBoolean(Settings.properties[7], bl);
 			BrowserExtensions.applySettings();
 			return j23.a;
 		}
 		case 7: {
 			boolean bl = ((Boolean) arg).booleanValue();
 			Settings.INSTANCE.getClass();
-			Settings.javascript$delegate.setBoolean(Settings.properties[8], bl);
+			Settings.javascript.setBoolean(Settings.properties[8], bl);
 			BrowserExtensions.applySettings();
 			return j23.a;
 		}
 		case 8: {
 			boolean bl = ((Boolean) arg).booleanValue();
 			Settings.INSTANCE.getClass();
-			Settings.toolbarBottom$delegate.setBoolean(Settings.properties[16], bl);
+			Settings.toolbarBottom.setBoolean(Settings.properties[16], bl);
 			return j23.a;
 		}
 		case 9: {
 			String string = (String) arg;
 			string.getClass();
 			Settings.INSTANCE.getClass();
-			Settings.theme$delegate.setString(Settings.properties[17], string);
+			Settings.theme.setString(Settings.properties[17], string);
 			BrowserExtensions.applySettings();
 			return j23.a;
 		}
@@ -109,7 +109,7 @@ public final class TaskDispatcher implements pm0 {
 				}
 			}
 			Settings.INSTANCE.getClass();
-			Settings.engine$delegate.setString(Settings.properties[0], string);
+			Settings.engine.setString(Settings.properties[0], string);
 			return j23.a;
 		}
 		case 11: {

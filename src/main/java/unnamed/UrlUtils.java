@@ -148,7 +148,7 @@ public final class UrlUtils {
 				}
 
 				SearchEngine engine = engines.next();
-				engineUrl = new URI(StringUtils.replace(engine.searchUrl, "", ""));
+				engineUrl = new URI(StringUtils.replace(engine.searchUrl, "%s", ""));
 
 				if (host.equals(engineUrl.getHost()) && ClickableRow.equal(url.getPath(), engineUrl.getPath())) {
 					break;
@@ -157,7 +157,7 @@ public final class UrlUtils {
 
 			// Find the query parameter of the engine's search URL
 			String engineQuery = engineUrl.getRawQuery();
-			Iterator params = StringExtensions.split(engineQuery, new char[]{}).iterator();
+			Iterator params = StringExtensions.split(engineQuery, new char[]{'&'}).iterator();
 			String param;
 
 			while (true) {
@@ -168,19 +168,19 @@ public final class UrlUtils {
 
 				param = (String) params.next();
 
-				if (StringUtils.endsWith(param, "")) {
+				if (StringUtils.endsWith(param, "=")) {
 					break;
 				}
 			}
 
-			String key = StringExtensions.substringBefore(param, "");
+			String key = StringExtensions.substringBefore(param, "=");
 			String queryPart = url.getRawQuery();
 
 			if (queryPart == null) {
 				return null;
 			}
 
-			Iterator pairs = StringExtensions.split(queryPart, new char[]{}).iterator();
+			Iterator pairs = StringExtensions.split(queryPart, new char[]{'&'}).iterator();
 			String pair = null;
 
 			while (pairs.hasNext()) {
@@ -216,7 +216,7 @@ public final class UrlUtils {
 			SearchEngine engine = getSearchEngine();
 
 			// Split the query into words
-			Pattern pattern = Pattern.compile("");
+			Pattern pattern = Pattern.compile("\\s+");
 			Matcher matcher = pattern.matcher(query);
 			Iterable words;
 
@@ -263,14 +263,14 @@ public final class UrlUtils {
 
 				if (bangUrl != null) {
 					String encoded = URLEncoder.encode(terms, "UTF-8");
-					return StringUtils.replace(bangUrl, "", encoded);
+					return StringUtils.replace(bangUrl, "%s", encoded);
 				}
 
 				if (!engine.supportsBangs) {
 					for (SearchEngine fallback : (List<SearchEngine>) SearchEngines.engines) {
 						if (fallback.engineId.equals("")) {
 							String encoded = URLEncoder.encode(query, "UTF-8");
-							return StringUtils.replace(fallback.searchUrl, "", encoded);
+							return StringUtils.replace(fallback.searchUrl, "%s", encoded);
 						}
 					}
 
@@ -280,7 +280,7 @@ public final class UrlUtils {
 			}
 
 			String encoded = URLEncoder.encode(query, "UTF-8");
-			return StringUtils.replace(engine.searchUrl, "", encoded);
+			return StringUtils.replace(engine.searchUrl, "%s", encoded);
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.mozilla.geckoview.Autocomplete;
+
+/**
+ * The wallet (wallet.db): saved payment cards and addresses. The lists are caches of the tables,
+ * replaced as a whole by reload() on the store's single worker thread, so a reader keeps the
+ * snapshot it started with. The store's other names (AutofillCreditCardStore,
+ * AutofillAddressStore, AutofillStore) are subclasses that share these members.
+ */
+public class AutofillStorage {
+    public static SQLiteDatabase database;
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public static volatile List<CardRecord> cards = EmptyListSingleton.INSTANCE;
+    public static volatile List<Address> addresses = EmptyListSingleton.INSTANCE;
+    /** Raised after every reload; the screens use it as a refresh key. */
+    public static final GenerationCounter loadState = new GenerationCounter(0);
+    public static final AutofillCreditCardStore store = new AutofillCreditCardStore();
+
+    /** Reads both tables into the caches. */
+    public static void reload() {
+        SQLiteDatabase db = database;
+        if (db == null) {
+            RuntimeChecks.uninitialized("database");
+            throw null;
+        }
+        ArrayList<CardRecord> cardRows = new ArrayList<>();
+        Cursor c = db.rawQuery("SELECT guid, name, number, exp_month, exp_year, created, used, times_used FROM cards ORDER BY used DESC, created DESC", null);
+        try {
+            while (c.moveToNext()) {
+                cardRows.add(new CardRecord(c.getString(0), c.getString(1), c.getString(2), c.getInt(3), c.getInt(4), c.getLong(5), c.getLong(6), c.getInt(7)));
+            }
+        } finally {
+            c.close();
+        }
+        ArrayList<Address> addressRows = new ArrayList<>();
+        Cursor a = db.rawQuery("SELECT guid, name, organization, street, city, region, postal_code, country, tel, email, created, used, times_used FROM addresses ORDER BY used DESC, created DESC", null);
+        try {
+            while (a.moveToNext()) {
+                addressRows.add(new Address(a.getString(0), a.getString(1), a.getString(2), a.getString(3), a.getString(4), a.getString(5), a.getString(6), a.getString(7), a.getString(8), a.getString(9), a.getLong(10), a.getLong(11), a.getInt(12)));
+            }
+        } finally {
+            a.close();
+        }
+        cards = java.util.Collections.unmodifiableList(cardRows);
+        addresses = java.util.Collections.unmodifiableList(addressRows);
+        loadState.setValue(loadState.getValue() + 1);
+    }
+
+    /** Writes (or replaces by guid) one card, then reloads. Runs on the executor. */
+    static void writeCard(CardRecord card) {
+        ContentValues cv = new ContentValues();
+        cv.put("guid", card.guid);
+        cv.put("name", card.name);
+        cv.put("number", card.number);
+        cv.put("exp_month", card.expirationMonth);
+        cv.put("exp_year", card.expirationYear);
+        cv.put("created", card.created);
+        cv.put("used", card.used);
+        cv.put("times_used", card.timesUsed);
+        database.insertWithOnConflict("cards", null, cv, SQLiteDatabase.CONFLICT_REPLACE);
+        reload();
+    }
+
+    /** Writes (or replaces by guid) one address, then reloads. Runs on the executor. */
+    static void writeAddress(Address address) {
+        ContentValues cv = new ContentValues();
+        cv.put("guid", address.guid);
+        cv.put("name", address.name);
+        cv.put("organization", address.organization);
+        cv.put("street", address.street);
+        cv.put("city", address.city);
+        cv.put("region", address.region);
+        cv.put("postal_code", address.postalCode);
+        cv.put("country", address.country != null ? address.country : "");
+        cv.put("tel", address.tel);
+        cv.put("email", address.email);
+        cv.put("created", address.created);
+        cv.put("used", address.used);
+        cv.put("times_used", address.timesUsed);
+        database.insertWithOnConflict("addresses", null, cv, SQLiteDatabase.CONFLICT_REPLACE);
+        reload();
+    }
+
+    /** The saved card with the same digits, or null. */
+    public static CardRecord findCardByNumber(String digits) {
+        for (CardRecord card : cards) {
+            if (card.number.equals(digits)) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    /** A new, unsaved card for a number Gecko offers to save. */
+    public static CardRecord createCard(String digits) {
+        return new CardRecord(UUID.randomUUID().toString(), "", digits, 0, 0, System.currentTimeMillis(), 0L, 0);
+    }
+
+    /**
+     * The saved address the incoming one updates: the one with its guid, else one with the same
+     * street and postal code (ignoring case and surrounding spaces), else null.
+     */
+    public static Address findMatching(Autocomplete.Address incoming) {
+        for (Address saved : addresses) {
+            if (saved.guid != null && saved.guid.equals(incoming.guid)) {
+                return saved;
+            }
+        }
+        String street = norm(incoming.streetAddress);
+        if (street.length() == 0) {
+            return null;
+        }
+        String postal = norm(incoming.postalCode);
+        for (Address saved : addresses) {
+            if (norm(saved.street).equals(street) && norm(saved.postalCode).equals(postal)) {
+                return saved;
+            }
+        }
+        return null;
+    }
+
+    public static Address fromAddress(Autocomplete.Address incoming) {
+        return findMatching(incoming);
+    }
+
+    /** The incoming value when it has text, else the saved one, else "". */
+    public static String pickValue(String incoming, String saved) {
+        if (incoming != null && !TextHelpers.isBlank(incoming)) {
+            return TextHelpers.trim(incoming).toString();
+        }
+        return saved != null ? saved : "";
+    }
+
+    private static String norm(String s) {
+        return s == null ? "" : TextHelpers.trim(s).toString().toLowerCase(Locale.ROOT);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * A tab as the extension code sees it (the root of the tab's class chain, see SessionRecord): the
+ * toolbar action each extension set for this tab, by extension id.
+ */
+public abstract class ExtensionState {
+    public final HashMap<String, Object> extensionActions = new HashMap<>();
+
+    /** Re-attaches the tab to the installed extensions after the list changed. */
+    public abstract void refresh();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Set;
+
+/** Work queued on an executor; kind 8 prunes the tab previews to the given tab ids (App start). */
+public final class PendingShowTask implements Runnable {
+    public final Object target;
+    public final byte kind;
+
+    public PendingShowTask(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 8:
+                ThumbnailCache.prune((Set) this.target);
+                return;
+            default:
+                throw new IllegalStateException("PendingShowTask kind " + this.kind + " is not written yet");
+        }
+    }
+}

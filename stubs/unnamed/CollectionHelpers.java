@@ -1,0 +1,64 @@
+// Stand-in for kotlin.collections.CollectionsKt: joinToString, first, firstOrNull, toSet and friends.
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+public final class CollectionHelpers {
+    /** joinToString; bits of mask mark the defaulted arguments (2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix == null ? "" : prefix);
+        int count = 0;
+        for (Object item : items) {
+            if (++count > 1) {
+                builder.append(separator);
+            }
+            Object value = transform != null ? ((ClickHandler) transform).invoke(item) : item;
+            if (value instanceof CharSequence || value == null) {
+                builder.append((CharSequence) value);
+            } else if (value instanceof Character) {
+                builder.append(((Character) value).charValue());
+            } else {
+                builder.append(value);
+            }
+        }
+        builder.append(postfix == null ? "" : postfix);
+        return builder.toString();
+    }
+
+    public static String f0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static Object first(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    public static Set toSet(Iterable items) {
+        Set set = new LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
+    }
+
+    public static int sizeOrDefault(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+}

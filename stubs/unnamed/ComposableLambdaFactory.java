@@ -1,0 +1,33 @@
+// Stand-in for Compose's ComposableLambdaKt: remembers a RunnableTask in the caller's group and refreshes its block.
+package unnamed;
+
+public class ComposableLambdaFactory {
+    public ComposableLambdaFactory() {
+    }
+
+    /** remember { ComposableLambdaImpl(key, block) }.also { it.block = block } */
+    public static RunnableTask rememberLambda(int key, Object block, ComposerCore composer) {
+        Object slot = composer.rememberedValue();
+        RunnableTask task;
+        if (slot instanceof RunnableTask) {
+            task = (RunnableTask) slot;
+            task.block = block;
+        } else {
+            task = new RunnableTask(key, true, block);
+            composer.updateRememberedValue(task);
+        }
+        return task;
+    }
+
+    public static RunnableTask create(int key, Object block, ComposerCore composer) {
+        return rememberLambda(key, block, composer);
+    }
+
+    public static RunnableTask composableLambda(int key, Object block, ComposerCore composer) {
+        return rememberLambda(key, block, composer);
+    }
+
+    public static RunnableTask composable(int key, Object block, ComposerCore composer) {
+        return rememberLambda(key, block, composer);
+    }
+}

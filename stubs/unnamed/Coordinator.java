@@ -1,0 +1,18 @@
+// Stand-in for the library coordinator of DownloadCoroutine mode 0 (a merged library lambda no file starts): resolves an item under a key.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Coordinator {
+    public final Map<Long, Object> resolved = new HashMap<>();
+
+    public Object resolve(Item item, long key) {
+        resolved.put(Long.valueOf(key), item.value);
+        return item.value;
+    }
+
+    public void release(Item item) {
+        resolved.values().remove(item.value);
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for kotlinx.coroutines.BuildersKt as the files name it: launch hands on to kotlinx.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    /**
+     * launch(scope, context, block) with Kotlin's default-argument mask: bit 0 set = context left out,
+     * bit 1 set = start left out (DEFAULT). With bit 1 clear the files gave a start the decompiler dropped:
+     * the pointer-input and magnifier nodes start UNDISPATCHED.
+     */
+    public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return new Job(start(scope, context, block, mask));
+    }
+
+    static kotlinx.coroutines.Job start(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
+        return BuildersKt.launch(scope, ctx, start, new SuspendBlock(block));
+    }
+
+    // Compose members (compose-widgets): modifiers, a container and remembered scroll and focus state.
+
+    public static ModifierChain clip(Modifier modifier, Object shape) {
+        return ScrollKit.clip(modifier, shape);
+    }
+
+    public static ModifierChain verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKit.verticalScroll(modifier, state, enabled);
+    }
+
+    public static ModifierChain insetsPadding(Modifier modifier, Object insets) {
+        return ModifierElement.append(modifier, "windowInsetsPadding", insets);
+    }
+
+    /** focusRequester(requester), or focusProperties when the flag is false. */
+    public static ModifierChain withRequester(Modifier modifier, FocusRequester requester, boolean focusRequester) {
+        return ModifierElement.append(modifier, focusRequester ? "focusRequester" : "focusProperties", requester);
+    }
+
+    public static FocusRequester rememberRequester(Object composer) {
+        return NodeEmitter.remember((ComposerCore) composer, NodeEmitter.key("rememberFocusRequester"),
+                FocusRequester::new);
+    }
+
+    public static ScrollState rememberScrollState(Object composer) {
+        return ScrollKit.rememberScrollState(composer);
+    }
+
+    /** A Box(modifier, style) around content. */
+    public static void container(Object modifier, Object style, Object content, Object composer, int changed) {
+        MaterialWidgets.container("Box", modifier, content, ContentScope.INSTANCE, true, composer);
+    }
+}

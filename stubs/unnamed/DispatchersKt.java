@@ -1,0 +1,39 @@
+// Stand-in for Compose foundation's padding modifiers and rectangle shape under the name DispatchersKt.
+package unnamed;
+
+public abstract class DispatchersKt {
+    public static final ShapeSpec rectangleShape = LayoutKit.RECTANGLE;
+
+    public static ModifierChain padding(Modifier modifier, float all) {
+        return Paddings.all(modifier, all);
+    }
+
+    public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.only(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingAll(Modifier modifier, float all) {
+        return Paddings.all(modifier, all);
+    }
+
+    public static ModifierChain paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.symmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain paddingSides(Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return Paddings.only(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return Paddings.symmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.symmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain paddingValues(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.symmetric(modifier, horizontal, vertical, mask);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a shared library singleton (the protobuf schema's default-value marker).
+package unnamed;
+
+public final class EmptyDefaults {
+    public static final EmptyDefaults INSTANCE = new EmptyDefaults();
+
+    private EmptyDefaults() {
+    }
+}

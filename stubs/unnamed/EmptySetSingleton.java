@@ -1,0 +1,20 @@
+// Stand-in for kotlin.collections.EmptySet.
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
+
+public final class EmptySetSingleton extends AbstractSet {
+    public static final EmptySetSingleton INSTANCE = new EmptySetSingleton();
+
+    @Override
+    public Iterator iterator() {
+        return Collections.emptyIterator();
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

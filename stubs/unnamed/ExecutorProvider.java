@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider: hands out the object it provides.
+package unnamed;
+
+public interface ExecutorProvider {
+    Object get();
+}

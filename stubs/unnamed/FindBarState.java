@@ -1,0 +1,38 @@
+// Stand-in for Compose's EffectsKt under the name FindBarState (LaunchedEffect, DisposableEffect); other Compose pieces under this minified name go here too.
+package unnamed;
+
+public final class FindBarState {
+    private FindBarState() {
+    }
+
+    public static void launchedEffect(Object block, ComposerCore composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static void launchEffect(Object block, ComposerCore composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static void bindEffect(Object key, Object effect, ComposerCore composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    // Compose members (compose-widgets): triStateToggleable.
+
+    /** triStateToggleable(state, indication, enabled, role, onClick): a tap calls onClick. */
+    public static ModifierChain toggleable(Object state, Object indication, boolean enabled, Object role,
+            Object onClick) {
+        return ActionModifier.append(ModifierCompanion.INSTANCE, "triStateToggleable", onClick, enabled, null, role,
+                null);
+    }
+
+    // Coroutine member (coroutines): kotlinx's unboxState for BlockingTask states.
+
+    /** The value a completed task state holds (states here are never boxed). */
+    public static Object unboxState(Object state) {
+        return StateUtils.unboxState(state);
+    }
+
+    /** The check icon, built by its first user and kept here. */
+    public static VectorIcon checkIcon;
+}

@@ -1,0 +1,28 @@
+// Stand-in for a grab-bag holder the files name IconSet: kotlinx's Channel() factory here; the Compose and collection members the other parts add.
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public final class IconSet {
+    private IconSet() {
+    }
+
+    /** Channel(capacity) with Kotlin's default-argument mask: bit 0 = capacity left out (RENDEZVOUS). */
+    public static SignalSender newChannel(int capacity, int mask, Object onUndeliveredElement) {
+        return new SignalSender((mask & 1) != 0 ? 0 : capacity, BufferOverflow.SUSPEND);
+    }
+
+    // Compose members (compose-widgets): LazyColumn and a drawn background.
+
+    /** LazyColumn(..., content builder, modifier, ...). */
+    public static void item(int firstIndex, int firstOffset, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object builder, Object composer, Object flingBehavior, Object modifier, Object overscroll,
+            boolean reverseLayout, boolean userScrollEnabled) {
+        MaterialWidgets.lazyList("LazyColumn", modifier, builder, composer);
+    }
+
+    /** drawBehind(drawer): recorded on the chain. */
+    public static ModifierChain withBackground(Modifier modifier, Object drawer) {
+        return ModifierElement.append(modifier, "drawBehind", drawer);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's IntState.
+package unnamed;
+
+public interface IntState {
+    int intValue();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Function6 under the name ClassReference lists.
+package unnamed;
+
+public interface Lambda6 {
+    Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the slot writer an operation clears (compiled against).
+package unnamed;
+
+public interface LayoutConstraints {
+    void clear();
+}

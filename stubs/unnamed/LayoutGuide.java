@@ -1,0 +1,5 @@
+// Stand-in for an argument of Compose runtime's change-list operations (compiled against) under the name LayoutGuide.
+package unnamed;
+
+public interface LayoutGuide {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalMap under the name LocalsMap.
+package unnamed;
+
+public interface LocalsMap {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the small holder objects the files name LongSetBuilder; as Settings uses it (kind 19) it is the Kagi token's lazy state delegate.
+package unnamed;
+
+public final class LongSetBuilder {
+    public final byte kind;
+    public final LazyValue lazyState;
+
+    public LongSetBuilder(byte kind) {
+        this.kind = kind;
+        this.lazyState = kind == 19 ? new LazyValue(new KagiTokenLoader()) : null;
+    }
+}

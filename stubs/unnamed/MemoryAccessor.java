@@ -1,0 +1,24 @@
+// Stand-in for protobuf's UnsafeUtil.MemoryAccessor: typed reads and writes through sun.misc.Unsafe.
+package unnamed;
+
+import sun.misc.Unsafe;
+
+public abstract class MemoryAccessor {
+    public final Object unsafe;
+
+    public MemoryAccessor(Unsafe unsafe) {
+        this.unsafe = unsafe;
+    }
+
+    public abstract boolean getBoolean(long offset, Object target);
+
+    public abstract void putBoolean(Object target, long offset, boolean value);
+
+    public abstract float getFloat(long offset, Object target);
+
+    public abstract void putFloat(Object target, long offset, float value);
+
+    public abstract double getDouble(long offset, Object target);
+
+    public abstract void putDouble(Object target, long offset, double value);
+}

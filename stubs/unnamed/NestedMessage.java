@@ -1,0 +1,5 @@
+// Stand-in for a protobuf message type held in a DefaultSettingsMessage field.
+package unnamed;
+
+public final class NestedMessage {
+}

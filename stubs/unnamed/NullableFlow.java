@@ -1,0 +1,8 @@
+// Stand-in for Compose's MutableState under the name NullableFlow.
+package unnamed;
+
+public interface NullableFlow extends ReadableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's OperationErrorContext (where a change-list operation failed).
+package unnamed;
+
+public interface OperationErrorContext {
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlinx's BufferOverflow as the files name it.
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public final class OverflowPolicy {
+    public static final BufferOverflow SUSPEND = BufferOverflow.SUSPEND;
+    public static final BufferOverflow DROP_OLDEST = BufferOverflow.DROP_OLDEST;
+    public static final BufferOverflow DROP_LATEST = BufferOverflow.DROP_LATEST;
+
+    private OverflowPolicy() {
+    }
+}

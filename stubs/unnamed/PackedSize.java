@@ -1,0 +1,19 @@
+// Stand-in for Compose's IntSize value class, boxed: a packed width and height.
+package unnamed;
+
+public final class PackedSize {
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
+
+    /** Empty when either half is zero or less. */
+    public static boolean isEmpty(long packed) {
+        return (int) (packed >> 32) <= 0 || (int) packed <= 0;
+    }
+
+    public static boolean sameAs(long packed, PackedSize other) {
+        return other != null && other.packed == packed;
+    }
+}

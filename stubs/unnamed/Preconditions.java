@@ -1,0 +1,31 @@
+// Stand-in for Guava's Preconditions (grab-bag of static checks under one name).
+package unnamed;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be less than size (" + size + ")");
+        }
+    }
+
+    public static void checkRange(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
+        }
+    }
+
+    // Compose members (compose-widgets).
+
+    /** Kotlin's require(false) { message }: throws IllegalArgumentException. */
+    public static void check(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The sp TextUnit of value. */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's node factory type under a second name; createNode ignores it.
+package unnamed;
+
+public interface Providers {
+}

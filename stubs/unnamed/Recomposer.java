@@ -1,0 +1,96 @@
+// Stand-in for Compose's Recomposer: any state write schedules one pass on the main Looper that recomposes every live composition.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import java.util.ArrayList;
+
+public final class Recomposer {
+    /** Passes in a row, each asked for by the one before, after which scheduling stops until an outside write. */
+    static final int LOOP_LIMIT = 50;
+
+    private static final ArrayList<Composition> live = new ArrayList<>();
+    private static Handler handler;
+    private static boolean scheduled;
+    private static boolean inPass;
+    private static boolean dirtyDuringPass;
+    private static int chain;
+    private static final Runnable PASS = Recomposer::runPass;
+
+    private Recomposer() {
+    }
+
+    static synchronized void register(Composition c) {
+        if (!live.contains(c)) {
+            live.add(c);
+        }
+    }
+
+    static synchronized void unregister(Composition c) {
+        live.remove(c);
+    }
+
+    /** Callable from any thread: asks for one recomposition pass. */
+    public static synchronized void invalidate() {
+        if (inPass) {
+            dirtyDuringPass = true;
+            return;
+        }
+        chain = 0;
+        schedule();
+    }
+
+    private static void schedule() {
+        if (scheduled) {
+            return;
+        }
+        scheduled = true;
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        handler.post(PASS);
+    }
+
+    private static void runPass() {
+        ArrayList<Composition> todo;
+        synchronized (Recomposer.class) {
+            if (!scheduled) {
+                return;
+            }
+            scheduled = false;
+            inPass = true;
+            dirtyDuringPass = false;
+            todo = new ArrayList<>(live);
+        }
+        try {
+            for (Composition c : todo) {
+                c.recompose();
+            }
+        } finally {
+            synchronized (Recomposer.class) {
+                inPass = false;
+                if (dirtyDuringPass) {
+                    dirtyDuringPass = false;
+                    if (++chain > LOOP_LIMIT) {
+                        Log.e("Recomposer", "state written on every pass; recomposition stopped after " + LOOP_LIMIT + " passes");
+                        chain = 0;
+                    } else {
+                        schedule();
+                    }
+                }
+            }
+        }
+    }
+
+    /** Runs the pending passes now (main thread), until none is pending. */
+    public static void flush() {
+        for (int i = 0; i <= LOOP_LIMIT && isScheduled(); i++) {
+            runPass();
+        }
+    }
+
+    public static synchronized boolean isScheduled() {
+        return scheduled;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose foundation's clip, scroll and scrollable modifiers under the name ScrollModifiers.
+package unnamed;
+
+public abstract class ScrollModifiers {
+    public static ModifierChain clip(Modifier modifier, Object shape) {
+        return ScrollKit.clip(modifier, shape);
+    }
+
+    /** verticalScroll(state, enabled); the flag here is reverseScrolling's place, recorded as given. */
+    public static ModifierChain scroll(Modifier modifier, ScrollState state, boolean reverse) {
+        return ModifierElement.append(modifier, "verticalScroll", state, reverse);
+    }
+
+    public static ScrollState rememberScrollState(Object composer) {
+        return ScrollKit.rememberScrollState(composer);
+    }
+
+    /** scrollable(state, orientation, enabled, reverseDirection, interactionSource) on the empty chain. */
+    public static ModifierChain create(Object state, Object orientation, boolean enabled, boolean reverse,
+            Object interactions) {
+        return ModifierElement.append(ModifierCompanion.INSTANCE, "scrollable", state, orientation, enabled, reverse);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for lost suspend lambdas the files name SuspendTask; variant 0 is the block of Compose's AndroidUiDispatcher init, runBlocking(Dispatchers.Main) { Choreographer.getInstance() }. Other variants (ActionTask's sheet, 7) come with their parts.
+package unnamed;
+
+import android.view.Choreographer;
+
+public final class SuspendTask extends ContinuationBase implements ComposableFunction {
+    public final byte mode;
+
+    public SuspendTask(int arity, Continuation completion, byte mode) {
+        super(arity, completion);
+        this.mode = mode;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new SuspendTask(2, completion, this.mode);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        switch (this.mode) {
+            default:
+                // Runs on the main dispatcher, so this is the main thread's Choreographer.
+                return Choreographer.getInstance();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the small Runnable wrappers the files name TaskRunnable: kind 6 runs a Kotlin function on an executor (BookmarkDatabase.runAsync); other kinds come with their callers.
+package unnamed;
+
+public final class TaskRunnable implements Runnable {
+    public final Object target;
+    public final byte kind;
+
+    public TaskRunnable(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 6:
+                LambdaCalls.call0(this.target);
+                return;
+            default:
+                throw new IllegalStateException("TaskRunnable kind " + this.kind + " is not written yet");
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose Material's Text under the name TextLabel.
+package unnamed;
+
+public abstract class TextLabel {
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer,
+            int changed, int changed1, int defaults) {
+        MaterialWidgets.text(text, modifier, composer);
+    }
+
+    public static void show(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer,
+            int changed, int changed1, int defaults) {
+        MaterialWidgets.text(text, modifier, composer);
+    }
+}

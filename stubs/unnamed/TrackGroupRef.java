@@ -1,0 +1,8 @@
+// Stand-in for media3's TrackGroup as TrackCandidate names it.
+package unnamed;
+
+public class TrackGroupRef extends cz2 {
+    public TrackGroupRef(bm0... formats) {
+        super(formats);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host a TrackingController is created for.
+package unnamed;
+
+public interface TrackingHost {
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.Unit as the Java files name it (one object, also j23.a).
+package unnamed;
+
+public final class Unit extends j23 {
+    public static final Unit INSTANCE = new Unit();
+    public static final Unit a = INSTANCE;
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the key half of a provided value pair.
+package unnamed;
+
+public interface ValueKey {
+}

@@ -1,0 +1,12 @@
+// Stand-in for media3's PlaybackStatsListener (minified): pending format updates by track type.
+package unnamed;
+
+public class ai1 implements l4 {
+    public i50 c = new i50();
+    public f8 p;
+    public f8 q;
+    public f8 r;
+
+    public void d(pz1 player, l01 events) {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlin's CoroutineContext.Element default methods under their minified names: L = plus, v = get, J = minusKey.
+package unnamed;
+
+public final class bg1 {
+    private bg1() {
+    }
+
+    public static h10 L(f10 element, h10 other) {
+        return ContextChain.plus(element, other);
+    }
+
+    public static f10 v(f10 element, g10 key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    public static h10 J(f10 element, g10 key) {
+        return element.getKey() == key ? ContextChain.EMPTY : element;
+    }
+}

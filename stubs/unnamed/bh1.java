@@ -1,0 +1,11 @@
+// Stand-in for a media3 component that publishes one computed value (minified).
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class bh1 {
+    public final AtomicReference K = new AtomicReference();
+    public Object E;
+
+    public abstract Object A(l01 events, Object state, int flags);
+}

@@ -1,0 +1,21 @@
+// Stand-in for kotlin.text.StringsKt (minified): replace.
+package unnamed;
+
+public final class bp2 {
+    public static String C(String s, String oldValue, String newValue) {
+        return s.replace(oldValue, newValue);
+    }
+
+    public static boolean D(String s, String prefix) {
+        return s.startsWith(prefix);
+    }
+
+    /** toIntOrNull(radix). */
+    public static Integer E(int radix, String s) {
+        try {
+            return Integer.valueOf(Integer.parseInt(s, radix));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}

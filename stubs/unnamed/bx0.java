@@ -1,0 +1,9 @@
+// Stand-in for Compose Material's Icon under the name bx0.
+package unnamed;
+
+public abstract class bx0 {
+    public static void a(Object icon, String contentDescription, Object modifier, long tint, Object composer, int changed,
+            int defaults) {
+        MaterialWidgets.icon(icon, contentDescription, modifier, composer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PlatformFontLoader (minified).
+package unnamed;
+
+public interface el0 {
+}

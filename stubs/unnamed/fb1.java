@@ -1,0 +1,6 @@
+// Stand-in for Guava's Predicate (minified).
+package unnamed;
+
+public interface fb1 {
+    boolean apply(Object item);
+}

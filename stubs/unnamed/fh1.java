@@ -1,0 +1,14 @@
+// Stand-in for media3's MediaCodecUtil (minified): the alternative codec MIME type of a format.
+package unnamed;
+
+public final class fh1 {
+    public static String c(bm0 format) {
+        if ("audio/eac3-joc".equals(format.o)) {
+            return "audio/eac3";
+        }
+        if ("video/dolby-vision".equals(format.o)) {
+            return "video/hevc";
+        }
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's platform font loader (minified): resolves a typeface request.
+package unnamed;
+
+public interface fl0 extends el0 {
+    m13 b(rr2 request, ul0 weight, int style, int synthesis);
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin's CoroutineContext under its minified name: i = plus, k = get, p = fold, s = minusKey.
+package unnamed;
+
+public interface h10 {
+    h10 i(h10 other);
+
+    f10 k(g10 key);
+
+    Object p(dn0 operation, Object initial);
+
+    h10 s(g10 key);
+}

@@ -1,0 +1,12 @@
+// Stand-in for media3's sample-queue loading state (minified).
+package unnamed;
+
+public abstract class i12 {
+    public boolean q;
+    public long n;
+    public long o;
+
+    public abstract void h();
+
+    public abstract boolean g(long from, long to);
+}

@@ -1,0 +1,19 @@
+// Stand-in for media3's DefaultPlaybackSessionManager (minified): one session id per timeline and period.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class i50 {
+    private final Map<Object, String> ids = new HashMap<>();
+
+    public synchronized String c(ux2 timeline, gi1 periodId) {
+        String id = ids.get(periodId);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            ids.put(periodId, id);
+        }
+        return id;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for media3's DefaultTrackSelector (minified): the spatializer state it keeps.
+package unnamed;
+
+public class i60 {
+    public re i;
+    public pe j;
+    public Boolean k;
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlinx.coroutines.BuildersKt under its minified name (z = launch).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class j21 {
+    private j21() {
+    }
+
+    public static kn2 z(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return new kn2(Coroutines.start(scope, context, block, mask));
+    }
+
+    // Compose members (compose-widgets): verticalScroll and rememberScrollState.
+
+    public static ModifierChain J(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKit.verticalScroll(modifier, state, enabled);
+    }
+
+    public static ScrollState H(Object composer) {
+        return ScrollKit.rememberScrollState(composer);
+    }
+}

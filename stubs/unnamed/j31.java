@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines.Job under its minified name (a, A = cancel).
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface j31 extends JobHandle {
+    default void a(CancellationException cause) {
+        cancel(cause);
+    }
+
+    default void A(CancellationException cause) {
+        cancel(cause);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlin.collections.CollectionsKt (minified): joinToString.
+package unnamed;
+
+public final class jt {
+    public static String f0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return CollectionHelpers.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    /** plus: the first list's items followed by the second's. */
+    public static java.util.ArrayList k0(java.util.Collection first, Iterable second) {
+        java.util.ArrayList out = new java.util.ArrayList(first);
+        for (Object item : second) {
+            out.add(item);
+        }
+        return out;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for media3's MediaSourceEventListener (minified).
+package unnamed;
+
+public interface li1 {
+    void a(int windowIndex, gi1 periodId, vh1 loadData);
+}

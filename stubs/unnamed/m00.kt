@@ -1,0 +1,8 @@
+// Stand-in for kotlin's ContinuationImpl under its minified name; the work is FrameBase's.
+package unnamed
+
+abstract class m00 : FrameBase {
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?) : super(arity, completion)
+
+    constructor(completion: kotlin.coroutines.Continuation<Any?>?) : super(completion)
+}

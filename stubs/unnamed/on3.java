@@ -1,0 +1,24 @@
+// Stand-in for Compose's padding/border/align modifiers and Material's IconButton under a minified name; e is Alignment.Center.
+package unnamed;
+
+public abstract class on3 {
+    public static final LayoutAlignment e = LayoutAlignment.CENTER;
+
+    public static ModifierChain P(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.only(modifier, start, top, end, bottom, mask);
+    }
+
+    /** border(width, color); bit 0 of mask leaves the width at its 1dp default. */
+    public static ModifierChain N(Modifier modifier, float width, long color, int mask) {
+        return ModifierElement.append(modifier, "border", (mask & 1) != 0 ? 1.0f : width, new ColorBox(color));
+    }
+
+    public static ModifierChain toModifier(Modifier modifier, Object alignment) {
+        return TextStyles.align(modifier, alignment);
+    }
+
+    public static void e(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        MaterialWidgets.iconButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for media3's DefaultAnalyticsCollector (minified): event times by event id.
+package unnamed;
+
+import android.util.SparseArray;
+
+public class t30 {
+    public final SparseArray e = new SparseArray();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's node property setters and Arrangement.Top (minified name tr0).
+package unnamed;
+
+public abstract class tr0 {
+    public static final NodeProperty D = NodeProperty.MODIFIER;
+    public static final NodeProperty E = NodeProperty.LOCALS;
+    public static final NodeProperty F = NodeProperty.MEASURE_POLICY;
+    public static final NodeProperty G = NodeProperty.KEY_HASH;
+    public static final LayoutAlignment v = LayoutAlignment.ARRANGE_TOP;
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlin.collections list builders (minified): buildList and listOf.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class ul3 {
+    public static BuiltList q() {
+        return new BuiltList();
+    }
+
+    public static BuiltList j(BuiltList list) {
+        return list;
+    }
+
+    public static List H(Object[] items) {
+        return Arrays.asList(items);
+    }
+}

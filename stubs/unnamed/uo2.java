@@ -1,0 +1,29 @@
+// Stand-in for kotlin.text.StringsKt (minified): trim, isBlank, removePrefix, substringBefore/After.
+package unnamed;
+
+public final class uo2 {
+    public static CharSequence f0(String s) {
+        return TextHelpers.trim(s);
+    }
+
+    public static boolean P(CharSequence s) {
+        return TextHelpers.isBlank(s);
+    }
+
+    public static String T(String s, String prefix) {
+        return TextHelpers.removePrefix(s, prefix);
+    }
+
+    public static String Z(String s, String delimiter) {
+        return TextHelpers.substringAfter(s, delimiter);
+    }
+
+    public static String a0(String s, char delimiter, String missing) {
+        return TextHelpers.substringBefore(s, delimiter, missing);
+    }
+
+    /** drop(n). */
+    public static String I(int n, String s) {
+        return s.substring(Math.min(n, s.length()));
+    }
+}

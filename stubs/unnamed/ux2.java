@@ -1,0 +1,5 @@
+// Stand-in for media3's Timeline (minified).
+package unnamed;
+
+public abstract class ux2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.text.MatchResult.groupValues under its minified name.
+package unnamed;
+
+import java.util.AbstractList;
+
+public abstract class xf1 extends AbstractList<String> {
+}

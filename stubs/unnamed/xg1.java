@@ -1,0 +1,13 @@
+// Stand-in for media3's MediaCodecInfo (minified).
+package unnamed;
+
+import android.content.Context;
+
+public abstract class xg1 {
+    /** mimeType */
+    public String b;
+
+    public abstract boolean e(Context context, bm0 format, boolean checkPerformance);
+
+    public abstract boolean f(bm0 format);
+}

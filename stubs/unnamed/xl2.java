@@ -1,0 +1,7 @@
+// Stand-in for Compose's SnapshotStateList under its minified name.
+package unnamed;
+
+import java.util.List;
+
+public interface xl2 extends List<Object> {
+}

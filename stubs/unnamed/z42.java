@@ -1,0 +1,16 @@
+// Stand-in for Compose's SnapshotStateKt under its minified name: mutableStateOf and rememberUpdatedState.
+package unnamed;
+
+public final class z42 {
+    private z42() {
+    }
+
+    public static MutableState l(Object value) {
+        return new MutableState(value);
+    }
+
+    /** rememberUpdatedState(value) */
+    public static MutableState m(Object value, ComposerCore composer) {
+        return StateFactory.rememberUpdatedState(value, composer);
+    }
+}
