@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's Alignment values under the name Alignments.
+// Stand-in for Compose UI's default Alignment under the name Alignments (its value is only kept by the call site).
 package unnamed;
 
 public abstract class Alignments {
-    public static final LayoutAlignment DEFAULT = LayoutAlignment.TOP_START;
+    public static final Alignment DEFAULT = new Alignment();
 }

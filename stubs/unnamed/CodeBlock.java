@@ -8,4 +8,10 @@ public final class CodeBlock {
     public static void setKeyHash(int hash, ComposerCore composer, NodeSetter prop, ComposerCore same) {
         NodeProperty.writeKeyHash(hash, composer, prop);
     }
+
+    // Kotlin member (ring3): a three-part string template.
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

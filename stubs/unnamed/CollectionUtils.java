@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections helpers (grab-bag of static helpers under one name).
+// Stand-in for a grab-bag holder the files name CollectionUtils: kotlin.collections' collectionSizeOrDefault (here), and the members other parts add.
 package unnamed;
 
 import java.util.Collection;
@@ -14,6 +14,11 @@ public final class CollectionUtils {
 
     /** kotlin.collections.collectionSizeOrDefault(10), as LongSet's toString sizes its list. */
     public static int sizeHint(Iterable iterable) {
+        return sizeOrDefault(iterable);
+    }
+
+    /** collectionSizeOrDefault(10), as App sizes the tab-id list. */
+    public static int count(Iterable iterable) {
         return sizeOrDefault(iterable);
     }
 }

@@ -19,6 +19,12 @@ public abstract class ComposerCore {
     public long uniqueId;
     public long compositeKeyHash;
 
+    // Set and restored by Compose's subcomposition code (SwitchTask); read by nothing here.
+    public ParentTracker tracker = new ParentTracker();
+    public Invalidation invalidation;
+    public int[] contentSlots;
+    public ReaderMap contentReaders;
+
     /** The composition this composer runs; set for the length of a pass. */
     public Composition composition;
 
@@ -551,6 +557,18 @@ public abstract class ComposerCore {
 
     public void endProvider() {
         end();
+    }
+
+    /** Composes the content (or, with none, the composition's own content) again. */
+    public void compose(Object content, Object invalidations) {
+        if (composition == null) {
+            return;
+        }
+        if (content != null) {
+            composition.setContent(content);
+        } else {
+            composition.recompose();
+        }
     }
 
     // ---- effects applied after the pass

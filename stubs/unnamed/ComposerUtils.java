@@ -35,4 +35,25 @@ public final class ComposerUtils {
 
     public static void reconcile(ComposerCore composer) {
     }
+
+    /** Guava's Preconditions.checkArgument. */
+    public static void checkArgument(boolean ok) {
+        if (!ok) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    // Icons (compose-widgets): Material icons by name (their paths are not drawn).
+
+    public static VectorIcon defaultIcon() {
+        return IconVectors.named("Filled.Info");
+    }
+
+    public static VectorIcon insecureIcon() {
+        return IconVectors.named("Filled.LockOpen");
+    }
+
+    public static VectorIcon destructiveIcon() {
+        return IconVectors.named("Filled.Delete");
+    }
 }

@@ -57,4 +57,9 @@ public final class Coroutines {
     public static void container(Object modifier, Object style, Object content, Object composer, int changed) {
         MaterialWidgets.container("Box", modifier, content, ContentScope.INSTANCE, true, composer);
     }
+
+    /** Compose's currentCompositeKeyHash (compose-runtime adds it under this grab-bag name): the composer's compound key hash as an int. */
+    public static int compoundKeyHash(ComposerCore composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
 }

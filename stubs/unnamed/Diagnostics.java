@@ -1,4 +1,4 @@
-// Stand-in for Kotlin precondition helpers (grab-bag of static helpers under one name).
+// Stand-in for a grab-bag holder the files name Diagnostics: kotlin's require failure (here), and the members other parts add.
 package unnamed;
 
 public final class Diagnostics {

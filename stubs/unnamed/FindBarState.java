@@ -23,7 +23,7 @@ public final class FindBarState {
     public static ModifierChain toggleable(Object state, Object indication, boolean enabled, Object role,
             Object onClick) {
         return ActionModifier.append(ModifierCompanion.INSTANCE, "triStateToggleable", onClick, enabled, null, role,
-                null);
+                state instanceof CheckState ? state == CheckState.On : null);
     }
 
     // Coroutine member (coroutines): kotlinx's unboxState for BlockingTask states.

@@ -33,4 +33,20 @@ public final class Formatter2 {
     public static int combineInt(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
+
+    /** A message built as Kotlin string templates compile: prefix, a, middle, b, suffix. */
+    public static String format(int a, String prefix, String middle, String suffix, int b) {
+        return prefix + a + middle + b + suffix;
+    }
+
+    // Kotlin members (ring3): string templates.
+
+    /** prefix + value + suffix, as " and " + 3 + " more". */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

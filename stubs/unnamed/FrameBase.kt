@@ -32,13 +32,13 @@ abstract class FrameBase : CoroutineFrame {
     open fun create(completion: Continuation?, value: Any?): Continuation =
         create(completion as k00?, value) as Continuation
 
-    /** A suspend lambda started without a receiver: a fresh frame runs until it suspends or ends. */
+    /** A suspend lambda started without a receiver: a fresh frame runs until it suspends or ends (a kotlin continuation is wrapped). */
     open fun invoke(p1: Any?): Any? =
-        (create(p1 as Continuation?, null) as FrameBase).invokeSuspend(Unit.INSTANCE)
+        (create(ContinuationView.of(p1 as kotlin.coroutines.Continuation<*>?), null) as FrameBase).invokeSuspend(Unit.INSTANCE)
 
     /** A suspend lambda started with a receiver. */
     open fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation?, p1) as FrameBase).invokeSuspend(Unit.INSTANCE)
+        (create(ContinuationView.of(p2 as kotlin.coroutines.Continuation<*>?), p1) as FrameBase).invokeSuspend(Unit.INSTANCE)
 
     final override fun resumeWith(result: kotlin.Result<Any?>) {
         val completion = frameCompletion

@@ -19,4 +19,20 @@ public abstract class FrozenList extends AbstractList implements RandomAccess {
         }
         return size;
     }
+
+    /** An array-backed copy of list (Guava's ImmutableList.copyOf). */
+    public static FrozenList copyOf(java.util.List list) {
+        final Object[] items = list.toArray();
+        return new FrozenList() {
+            @Override
+            public Object get(int index) {
+                return items[index];
+            }
+
+            @Override
+            public int size() {
+                return items.length;
+            }
+        };
+    }
 }

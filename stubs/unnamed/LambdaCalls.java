@@ -5,6 +5,13 @@ public final class LambdaCalls {
     private LambdaCalls() {
     }
 
+    /** Whether f is called with no argument (a click handler) rather than with one (a change handler). */
+    public static boolean takesNoArgument(Object f) {
+        return f instanceof Callback || f instanceof nm0 || f instanceof Lambda0 || f instanceof Runnable
+                || f instanceof kotlin.jvm.functions.Function0 || f instanceof java.util.function.Supplier
+                || f instanceof java.util.concurrent.Callable;
+    }
+
     public static Object call0(Object f) {
         if (f == null) {
             return null;

@@ -57,4 +57,21 @@ public final class ListUtils {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** kotlin.collections.listOf(element) as ArraysKt.asList gives it for one element. */
+    public static java.util.List singletonList(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    // Kotlin members (ring3): buildList as ExtensionPermissions inlines it.
+
+    /** The builder buildList fills. */
+    public static ChoiceList newBuilder() {
+        return new ChoiceList();
+    }
+
+    /** The filled builder as the result list. */
+    public static ChoiceList build(ChoiceList builder) {
+        return builder;
+    }
 }

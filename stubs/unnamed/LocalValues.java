@@ -37,4 +37,11 @@ public final class LocalValues implements ComposerKey, CompositionLocalMap, Loca
         copy.put(key, value);
         return new LocalValues(copy);
     }
+
+    /** CompositionLocalProvider(values) { content }: values made by a key's createRequest(value). */
+    public static void provide(Object[] values, Object content, ComposerCore composer) {
+        composer.startProviders(values);
+        LambdaCalls.call2(content, composer, 0);
+        composer.endProviders();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for library long-array helpers (grab-bag of static helpers under one name).
+// Stand-in for a grab-bag holder the files name LongArrays: a binary search over sorted longs (here), and the members other parts add.
 package unnamed;
 
 import java.util.Arrays;

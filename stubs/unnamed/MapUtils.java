@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt helpers (grab-bag of static helpers under one name).
+// Stand-in for a grab-bag holder the files name MapUtils: kotlin.collections' toMap (here), and the members other parts add.
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -6,4 +6,9 @@ public interface Modifier {
     default ModifierChain then(Modifier other) {
         return ModifierList.concat(this, other);
     }
+
+    /** then under its minified name. */
+    default ModifierChain c(Modifier other) {
+        return then(other);
+    }
 }

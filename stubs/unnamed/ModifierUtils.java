@@ -12,4 +12,9 @@ public abstract class ModifierUtils {
     public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return Paddings.symmetric(modifier, horizontal, vertical, mask);
     }
+
+    /** Color(argb): the packed colour of an ARGB int. */
+    public static long colorOf(int argb) {
+        return ColorBox.pack(argb);
+    }
 }

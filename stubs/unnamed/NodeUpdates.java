@@ -15,4 +15,14 @@ public final class NodeUpdates {
     public static void updateKeyHash(int hash, ComposerCore composer, NodeSetter prop, ComposerCore same) {
         NodeProperty.writeKeyHash(hash, composer, prop);
     }
+
+    /** A node's semantics changed: the tree is read again on the next pass. */
+    public static void invalidate(Object node) {
+        Recomposer.invalidate();
+    }
+
+    /** Icons.Filled.LockOpen (compose-widgets). */
+    public static VectorIcon insecureIcon() {
+        return ComposerUtils.insecureIcon();
+    }
 }

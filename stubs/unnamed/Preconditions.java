@@ -1,4 +1,4 @@
-// Stand-in for Guava's Preconditions (grab-bag of static checks under one name).
+// Stand-in for a grab-bag holder the files name Preconditions: Guava's index checks (here), and the members other parts add.
 package unnamed;
 
 public final class Preconditions {

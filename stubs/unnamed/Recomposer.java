@@ -4,13 +4,15 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 public final class Recomposer {
     /** Passes in a row, each asked for by the one before, after which scheduling stops until an outside write. */
     static final int LOOP_LIMIT = 50;
 
-    private static final ArrayList<Composition> live = new ArrayList<>();
+    /** Live compositions, held weakly: one whose view is gone drops out. */
+    private static final ArrayList<WeakReference<Composition>> live = new ArrayList<>();
     private static Handler handler;
     private static boolean scheduled;
     private static boolean inPass;
@@ -22,13 +24,29 @@ public final class Recomposer {
     }
 
     static synchronized void register(Composition c) {
-        if (!live.contains(c)) {
-            live.add(c);
+        for (WeakReference<Composition> r : live) {
+            if (r.get() == c) {
+                return;
+            }
         }
+        live.add(new WeakReference<>(c));
     }
 
     static synchronized void unregister(Composition c) {
-        live.remove(c);
+        live.removeIf(r -> r.get() == null || r.get() == c);
+    }
+
+    /** The compositions that recompose on each pass. */
+    public static synchronized ArrayList<Composition> live() {
+        ArrayList<Composition> out = new ArrayList<>();
+        live.removeIf(r -> r.get() == null);
+        for (WeakReference<Composition> r : live) {
+            Composition c = r.get();
+            if (c != null) {
+                out.add(c);
+            }
+        }
+        return out;
     }
 
     /** Callable from any thread: asks for one recomposition pass. */
@@ -61,8 +79,8 @@ public final class Recomposer {
             scheduled = false;
             inPass = true;
             dirtyDuringPass = false;
-            todo = new ArrayList<>(live);
         }
+        todo = live();
         try {
             for (Composition c : todo) {
                 c.recompose();

@@ -4,7 +4,7 @@ package unnamed;
 public class RunState {
     public Object current;
 
-    public Object runWith(StepBlock step, FinishBlock finish, kotlin.coroutines.Continuation<Object> continuation) {
+    public Object runWith(StepBlock step, FinishBlock finish, Object continuation) {
         try {
             step.invoke();
         } finally {

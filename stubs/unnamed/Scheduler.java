@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's Dispatchers as one file names them (DEFAULT = Dispatchers.Default).
+// Stand-in for the coroutine context one file builds a scope from (Scheduler.DEFAULT, taken as Dispatchers.Default).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;

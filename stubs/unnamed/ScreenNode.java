@@ -32,6 +32,7 @@ public final class ScreenNode {
 
     /** Clears what each pass writes anew, before the node's setters run. */
     void reset() {
+        role = "Layout";
         text = null;
         contentDescription = null;
         enabled = true;
@@ -54,6 +55,7 @@ public final class ScreenNode {
             case "measurePolicy":
                 measurePolicy = v;
                 if (role == null || role.equals("Layout")) {
+                    // A layout node takes its role from its measure policy (Row, Column, Box...).
                     String kind = v == null ? null : v.toString();
                     role = kind == null || kind.isEmpty() ? "Layout" : kind;
                 }
@@ -167,10 +169,11 @@ public final class ScreenNode {
 
     public ScreenNode click() {
         ScreenNode t = clickTarget();
-        if (t.onClick != null) {
-            LambdaCalls.call0(t.onClick);
+        Object handler = t.onClick != null ? t.onClick : t.onCheckedChange;
+        if (LambdaCalls.takesNoArgument(handler)) {
+            LambdaCalls.call0(handler);
         } else {
-            LambdaCalls.call1(t.onCheckedChange, !Boolean.TRUE.equals(t.checked));
+            LambdaCalls.call1(handler, !Boolean.TRUE.equals(t.checked));
         }
         Recomposer.flush();
         return this;

@@ -56,4 +56,9 @@ public final class StringBuilderUtils {
     public static int combineFloat(int hash, int multiplier, float value) {
         return (Float.hashCode(value) + hash) * multiplier;
     }
+
+    /** (hash + value's hash) * multiplier, one step of a generated hashCode. */
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + hash) * multiplier;
+    }
 }

@@ -31,4 +31,15 @@ public final class StringHelpers {
         }
         return s.toLowerCase().indexOf(other.toLowerCase(), start);
     }
+
+    // Members (ring3): replace and startsWith as the site sheet calls them.
+
+    /** replace(oldValue, newValue): every occurrence, case-sensitive. */
+    public static String replace(String s, String oldValue, String newValue) {
+        return s.replace(oldValue, newValue);
+    }
+
+    public static boolean startsWith(String s, String prefix) {
+        return s.startsWith(prefix);
+    }
 }

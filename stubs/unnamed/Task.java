@@ -12,7 +12,17 @@ public final class Task implements Runnable {
     public Runnable current;
     public final byte kind;
 
+    /** DirectBootReceiver's task: reloads storage once the user has unlocked the device. */
+    public final Storage storage;
+
+    public Task(Storage storage) {
+        this.owner = null;
+        this.kind = -1;
+        this.storage = storage;
+    }
+
     public Task(LimitedParallelismDispatcher owner, Runnable first, byte kind, boolean unused) {
+        this.storage = null;
         this.owner = owner;
         this.current = first;
         this.kind = kind;
@@ -20,6 +30,10 @@ public final class Task implements Runnable {
 
     @Override
     public void run() {
+        if (storage != null) {
+            storage.reload();
+            return;
+        }
         int ran = 0;
         while (true) {
             try {

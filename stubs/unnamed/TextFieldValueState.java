@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's TextFieldValue: text, selection (start and end packed in a long) and composition range.
 package unnamed;
 
-public final class TextFieldValueState {
+public class TextFieldValueState {
     /** The text as an annotated string (only its text is kept). */
     public static final class AnnotatedText {
         public final String text;
@@ -27,6 +27,14 @@ public final class TextFieldValueState {
         this.annotatedString = new AnnotatedText(text);
         this.selection = (mask & 2) != 0 ? SizeValue.pack(text.length(), text.length()) : selection;
         this.composition = null;
+    }
+
+    /** (annotated text, selection, composition). */
+    public TextFieldValueState(AnnotatedText text, long selection, SizeValue composition) {
+        this.text = text.text;
+        this.annotatedString = text;
+        this.selection = selection;
+        this.composition = composition;
     }
 
     /** The value a user typing s leaves: s with the cursor after it. */

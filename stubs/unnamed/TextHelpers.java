@@ -24,7 +24,11 @@ public final class TextHelpers {
         return s.subSequence(start, end + 1);
     }
 
+    /** isNullOrBlank: null counts as blank. */
     public static boolean isBlank(CharSequence s) {
+        if (s == null) {
+            return true;
+        }
         for (int i = 0; i < s.length(); i++) {
             if (!CharTests.isWhitespace(s.charAt(i))) {
                 return false;

@@ -1,7 +1,7 @@
 // Stand-in for the two trackers a TrackingController switches off together.
 package unnamed;
 
-public final class TrackerPair {
+public class TrackerPair {
     public final Tracker first;
     public final Tracker second;
 

@@ -16,4 +16,12 @@ public final class bg1 {
     public static h10 J(f10 element, g10 key) {
         return element.getKey() == key ? ContextChain.EMPTY : element;
     }
+
+    /** Compose's tryAttachComposeStackTrace: the diagnostic the lambda builds is attached to the exception as a suppressed one. */
+    public static void T(Throwable exception, Object diagnostic) {
+        Object trace = LambdaCalls.call0(diagnostic);
+        if (trace instanceof Throwable && trace != exception) {
+            exception.addSuppressed((Throwable) trace);
+        }
+    }
 }

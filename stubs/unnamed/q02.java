@@ -112,4 +112,7 @@ public final class q02 {
             throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
         }
     }
+
+    /** The visibility icon, built by its first user and kept here (compose-widgets). */
+    public static vx0 b;
 }

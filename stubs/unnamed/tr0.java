@@ -7,4 +7,7 @@ public abstract class tr0 {
     public static final NodeProperty F = NodeProperty.MEASURE_POLICY;
     public static final NodeProperty G = NodeProperty.KEY_HASH;
     public static final LayoutAlignment v = LayoutAlignment.ARRANGE_TOP;
+
+    // Coroutine member (coroutines): CoroutineExceptionHandler.Key as a minified key.
+    public static final g10 O = ElementView.keyOf(kotlinx.coroutines.CoroutineExceptionHandler.Key);
 }

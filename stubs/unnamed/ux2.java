@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class ux2 {
+    /** getWindow: fills window with the window at windowIndex and returns it. */
+    public abstract tx2 m(int windowIndex, tx2 window, long defaultPositionProjectionUs);
 }

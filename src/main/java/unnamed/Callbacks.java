@@ -33,4 +33,9 @@ public final class Callbacks implements GeckoResult.Consumer {
         String message = error != null ? error.getMessage() : null;
         BrowserExtensions.installState.setValue("failed: " + (message != null ? message : "unknown error"));
     }
+
+    /** ByteOrderedInputStream's failure for a byte order it cannot read in (the shared name's other use). */
+    public static void reportInvalid(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -55,7 +55,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     int hashCode = Long.hashCode(composer.T);
                     ComposerKey composerKey = composer.l();
                     Modifier modifier = LayoutHelper.materialize(composer, rowModifier);
-                    Defaults2.companion.getClass();
+                    Defaults2.DEFAULT.getClass();
                     // Every layout node here repeats the same sequence: measure policy, locals,
                     // composite key hash, then modifier. Keep that order in all three nodes.
                     composer.Y();
@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     int hashCode3 = Long.hashCode(composer2.T);
                     ComposerKey composerKey2 = composer2.l();
                     Modifier modifier2 = LayoutHelper.materialize(composer2, columnModifier);
-                    Defaults2.companion.getClass();
+                    Defaults2.DEFAULT.getClass();
                     composer2.Y();
                     if (composer2.S) {
                         composer2.k(providers);

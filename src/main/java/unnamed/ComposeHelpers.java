@@ -780,7 +780,7 @@ public abstract class ComposeHelpers {
             // dirty >> 3 & 0xe moves the state slot down to slot 0, the slot updateTransition
             // reads for its first argument.
             StateTransition transition = LiveValueFactory.updateTransition(state, composer, dirty >> 3 & 0xe, 2);
-            StateHolder targetState = transition.targetState;
+            StateValue targetState = transition.targetState;
             MotionSpec spatialSpec = CardLayout.motionSpec(MotionToken.DefaultSpatial, composer);
             FloatConverter converter = Converters.FLOAT;
             CheckState currentState = (CheckState) transition.getCurrentState();
@@ -2283,5 +2283,13 @@ public abstract class ComposeHelpers {
             node.listeners = tombstone;
         }
         return true;
+    }
+
+    public static ModifierChain materialize(Composer composer, Modifier modifier) {
+        return LayoutHelper.materialize(composer, modifier);
+    }
+
+    public static VectorIcon lockIcon() {
+        return LayoutHelper.lockIcon();
     }
 }

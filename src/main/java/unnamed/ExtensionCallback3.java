@@ -39,7 +39,7 @@ public final class ExtensionCallback3 implements ResultCallback, GeckoResult.Con
     }
 
     @Override
-    public void onResult(Object o) {
+    public void onResult(ResultSource source, Object o) {
         // Every variant ignores the result.
     }
 

@@ -23,7 +23,7 @@ public final class ExtensionPermissions {
 
     static {
         INSTANCE = new ExtensionPermissions();
-        extensionsMonitor = new ScriptList();
+        extensionsMonitor = new ExtensionList();
         nativeBridge = new NativeBridge();
         installState = LiveValueFactory.create(null);
         fallbackState = new FallbackState();
@@ -31,6 +31,10 @@ public final class ExtensionPermissions {
         // "<all_urls>" must stay a key because it is fetched with getOrFail.
         permissionDescriptions = MapUtilsKt.mapOf(new Pair3[] { new Pair3("<all_urls>", "Read and change every website"), new Pair3("tabs", "See your open tabs and their addresses"), new Pair3("history", "Read and change your browsing history"), new Pair3("bookmarks", "Read and change your bookmarks"), new Pair3("cookies", "Read and change cookies"), new Pair3("downloads", "Download files and read your download list"), new Pair3("browsingData", "Clear browsing data"), new Pair3("clipboardRead", "Read the clipboard"), new Pair3("clipboardWrite", "Write to the clipboard"), new Pair3("geolocation", "Your location"), new Pair3("notifications", "Show notifications"), new Pair3("nativeMessaging", "Talk to other apps"), new Pair3("privacy", "Change privacy settings"), new Pair3("proxy", "Route your traffic through a proxy"), new Pair3("webRequest", "Watch your network traffic"), new Pair3("webRequestBlocking", "Block or change network requests"), new Pair3("webNavigation", "See where you go"), new Pair3("management", "Manage other extensions"), new Pair3("declarativeNetRequest", "Block content on any page") });
     }
+
+    public static final ExtensionPermissions instance = INSTANCE;
+    public static final ScriptList installed = extensionsMonitor;
+    public static final java.util.HashMap browserActions = new java.util.HashMap();
 
     public static WebExtensionController getWebExtensionController() {
         final WebExtensionController webExtensionController = BrowserExtensions.getRuntime().getWebExtensionController();
@@ -45,7 +49,7 @@ public final class ExtensionPermissions {
     public static void install(final String uri, final String installMethod) {
         uri.getClass();
         Notices.show("Installing extension\u2026");
-        getWebExtensionController().install(uri, installMethod).accept(new ExtensionResultHandler((byte) 10), new ExtensionResultHandler((byte) 11));
+        getWebExtensionController().install(uri, installMethod).accept(new GeckoEventHandler((byte) 10), new GeckoEventHandler((byte) 11));
     }
 
     /**
@@ -71,7 +75,7 @@ public final class ExtensionPermissions {
         Notices.setVisible(false);
         final BrowserTab currentTab = TabManager.currentTab();
         final boolean privateMode = currentTab != null && currentTab.privateMode;
-        final BrowserTab tab = new BrowserTab(5, null, null, privateMode);
+        final BrowserTab tab = new SessionRecord(5, null, null, privateMode);
         final GeckoSession session = tab.getSession();
         installState.setValue(tab);
         final GeckoResult result = GeckoResult.fromValue(session);
@@ -79,8 +83,8 @@ public final class ExtensionPermissions {
         return result;
     }
 
-    public static void refreshList() {
-        getWebExtensionController().list().accept(new ExtensionResultHandler((byte) 8), new ExtensionResultHandler((byte) 9));
+    public static void listExtensions() {
+        getWebExtensionController().list().accept(new GeckoEventHandler((byte) 8), new GeckoEventHandler((byte) 9));
     }
 
     /**
@@ -123,10 +127,10 @@ public final class ExtensionPermissions {
                 // At most five origins are named and the rest are counted. With 8 origins, the
                 // first 5 are listed and 3 is passed to surround.
                 if (5 >= origins.length) {
-                    list = ArrayOps.toList(origins);
+                    list = ArrayOps.asFixedList(origins);
                 }
                 else {
-                    list = Arrays.asList(ArrayOps.copyOfRange(origins, 0, 5));
+                    list = Arrays.asList(ArrayOps.copyOfRangeChecked(origins, 0, 5));
                     list.getClass();
                 }
                 // The transform is remembered, so recompositions reuse one instance.

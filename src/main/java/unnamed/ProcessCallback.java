@@ -47,10 +47,10 @@ public final class ProcessCallback implements Action, GeckoResult.Consumer, Geck
                 // Counts down outstanding operations. Only the one that brings it to zero reports,
                 // using counter2 as the number updated; a count of 0 gives "Everything is up to
                 // date."
-                counter.count--;
-                if (counter.count == 0) {
-                    ExtensionPermissions.getListExtensions();
-                    int count = counter2.count;
+                counter.value--;
+                if (counter.value == 0) {
+                    ExtensionPermissions.listExtensions();
+                    int count = counter2.value;
                     String result = count == 0 ? "Everything is up to date." : Formatter.format(count, "Updated ", ".");
                     action.report(result);
                     break;

@@ -101,6 +101,8 @@ public class SessionRecord extends BrowserTab {
                 .userAgentMode(desktopOn ? 1 : 0).viewportMode(desktopOn ? 1 : 0).build());
         this.geckoSession = session;
         session.open(BrowserExtensions.getRuntime());
+        // Only the selected tab's session is active (see SessionRecords.select).
+        session.setActive(SessionRecords.current() == this);
         INSTANCES.add(this);
         onExtensionReady();
         String state = this.sessionState != null ? this.sessionState : this.savedState;

@@ -92,7 +92,7 @@ public final class TabSessionDelegate implements
             // Only the path is checked, so a path of /a.user.js followed by a ?v=2 query still
             // installs as a user script, and the load is denied.
             if ((path != null ? path : "").endsWith(".user.js")) {
-                UserScripts.install(request.uri, tab.isPrivate, new ScriptCallback(request.uri, (byte) 7), new SettingsAction((byte) 25));
+                UserScripts.fetchUrl(request.uri, tab.isPrivate, new ScriptCallback(request.uri, (byte) 7), new SettingsAction((byte) 25));
                 // Close a tab that was opened only for the script.
                 if (!tab.isLoaded() && tab.urlText().length() == 0 && !tab.isTransient) SessionRecords.close(tab, false);
                 return GeckoResult.fromValue(AllowOrDeny.DENY);
@@ -121,7 +121,7 @@ public final class TabSessionDelegate implements
             String fallbackUrl = intent.getStringExtra("browser_fallback_url");
             // The prompt shows at most the first 200 characters of the URI.
             AppContextHolder.confirm("Open in another app?", StringOps.take(200, uri), "Open",
-                    new OpenAppAction(activity, intent, fallbackUrl, tab, (byte) 4));
+                    new BranchingTask(activity, intent, fallbackUrl, tab, (byte) 4));
         }
         // Any non-internal scheme is denied in the tab, including when no activity is available to
         // ask.
@@ -284,7 +284,7 @@ public final class TabSessionDelegate implements
             return GeckoResult.fromValue(Boolean.valueOf(false));
         }
         // The in-memory set is updated at once, and the database write runs asynchronously.
-        BookmarkDatabase.visitedUrls.add(uri);
+        BookmarkDatabase.knownUrls.add(uri);
         BookmarkDatabase.runAsync(new UrlAction(uri, (byte) 6));
         return GeckoResult.fromValue(Boolean.valueOf(true));
     }
@@ -294,7 +294,7 @@ public final class TabSessionDelegate implements
         boolean[] result = new boolean[uris.length];
         for (int i = 0; i < result.length; i++) {
             // A private tab reports every URI as unvisited.
-            result[i] = !tab.isPrivate && BookmarkDatabase.visitedUrls.contains(uris[i]);
+            result[i] = !tab.isPrivate && BookmarkDatabase.knownUrls.contains(uris[i]);
         }
         return GeckoResult.fromValue(result);
     }

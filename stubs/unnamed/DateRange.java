@@ -1,0 +1,5 @@
+// Stand-in for the HLS playlist's date range.
+package unnamed;
+
+public final class DateRange {
+}

@@ -1,0 +1,87 @@
+// Stand-in for a kotlin CoroutineContext.Element seen as the minified element type (f10), so minified and kotlin contexts meet.
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+public final class ElementView implements f10 {
+    /** One minified key per kotlin key, so a kotlin key and its view compare by identity. */
+    static final class KeyView implements g10 {
+        final CoroutineContext.Key<?> key;
+
+        KeyView(CoroutineContext.Key<?> key) {
+            this.key = key;
+        }
+    }
+
+    private static final ConcurrentHashMap<CoroutineContext.Key<?>, g10> KEYS = new ConcurrentHashMap<>();
+
+    public final CoroutineContext.Element element;
+
+    public ElementView(CoroutineContext.Element element) {
+        this.element = element;
+    }
+
+    public static g10 keyOf(CoroutineContext.Key<?> key) {
+        return KEYS.computeIfAbsent(key, KeyView::new);
+    }
+
+    /** The minified context holding a kotlin context's elements. */
+    public static h10 of(CoroutineContext context) {
+        return context.fold((h10) ContextChain.EMPTY, (acc, element) -> acc.i(new ElementView(element)));
+    }
+
+    /** The kotlin context for a minified one: views give back their elements and an exception handler (l10) becomes a real one; other minified elements have no kotlin counterpart. */
+    public static CoroutineContext toKotlin(h10 context) {
+        return (CoroutineContext) context.p((acc, item) -> {
+            CoroutineContext kotlinContext = (CoroutineContext) acc;
+            if (item instanceof ElementView) {
+                return kotlinContext.plus(((ElementView) item).element);
+            }
+            if (item instanceof l10) {
+                l10 handler = (l10) item;
+                return kotlinContext.plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler((failed, exception) -> {
+                    try {
+                        handler.m(of(failed), exception);
+                    } catch (Throwable rethrown) {
+                        throw ElementView.<RuntimeException>sneakyThrow(rethrown);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }));
+            }
+            return kotlinContext;
+        }, EmptyCoroutineContext.INSTANCE);
+    }
+
+    @Override
+    public g10 getKey() {
+        return keyOf(element.getKey());
+    }
+
+    @Override
+    public h10 i(h10 other) {
+        return bg1.L(this, other);
+    }
+
+    @Override
+    public f10 k(g10 key) {
+        return bg1.v(this, key);
+    }
+
+    @Override
+    public Object p(dn0 operation, Object initial) {
+        return operation.i(initial, this);
+    }
+
+    @Override
+    public h10 s(g10 key) {
+        return bg1.J(this, key);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

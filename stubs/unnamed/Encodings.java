@@ -1,0 +1,12 @@
+// Stand-in for kotlin.text.Charsets.UTF_8 as TabSessionDelegate names it.
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class Encodings {
+    public static final Charset UTF8 = StandardCharsets.UTF_8;
+
+    private Encodings() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the HLS playlist's ServerControl attributes.
+package unnamed;
+
+public final class ServerControl {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a holder of lazily built vector icons (minified name c30): F is the open-in-new icon.
+package unnamed;
+
+public abstract class c30 {
+    public static vx0 F;
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's RememberObserver under its minified name: b = onRemembered, d = onForgotten, e = onAbandoned.
+package unnamed;
+
+public interface s82 extends RememberObserver {
+    void b();
+
+    void d();
+
+    void e();
+
+    @Override
+    default void onRemembered() {
+        b();
+    }
+
+    @Override
+    default void onForgotten() {
+        d();
+    }
+}
