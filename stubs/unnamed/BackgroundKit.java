@@ -5,4 +5,9 @@ public abstract class BackgroundKit {
     public static ModifierChain background(Modifier modifier, long color, Object shape) {
         return ModifierElement.append(modifier, "background", new ColorBox(color), shape);
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static VectorIcon arrowBackIcon() {
+        return IconVectors.upIcon();
+    }
 }

@@ -1,7 +1,10 @@
 // Stand-in for Compose UI's Modifier.Node: the chain links and attach state of a modifier node (compiled against; no modifier node tree runs).
 package unnamed;
 
-public class BaseNode {
+public class BaseNode implements NodeRef {
+    /** The coordinator the node is placed by, while attached (Modifier.Node.coordinator). */
+    public Coordinator coordinator;
+
     /** This node itself (Modifier.Node.node). */
     public BaseNode node = this;
     public BaseNode child;
@@ -18,5 +21,18 @@ public class BaseNode {
 
     /** Called when the node is reused; the base node keeps no state to reset. */
     public void onReset() {
+    }
+
+    // Member (ring3): the coroutine scope PointerInputNode launches its handler in.
+    private Scope coroutineScope;
+
+    /** Modifier.Node.coroutineScope: a scope on the main thread with a job of its own, made on first use. */
+    public Scope getCoroutineScope() {
+        Scope scope = coroutineScope;
+        if (scope == null) {
+            scope = NumberParser.createScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
+            coroutineScope = scope;
+        }
+        return scope;
     }
 }

@@ -60,4 +60,28 @@ public abstract class ButtonRow {
             int changed, int defaults) {
         MaterialWidgets.image(thumbnail, contentDescription, modifier, composer);
     }
+
+    // Kotlin helpers under this name (compose-widgets adds them with its members).
+
+    /** Kotlin's roundToInt: NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static Object[] copyToArray(java.util.Collection collection) {
+        return collection.toArray();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object[] copyIntoArray(java.util.Collection collection, Object[] array) {
+        return collection.toArray(array);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static String[] toArray(java.util.Collection collection, String[] array) {
+        return (String[]) collection.toArray(array);
+    }
 }

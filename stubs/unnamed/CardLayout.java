@@ -39,4 +39,22 @@ public class CardLayout {
     public static long b(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** Guava's IntMath.checkedAdd: a + b, failing on int overflow. */
+    public static int checkedAdd(int a, int b) {
+        return Math.addExact(a, b);
+    }
+
+    // App dialog slots (ring2): the prompt dialogs' fixed confirm and icon slots.
+
+    /** The context menu's and card picker's confirm slot: they have no confirm button (a row or a card answers). */
+    public static final RunnableTask choiceConfirm = new RunnableTask(-1813946232, false,
+            (ComposableFunction) (composer, changed) -> Unit.INSTANCE);
+    public static final RunnableTask autocompleteConfirm = choiceConfirm;
+    /** The card picker's icon. */
+    public static final RunnableTask autocompleteIcon = new RunnableTask(1340251743, false,
+            (ComposableFunction) (composer, changed) -> {
+                MaterialWidgets.icon("Filled.CreditCard", null, null, composer);
+                return Unit.INSTANCE;
+            });
 }

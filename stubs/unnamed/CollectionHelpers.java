@@ -61,4 +61,14 @@ public final class CollectionHelpers {
     public static int sizeOrDefault(Iterable items) {
         return items instanceof Collection ? ((Collection) items).size() : 10;
     }
+
+    /** kotlin.collections.getOrNull: the element at index, or null outside the list. */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** sortedWith, comparator first (GeckoEventHandler's extension list). */
+    public static List mapAll(java.util.Comparator comparator, Iterable items) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }

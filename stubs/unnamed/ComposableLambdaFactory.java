@@ -30,4 +30,9 @@ public class ComposableLambdaFactory {
     public static RunnableTask composable(int key, Object block, ComposerCore composer) {
         return rememberLambda(key, block, composer);
     }
+
+    /** Kotlin's lazy { initializer } (shares this minified class). */
+    public static LazyInputMethodManager lazy(Object initializer) {
+        return new LazyInputMethodManager(initializer);
+    }
 }

@@ -50,4 +50,9 @@ public class ComposableLambdas {
         String q = KOTLIN_NAMES.get(javaName);
         return q == null ? null : q.substring(q.lastIndexOf('.') + 1);
     }
+
+    /** A node's semantics changed (Compose UI's invalidateSemantics, under this minified class): the tree is read again. */
+    public static void invalidateSemantics(Object node) {
+        Recomposer.invalidate();
+    }
 }

@@ -57,8 +57,9 @@ public final class Composition {
             }
             rootNode.children = kids;
             composed = true;
+            // Also after a failed pass, so what it kept and dropped is told (effects start and stop).
+            composer.applyChanges();
         }
-        composer.applyChanges();
     }
 
     /** Forgets everything the content remembered (its effects end) and leaves the recomposer. */

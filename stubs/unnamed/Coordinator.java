@@ -15,4 +15,13 @@ public class Coordinator {
     public void release(Item item) {
         resolved.values().remove(item.value);
     }
+
+    // Compose UI's NodeCoordinator, as node helpers read it under this name.
+    public Coordinator wrapped;
+    public UiNode layoutNode;
+    public BaseNode tail;
+
+    public BaseNode getTail() {
+        return tail;
+    }
 }

@@ -62,4 +62,22 @@ public final class Coroutines {
     public static int compoundKeyHash(ComposerCore composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    /** androidx.collection's ContainerHelpers.binarySearch: the index of value in the first size keys, or -(insertion point) - 1. */
+    public static int binarySearch(int size, int value, int[] keys) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            int midVal = keys[mid];
+            if (midVal < value) {
+                lo = mid + 1;
+            } else if (midVal > value) {
+                hi = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~lo;
+    }
 }

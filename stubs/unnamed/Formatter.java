@@ -9,4 +9,16 @@ public final class Formatter {
     public static void close(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    // Kotlin member (ring3): a string template around a number.
+
+    /** prefix + value + suffix, as "Updated " + 2 + ".". */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    // Kotlin string template of two parts (MenuAction): first + second.
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

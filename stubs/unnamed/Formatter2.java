@@ -49,4 +49,13 @@ public final class Formatter2 {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    // Kotlin string templates (ComposeHelpers).
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
 }

@@ -30,4 +30,16 @@ public final class GenerationCounter {
     public int g() {
         return getValue();
     }
+
+    public int getIntValue() {
+        return getValue();
+    }
+
+    public int latest() {
+        return getValue();
+    }
+
+    public int current() {
+        return getValue();
+    }
 }

@@ -7,4 +7,9 @@ public class Handler extends android.os.Handler {
     public Handler(Looper looper) {
         super(looper);
     }
+
+    /** Play services' error path (SwitchFunction): hands the error to this handler's message loop. */
+    public void handleError() {
+        sendEmptyMessage(0);
+    }
 }

@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-public final class IconSet {
-    private IconSet() {
+public class IconSet {
+    // ArrayOps extends this holder.
+    protected IconSet() {
     }
 
     /** Channel(capacity) with Kotlin's default-argument mask: bit 0 = capacity left out (RENDEZVOUS). */
@@ -25,4 +26,10 @@ public final class IconSet {
     public static ModifierChain withBackground(Modifier modifier, Object drawer) {
         return ModifierElement.append(modifier, "drawBehind", drawer);
     }
+
+    // App button labels (ring2): the extension details dialog's text buttons.
+
+    public static final RunnableTask optionsLabel = new RunnableTask(-1290398521, false, new TitleLambda("Options", (byte) 0));
+    public static final RunnableTask listingLabel = new RunnableTask(1180306187, false, new TitleLambda("Add-on page", (byte) 0));
+    public static final RunnableTask removeLabel = new RunnableTask(-1765473392, false, new TitleLambda("Remove", (byte) 0));
 }

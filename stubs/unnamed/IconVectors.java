@@ -23,4 +23,9 @@ public abstract class IconVectors {
     public static VectorIcon search() {
         return named("Filled.Search");
     }
+
+    /** Icons.Filled.ContentCopy (ring3: the login form's copy buttons). */
+    public static VectorIcon contentCopy() {
+        return named("Filled.ContentCopy");
+    }
 }

@@ -26,4 +26,10 @@ public abstract class LayoutKit {
     public static int toArgb(long color) {
         return ColorBox.argb(color);
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): bit 2 of defaults leaves enabled true. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        MaterialWidgets.iconButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
 }

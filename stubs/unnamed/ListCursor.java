@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public interface ListCursor extends ListIterator {
+public interface ListCursor extends ListIterator, StateListIterator {
 }

@@ -74,4 +74,14 @@ public final class ListUtils {
     public static ChoiceList build(ChoiceList builder) {
         return builder;
     }
+
+    /** ArraysKt.asIterable: the array's items in order. */
+    public static Iterable asIterable(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** listOf(items): the items as a fixed-size list. */
+    public static java.util.List asList(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

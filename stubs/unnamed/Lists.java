@@ -22,4 +22,14 @@ public final class Lists {
     public static List listOf(Object[] items) {
         return Arrays.asList(items);
     }
+
+    /** createListBuilder(): an empty list to fill before build(). */
+    public static ChoiceList createListBuilder() {
+        return new ChoiceList();
+    }
+
+    /** build(builder): the filled list. */
+    public static List build(ChoiceList builder) {
+        return builder;
+    }
 }

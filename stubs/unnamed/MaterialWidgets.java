@@ -89,7 +89,9 @@ public final class MaterialWidgets {
             if (value instanceof TextFieldValueState) {
                 n.valueAdapter = TextFieldValueState::typed;
             }
-            if (keyboardActions != null) {
+            if (keyboardActions instanceof TextFieldDecorator) {
+                n.extra().put("imeAction", ((TextFieldDecorator) keyboardActions).handler());
+            } else if (keyboardActions != null) {
                 n.extra().put("keyboardActions", keyboardActions);
             }
         }, () -> {

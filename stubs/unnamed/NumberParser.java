@@ -32,4 +32,51 @@ public final class NumberParser {
             });
         }
     }
+
+    // The site sheet's button labels (ring3), kept here as the sheet reads them.
+
+    public static final RunnableTask permissionAction = new RunnableTask(1262140411, false, new SiteInfoLabels((byte) 0));
+    public static final RunnableTask siteAction = new RunnableTask(1262140412, false, new SiteInfoLabels((byte) 1));
+
+    /** A card number as its digits only ("4111 1111-1111 1111" gives "4111111111111111"); null gives "". */
+    public static String maskNumber(String number) {
+        StringBuilder digits = new StringBuilder();
+        if (number != null) {
+            for (int i = 0; i < number.length(); i++) {
+                char c = number.charAt(i);
+                if (Character.isDigit(c)) {
+                    digits.append(c);
+                }
+            }
+        }
+        return digits.toString();
+    }
+
+    /** The card network a card number's first digits name (Visa, Mastercard, Amex, Discover), else "Card". */
+    public static String firstPart(String digits) {
+        if (digits.startsWith("4")) {
+            return "Visa";
+        }
+        if (digits.startsWith("34") || digits.startsWith("37")) {
+            return "Amex";
+        }
+        if (digits.length() >= 2 && digits.charAt(0) == '5' && digits.charAt(1) >= '1' && digits.charAt(1) <= '5'
+                || digits.startsWith("2")) {
+            return "Mastercard";
+        }
+        if (digits.startsWith("6")) {
+            return "Discover";
+        }
+        return "Card";
+    }
+
+    /** A card's expiry month as a number (0 when there is none). */
+    public static int parseMonth(String month) {
+        return ExpiryParser.parseMonth(month);
+    }
+
+    /** A card's expiry year as a full year (0 when there is none). */
+    public static int parseYear(String year) {
+        return ExpiryParser.parseYear(year);
+    }
 }

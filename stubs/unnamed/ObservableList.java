@@ -124,7 +124,7 @@ public class ObservableList extends AbstractList<Object> implements RandomAccess
     }
 
     /** A read-only iterator over the snapshot taken when it was made. */
-    static final class Cursor implements ForwardIterator, mt0, ListCursor {
+    static final class Cursor implements ForwardIterator, mt0, ListCursor, RecordIterator {
         private final Object[] snapshot;
         private int next;
 

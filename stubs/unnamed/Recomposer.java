@@ -65,7 +65,12 @@ public final class Recomposer {
         }
         scheduled = true;
         if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
+            Looper main = Looper.getMainLooper();
+            if (main == null) {
+                // No main Looper (a plain JVM): the pass waits for flush().
+                return;
+            }
+            handler = new Handler(main);
         }
         handler.post(PASS);
     }

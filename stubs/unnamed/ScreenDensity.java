@@ -33,4 +33,8 @@ public final class ScreenDensity implements Density {
     public int hashCode() {
         return Float.hashCode(density) * 31 + Float.hashCode(fontScale);
     }
+
+    public float getFontScale() {
+        return fontScale;
+    }
 }

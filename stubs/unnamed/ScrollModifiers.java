@@ -6,9 +6,9 @@ public abstract class ScrollModifiers {
         return ScrollKit.clip(modifier, shape);
     }
 
-    /** verticalScroll(state, enabled); the flag here is reverseScrolling's place, recorded as given. */
+    /** scroll(state, flag): the axis is not named at the call site, so the element is a plain scroll. */
     public static ModifierChain scroll(Modifier modifier, ScrollState state, boolean reverse) {
-        return ModifierElement.append(modifier, "verticalScroll", state, reverse);
+        return ModifierElement.append(modifier, "scroll", state, reverse);
     }
 
     public static ScrollState rememberScrollState(Object composer) {

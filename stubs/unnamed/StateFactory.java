@@ -39,4 +39,9 @@ public final class StateFactory {
         composer.endReplaceGroup(false);
         return state;
     }
+
+    /** WindowInsetsHolder.current(view): the view's insets holder. */
+    public static InsetsHolder forView(android.view.View view) {
+        return InsetsHolder.forView(view);
+    }
 }

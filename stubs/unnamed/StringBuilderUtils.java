@@ -61,4 +61,9 @@ public final class StringBuilderUtils {
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (Boolean.hashCode(value) + hash) * multiplier;
     }
+
+    /** Kotlin's error(): an IllegalStateException with the message, for the caller to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -33,4 +33,45 @@ public final class StringUtils {
     public static boolean containsChar(String s, char c) {
         return s.indexOf(c) >= 0;
     }
+
+    /** The part before the first delimiter, or the whole string when it has none. */
+    public static String substringBefore(String s, String delimiter) {
+        int i = s.indexOf(delimiter);
+        return i < 0 ? s : s.substring(0, i);
+    }
+
+    /** kotlin.text.split(delimiters) without limit: the parts between the delimiters, empty ones kept. */
+    public static java.util.List split(String s, String[] delimiters) {
+        java.util.ArrayList<String> parts = new java.util.ArrayList<>();
+        int start = 0;
+        int i = 0;
+        while (i <= s.length()) {
+            String found = null;
+            for (String d : delimiters) {
+                if (d.length() > 0 && s.startsWith(d, i)) {
+                    found = d;
+                    break;
+                }
+            }
+            if (found != null) {
+                parts.add(s.substring(start, i));
+                i += found.length();
+                start = i;
+            } else {
+                i++;
+            }
+        }
+        parts.add(s.substring(start));
+        return parts;
+    }
+
+    /** kotlin.text.take: the first n characters. */
+    public static String take(int n, String s) {
+        return s.substring(0, Math.min(n, s.length()));
+    }
+
+    /** The last four characters (takeLast(4)), or the whole string when it is shorter. */
+    public static String lastFour(String s) {
+        return s.length() <= 4 ? s : s.substring(s.length() - 4);
+    }
 }

@@ -17,15 +17,15 @@ public final class Strings {
     public final TextStyle captionStyle = caption;
     public final TextStyle smallStyle = TextStyle.of(11f, 400, 16f);
 
-    /** The part of s after the last delimiter, or s when it has none. */
+    /** Kotlin's substringAfter(delimiter): the part of s after the first delimiter, or s when it has none. */
     public static String afterDelimiter(String s, String delimiter) {
-        int i = s.lastIndexOf(delimiter);
+        int i = s.indexOf(delimiter);
         return i < 0 ? s : s.substring(i + delimiter.length());
     }
 
-    /** The part of s after the last c, or s when it has none. */
+    /** Kotlin's substringAfter(c): the part of s after the first c, or s when it has none. */
     public static String afterChar(String s, char c) {
-        int i = s.lastIndexOf(c);
+        int i = s.indexOf(c);
         return i < 0 ? s : s.substring(i + 1);
     }
 }

@@ -13,6 +13,10 @@ public final class TaskRunnable implements Runnable {
     @Override
     public void run() {
         switch (this.kind) {
+            case 3:
+                // The Compose text toolbar's hide: finishes its floating action mode.
+                ((ToolbarHost) this.target).hide();
+                return;
             case 6:
                 LambdaCalls.call0(this.target);
                 return;

@@ -53,4 +53,7 @@ public final class TextStyles {
         Entry e = (Entry) ((ComposerCore) composer).consume(EntryKey.LOCAL);
         return new ToggleColors(e.accent, e.badgeText, e.secondaryText, e.disabledText);
     }
+
+    /** structuralEqualityPolicy(). */
+    public static final MutationPolicy statePolicy = MutationPolicy.STRUCTURAL;
 }

@@ -1,9 +1,6 @@
-// Stand-in for kotlin.Unit as some files name it (an effect key, a lambda's result).
+// Stand-in for kotlin.Unit as some files name it (an effect key, a lambda's result): the one Unit object.
 package unnamed;
 
-public final class UnitValue {
-    public static final Object INSTANCE = Unit.INSTANCE;
-
-    private UnitValue() {
-    }
+public interface UnitValue {
+    Unit INSTANCE = Unit.INSTANCE;
 }

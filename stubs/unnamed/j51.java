@@ -4,4 +4,8 @@ package unnamed;
 public class j51 implements Defaults2 {
     /** Whether the node is deactivated. */
     public boolean Y;
+
+    /** LayoutNode.Constructor (compose-runtime): the factory createNode receives; the runtime makes ScreenNodes and ignores it. */
+    public static final u11 a0 = new u11() {
+    };
 }

@@ -21,4 +21,9 @@ public abstract class on3 {
             Object content, Object composer, int changed, int defaults) {
         MaterialWidgets.iconButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    /** media3's Log.i (the minified name's other use). */
+    public static void F(String tag, String message) {
+        android.util.Log.i(tag, message);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's node property setters and Arrangement.Top (minified name tr0).
+// Stand-in for a grab-bag holder named tr0: ComposeUiNode's property setters D, E, F, G (compose-runtime), and the members other parts add.
 package unnamed;
 
 public abstract class tr0 {

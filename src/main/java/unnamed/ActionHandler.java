@@ -257,7 +257,7 @@ public final class ActionHandler implements Callback {
 
                         ExtensionPermissions epermissions = ExtensionPermissions.instance;
 
-                        ExtensionPermissions.getWebExtensionController2().update(ext).accept(
+                        ExtensionPermissions.getWebExtensionController().update(ext).accept(
                                 new ExtensionUpdateCallback(ext, refPending, refAllowed, toggle),
                                 new ProcessCallback(refAllowed, toggle, refPending, (byte)1));
                     }

@@ -18,6 +18,11 @@ public class AppContextHolder {
     public static final MutableState urlEditorOpen = new MutableState(Boolean.FALSE);
     public static final MutableState menuOpen = new MutableState(Boolean.FALSE);
     public static final MutableState findBarShown = new MutableState(Boolean.FALSE);
+    public static final MutableState findState = findBarShown;
+    /** The library screen's tab: 0 Bookmarks, 1 History, 2 Downloads. */
+    public static final GenerationCounter selectedTab = new GenerationCounter(0);
+    /** Text the library screen filters by when its own filter is empty. */
+    public static final MutableState searchQuery = new MutableState("");
     public static final MutableState siteInfoOpen = new MutableState(Boolean.FALSE);
     public static final MutableState permissionsOpen = new MutableState(Boolean.FALSE);
     public static final MutableState infoSheetShown = new MutableState(Boolean.FALSE);
@@ -26,8 +31,12 @@ public class AppContextHolder {
     public static final MutableState requestedFeature = new MutableState(null);
     /** The app state object's slot, as the files read it through this name. */
     public static final MutableState holder = new MutableState(null);
-    /** The short message shown at the bottom of the screen, or null. */
+    /** The message shown at the bottom of the screen (a Notice), or null. */
     public static final MutableState message = new MutableState(null);
+    /** The dialog shown over the screen: composable content or a Confirmation; null for none. */
+    public static final MutableState dialog = new MutableState(null);
+    /** Content shown over the browser (a transient tab's page, for one), or null. */
+    public static final MutableState overlay = new MutableState(null);
 
     /** Closes every overlay, so the page itself shows (an incoming link, for one). */
     public static void clear() {
@@ -46,7 +55,47 @@ public class AppContextHolder {
     }
 
     public static void showMessage(String text) {
-        message.setValue(text);
+        message.setValue(new Notice(text, null, null));
+    }
+
+    /** A message with an action button (Reload, Undo...). */
+    public static void showActionPrompt(String text, String actionLabel, Object action) {
+        message.setValue(new Notice(text, actionLabel, action));
+    }
+
+    public static void showDialog(Object content) {
+        dialog.setValue(content);
+    }
+
+    /** Shows a dialog that its caller may have to close itself (a page prompt Gecko withdraws). */
+    public static DialogHandle launch(Object content) {
+        dialog.setValue(content);
+        return new DialogHandle(content);
+    }
+
+    /** Asks to confirm an action; the action runs only when the user confirms. */
+    public static void showDialog(String title, String text, String confirmLabel, Object action) {
+        dialog.setValue(new Confirmation(title, text, confirmLabel, action));
+    }
+
+    public static void confirm(String title, String text, String confirmLabel, Object action) {
+        showDialog(title, text, confirmLabel, action);
+    }
+
+    public static void showConfirm(String title, String text, String confirmLabel, Object action) {
+        showDialog(title, text, confirmLabel, action);
+    }
+
+    public static void dismissDialog() {
+        dialog.setValue(null);
+    }
+
+    public static void closeDialogs() {
+        dismissDialog();
+    }
+
+    public static void setOverlay(Object content) {
+        overlay.setValue(content);
     }
 
     /** A result the user should see (an extension added, a change that failed). */
@@ -88,6 +137,21 @@ public class AppContextHolder {
 
     public static void showSiteSheet(boolean open) {
         siteInfoOpen.setValue(Boolean.valueOf(open));
+    }
+
+    /** Opens an address in a new tab beside the current one, private if that tab is (Kagi's summarizer, for one). */
+    public static void openUrl(String url) {
+        SessionRecord current = SessionRecords.current();
+        SessionRecords.open(url, current != null && current.isPrivate, false, current, 0);
+    }
+
+    /**
+     * Leaves whatever shows over the browser (overlays, the tabs, an overlay screen), so the page
+     * shows. The flag's meaning is not known from the callers (they all pass false).
+     */
+    public static void reset(boolean flag) {
+        clear();
+        setOverlay(null);
     }
 
     public static void closeMenus() {

@@ -138,4 +138,9 @@ public abstract class ArrayOps extends IconSet {
         }
         return ListUtils.singletonList(array[0]);
     }
+
+    /** The name the extension rows call nonNullList by. */
+    public static ArrayList filterNotNull(Object[] array) {
+        return nonNullList(array);
+    }
 }

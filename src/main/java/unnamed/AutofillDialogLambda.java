@@ -82,7 +82,7 @@ public final class AutofillDialogLambda implements ComposableFunction2 {
      * and the save callback reads them when pressed.
      */
     private final Object showEditBookmarkDialog(Object first, Object second, Object third) {
-        Bookmark bookmark = (Bookmark) this.captured;
+        BookmarkEntry bookmark = (BookmarkEntry) this.captured;
         Callback onDismiss = (Callback) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
@@ -292,7 +292,7 @@ public final class AutofillDialogLambda implements ComposableFunction2 {
                 {
                     // Add or edit dialog for a saved address. A null address means "Add address":
                     // every field starts empty and country starts as "US".
-                    SavedAddress address = (SavedAddress) target;
+                    Address address = (Address) target;
                     Callback onDismiss = (Callback) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -379,7 +379,7 @@ public final class AutofillDialogLambda implements ComposableFunction2 {
                         Object phoneValue = composer.rememberedValue();
                         if (phoneValue == empty) {
                             String phone;
-                            if (address == null || (phone = address.phone) == null) {
+                            if (address == null || (phone = address.tel) == null) {
                                 phone = "";
                             }
                             phoneValue = SessionRecordUtils.mutableStateOf(phone);
@@ -480,7 +480,7 @@ public final class AutofillDialogLambda implements ComposableFunction2 {
                         }
                         IconTint.alertDialog(name, metaData.description, "Done", null, onDismiss, onDismiss, null,
                                 ComposableLambdaFactory.create(372336623,
-                                        new ExtensionDetailsLambda(metaData, onDismiss, extension, (byte) 2),
+                                        new ComposeLambdaContent(metaData, onDismiss, extension, (byte) 2),
                                         composer),
                                 composer, changed << 12 & 0xe000 | 0xc00d80 | 0x70000 & changed << 15, 64);
                     } else {
@@ -502,12 +502,12 @@ public final class AutofillDialogLambda implements ComposableFunction2 {
                         boolean saveCards = Settings.getSaveCards();
                         Object onSaveCardsChange = composer.rememberedValue();
                         if (onSaveCardsChange == empty) {
-                            onSaveCardsChange = new SettingToggleLambda((byte) 20);
+                            onSaveCardsChange = new TypeSwitchMapper((byte) 20);
                             composer.updateRememberedValue(onSaveCardsChange);
                         }
                         ComposeHelpers.SettingsItem("Save and fill cards",
                                 "Offers to save a card when you pay on a site, and fills it in at the next checkout. The security code is never saved.",
-                                saveCards, (ValueCallback) onSaveCardsChange, composer, 3126);
+                                saveCards, (ClickHandler) onSaveCardsChange, composer, 3126);
                         // the screen lock option only appears when the device has a secure lock set up
                         if (context != null && context.getSystemService(KeyguardManager.class).isDeviceSecure()) {
                             // Each branch opens its own replace group with a distinct key, so the
@@ -517,12 +517,12 @@ public final class AutofillDialogLambda implements ComposableFunction2 {
                             boolean cardsLock = Settings.cardsLock.getValue(Settings.properties[12]);
                             Object onCardsLockChange = composer.rememberedValue();
                             if (onCardsLockChange == empty) {
-                                onCardsLockChange = new SettingToggleLambda((byte) 21);
+                                onCardsLockChange = new TypeSwitchMapper((byte) 21);
                                 composer.updateRememberedValue(onCardsLockChange);
                             }
                             ComposeHelpers.SettingsItem("Ask for the screen lock",
                                     "Fingerprint, face or PIN before a card is filled in or its number is shown.",
-                                    cardsLock, (ValueCallback) onCardsLockChange, composer, 3126);
+                                    cardsLock, (ClickHandler) onCardsLockChange, composer, 3126);
                             composer.endReplaceGroup(false);
                         } else {
                             // The empty group keeps the structure parallel when no secure lock is
@@ -885,9 +885,9 @@ public final class AutofillDialogLambda implements ComposableFunction2 {
                         // pass would not rebuild them. Each entry is a Pair whose first element is
                         // a Choice.
                         if (entriesValue == empty) {
-                            ListBuilder builder = Lists.createListBuilder();
+                            ChoiceList builder = Lists.createListBuilder();
                             GeckoSession.PromptDelegate.ChoicePrompt.Choice[] choices = prompt.choices;
-                            ChoiceFlattener.addChoices(builder, choices, false);
+                            GeckoPromptDelegate.flattenChoices(builder, choices, false);
                             entriesValue = Lists.build(builder);
                             composer.updateRememberedValue(entriesValue);
                         }
@@ -927,7 +927,7 @@ public final class AutofillDialogLambda implements ComposableFunction2 {
                         if (title == null || StringChecks.isBlank(title)) {
                             title = null;
                         }
-                        ComposableLambda titleSlot;
+                        RunnableTask titleSlot;
                         if (title == null) {
                             // The two branches use different group keys, so switching between
                             // title and no title replaces the group instead of confusing the

@@ -469,7 +469,7 @@ public abstract class BrowserScreens {
                 }
                 StateProducer producer = (StateProducer) rememberedValue2;
                 NullableFlow quickLinks = StateFactory.produceStateKeyed(NoItems.INSTANCE, version, producer, composer, 6);
-                ListUtils.flowRow(Sizes.widthIn(base, 520.0f).then(fillWidth), new BorderInset(8.0f, new RoundedShape((byte) 7)), new BorderInset(8.0f, new RoundedShape((byte) 6)), null, 0, 0, ComposableLambdaFactory.rememberLambda(-210520866, new QuickLinksContent(quickLinks, entry, session, (byte) 4), composer), composer, 1573302);
+                ListUtils.flowRow(Sizes.widthIn(base, 520.0f).then(fillWidth), new BorderInset(8.0f, new RoundedShape((byte) 7)), new BorderInset(8.0f, new RoundedShape((byte) 6)), null, 0, 0, ComposableLambdaFactory.rememberLambda(-210520866, new ComposeLambdaContent(quickLinks, entry, session, (byte) 4), composer), composer, 1573302);
                 Spacers.spacer(composer, Sizes.height(base, 24.0f));
                 // The apps section is composed only when the promos setting is set. It receives
                 // session's change bits (i3 & 14) plus 8.
@@ -955,7 +955,7 @@ public abstract class BrowserScreens {
                 rememberedValue3 = new SimpleAction((byte) 16);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            BottomSheets.modalSheet((Callback) rememberedValue3, null, BottomSheets.rememberSheetState(6, 2, composer), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdaFactory.rememberLambda(-131729496, new PermissionsSheetContent(session, entry, shown, trackingPermission, protectionState, storageController), composer), composer, 6);
+            BottomSheets.modalSheet((Callback) rememberedValue3, null, BottomSheets.rememberSheetState(6, 2, composer), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdaFactory.rememberLambda(-131729496, new SiteInfoContent(session, (EmptyStateResources) entry, shown, trackingPermission, protectionState, storageController), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1322,5 +1322,14 @@ public abstract class BrowserScreens {
     public static final String extractHost(String str) {
         String host = Uri.parse(str).getHost();
         return host == null ? str : StringUtils.removePrefix(host, "www.");
+    }
+
+    /** The name the autofill dialogs call the icon row by. */
+    public static final void menuItem(VectorIcon icon, String title, String subtitle, Callback trailingClick, Callback onClick, Composer composer, int changed, int defaults) {
+        SettingsRow(icon, title, subtitle, trailingClick, onClick, composer, changed, defaults);
+    }
+
+    public static final String displayAddress(String str) {
+        return extractHost(str);
     }
 }

@@ -604,7 +604,7 @@ public final class ComposableLambda2 implements Lambda3 {
                             composer.updateSlot(cancelSlot);
                         }
                         Dialogs.alert(title, null, "Add", "Cancel", onConfirm, (Lambda0) cancelSlot, null,
-                                ComposableLambdas.remember(254735299, new PermissionsContent(permissions, origins, accepted, (byte) 0), composer), composer, 12586416, 64);
+                                ComposableLambdas.remember(254735299, new ComposeLambdaContent(permissions, origins, accepted, (byte) 0), composer), composer, 12586416, 64);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -612,7 +612,7 @@ public final class ComposableLambda2 implements Lambda3 {
                 }
             case 7:
                 {
-                    SavedAddress existing = (SavedAddress) operandA;
+                    Address existing = (Address) operandA;
                     GeckoSession.PromptDelegate.AutocompleteRequest request = (GeckoSession.PromptDelegate.AutocompleteRequest) operandB;
                     Autocomplete.Address address = (Autocomplete.Address) operandC;
                     ArrayList lines = (ArrayList) operandD;
@@ -645,7 +645,7 @@ public final class ComposableLambda2 implements Lambda3 {
                             cancelSlot = new RequestCallback(onResult, request, (byte) 0);
                             composer.updateSlot(cancelSlot);
                         }
-                        Dialogs.alert(title, null, confirmText, "Not now", onSave, (Lambda0) cancelSlot, null, ComposableLambdas.remember(73496002, new ListContent(lines, (byte) 17), composer),
+                        Dialogs.alert(title, null, confirmText, "Not now", onSave, (Lambda0) cancelSlot, null, ComposableLambdas.remember(73496002, new AutofillDialogLambda(lines, (byte) 17), composer),
                                 composer, 12586032, 64);
                     } else {
                         composer.skipToGroupEnd();
@@ -656,7 +656,7 @@ public final class ComposableLambda2 implements Lambda3 {
                 {
                     GeckoSession.PromptDelegate.AutocompleteRequest request = (GeckoSession.PromptDelegate.AutocompleteRequest) operandA;
                     Autocomplete.LoginEntry entry = (Autocomplete.LoginEntry) operandB;
-                    SavedLogin savedLogin = (SavedLogin) operandC;
+                    LoginRecord savedLogin = (LoginRecord) operandC;
                     String origin = (String) operandD;
                     Lambda1 onResult = (Lambda1) arg;
                     Composer composer = (Composer) composerArg;
@@ -726,7 +726,7 @@ public final class ComposableLambda2 implements Lambda3 {
                 {
                     GeckoSession.PromptDelegate.AutocompleteRequest request = (GeckoSession.PromptDelegate.AutocompleteRequest) operandA;
                     Autocomplete.CreditCard card = (Autocomplete.CreditCard) operandB;
-                    SavedCard savedCard = (SavedCard) operandC;
+                    CardRecord savedCard = (CardRecord) operandC;
                     String origin = (String) operandD;
                     Lambda1 onResult = (Lambda1) arg;
                     Composer composer = (Composer) composerArg;
@@ -747,7 +747,7 @@ public final class ComposableLambda2 implements Lambda3 {
                             }
                             if (name == null) {
                                 if (savedCard != null) {
-                                    name = savedCard.holderName;
+                                    name = savedCard.name;
                                 } else {
                                     name = null;
                                 }
@@ -761,7 +761,7 @@ public final class ComposableLambda2 implements Lambda3 {
                         MutableValue nameState = (MutableValue) nameSlot;
                         Object monthSlot = composer.nextSlot();
                         if (monthSlot == empty) {
-                            int month = Numbers.parseMonth(card.expirationMonth);
+                            int month = ExpiryParser.parseMonth(card.expirationMonth);
                             Number monthNumber = month;
                             // A non-positive month becomes "". Otherwise it is padded to two
                             // digits, so 3 becomes "03" and 11 stays "11".
@@ -776,7 +776,7 @@ public final class ComposableLambda2 implements Lambda3 {
                         MutableValue monthState = (MutableValue) monthSlot;
                         Object yearSlot = composer.nextSlot();
                         if (yearSlot == empty) {
-                            int year = Numbers.parseYear(card.expirationYear);
+                            int year = ExpiryParser.parseYear(card.expirationYear);
                             Integer yearNumber = year;
                             // A non-positive year becomes "" through fallbackText. Otherwise the
                             // year becomes its decimal text.
@@ -843,10 +843,10 @@ public final class ComposableLambda2 implements Lambda3 {
                 return confirmDialog(arg, composerArg, changedArg);
             default:
                 {
-                    Userscript existing = (Userscript) operandA;
+                    UserScript existing = (UserScript) operandA;
                     String scriptCode = (String) operandB;
                     String scriptSource = (String) operandC;
-                    ScriptStore store = (ScriptStore) operandD;
+                    UserScriptMetadata store = (UserScriptMetadata) operandD;
                     Lambda0 onDismiss = (Lambda0) arg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;

@@ -1252,7 +1252,7 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(1139593576);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Entry entry = (Entry) composer.consume(EntryKey.CURRENT);
-            ScreenScaffold("Kagi", null, ComposableLambdaFactory.create(1694676228, new ComposeLambdaContent(entry, (byte) 9), composer), composer, 390, 2);
+            ScreenScaffold("Kagi", null, ComposableLambdaFactory.create(1694676228, new ExtensionsSettingsContent((EmptyStateResources) entry, (byte) 9), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1292,9 +1292,9 @@ public abstract class ComposeHelpers {
                 value = group;
             }
         }
-        TaggedHolder delegate = Settings.kagiTokenDelegate;
-        PropertyRef property = Settings.PROPERTIES[3];
-        ((NullableFlow) ((LazyValue) delegate.payload).getValue()).setValue(value);
+        LongSetBuilder delegate = Settings.kagiToken;
+        Property property = Settings.PROPERTIES[3];
+        ((NullableFlow) ((LazyValue) delegate.lazyState).getValue()).setValue(value);
         SharedPreferences sharedPreferences = Settings.preferences;
         // Preferences must be set up before this call; otherwise throwUninitialized runs, and the
         // throw null after it ends the method if that call returns.
@@ -1305,7 +1305,7 @@ public abstract class ComposeHelpers {
         // Only the encrypted form is written, and apply() saves it asynchronously, so the write
         // may not be on disk when refresh() runs.
         sharedPreferences.edit().putString("kagiToken.enc", CipherHelper.encrypt(value)).apply();
-        BrowserExtensions.refresh();
+        BrowserExtensions.sendKagiToken();
     }
 
     /**
@@ -2070,7 +2070,7 @@ public abstract class ComposeHelpers {
                 }
             }
             ScreenScaffold("Tabs", ComposableLambdaFactory.create(-1909618719, new SelectAddressTask(matching, showPrivate, (byte) 5), composer),
-                    ComposableLambdaFactory.create(237915722, new TabListContent(matching, entry, showPrivate, (byte) 3), composer), composer, 438, 0);
+                    ComposableLambdaFactory.create(237915722, new ComposeLambdaContent(matching, entry, showPrivate, (byte) 3), composer), composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2291,5 +2291,97 @@ public abstract class ComposeHelpers {
 
     public static VectorIcon lockIcon() {
         return LayoutHelper.lockIcon();
+    }
+
+    // The names the settings, about and tabs files call these composables by.
+
+    public static final void settingsRow(String title, String subtitle, nm0 onClick, ComposableFunction trailing, Composer composer, int changed, int defaults) {
+        Callback click = onClick == null || onClick instanceof Callback ? (Callback) onClick : new Callback() {
+            @Override
+            public Object invoke() {
+                return onClick.b();
+            }
+        };
+        SettingsRow(title, subtitle, click, trailing, composer, changed, defaults);
+    }
+
+    public static final void sectionHeader(String text, Composer composer, int changed) {
+        CaptionText(text, composer, changed);
+    }
+
+    public static final void switchRow(String title, String subtitle, boolean checked, pm0 callback, Composer composer, int changed) {
+        ClickHandler handler = callback instanceof ClickHandler ? (ClickHandler) callback : new ClickHandler() {
+            @Override
+            public Object invoke(Object value) {
+                return callback.a(value);
+            }
+        };
+        SettingsItem(title, subtitle, checked, handler, composer, changed);
+    }
+
+    public static final void switchRow(boolean checked, ClickHandler callback, Composer composer, int changed) {
+        KagiSwitchRow(checked, callback, composer, changed);
+    }
+
+    public static final void detailScreen(String title, ComposableSlot actions, RunnableTask content, Composer composer, int changed, int defaults) {
+        ScreenScaffold(title, actions, content, composer, changed, defaults);
+    }
+
+    public static final void numberedStep(int number, String text, Composer composer, int changed) {
+        CountBadge(number, text, composer, changed);
+    }
+
+    public static final void TabSelector(List titles, int selected, ClickHandler onSelect, Composer composer, int changed) {
+        TabList(titles, selected, onSelect, composer, changed);
+    }
+
+    public static final void setCompositeKeyHash(int hash, Composer composer, NodeSetter prop, Composer same) {
+        StringBuilderUtils.setKeyHash(hash, composer, prop, same);
+    }
+
+    /**
+     * A chooser over the screen: the title, then one row per option (a Pair of key and label) with
+     * a radio mark on the selected key; choosing a row closes the chooser and hands its key to
+     * onChoose.
+     */
+    public static final void showScreen(String title, List options, Object selected, Object onChoose) {
+        AppContextHolder.showDialog(new OptionChooser(title, options, selected, onChoose));
+    }
+
+    /** A Kotlin string template of three parts. */
+    public static final String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    // The names the tabs, about and Kagi files call these by.
+
+    public static final boolean readBoolean(NullableFlow nullableFlow) {
+        return getBooleanValue(nullableFlow);
+    }
+
+    public static final boolean isPrivateOnly(NullableFlow nullableFlow) {
+        return getBooleanValue(nullableFlow);
+    }
+
+    public static final boolean isEnabled(NullableFlow nullableFlow) {
+        return getBooleanValue(nullableFlow);
+    }
+
+    public static final void openAboutScreen(String url) {
+        navigateToAbout(url);
+    }
+
+    public static final void setQuery(String token) {
+        saveKagiToken(token);
+    }
+
+    /** The name the image painter calls swapFloatHalves by (an IntSize as a Size). */
+    public static final long flipFloatBits(long packed) {
+        return swapFloatHalves(packed);
+    }
+
+    /** The name the magnifier calls getNodeCoordinator by (requireLayoutNode). */
+    public static final UiNode requireLayoutNode(NodeRef nodeRef) {
+        return getNodeCoordinator(nodeRef);
     }
 }

@@ -144,7 +144,7 @@ public final class ComposeLambdaContent implements ComposableFunction2 {
                     String version = data.version;
                     String versionText = version != null ? "Version ".concat(version) : null;
                     String creatorName = data.creatorName;
-                    String summary = CollectionHelpers.joinToString(ArrayOps.filterNotNull(new String[]{versionText, creatorName != null ? "".concat(creatorName) : source}),
+                    String summary = CollectionHelpers.joinToString(ArrayOps.nonNullList(new String[]{versionText, creatorName != null ? "".concat(creatorName) : source}),
                             " ", null, null, null, 62);
                     ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
                     ModifierChain paddedModifier = DispatchersKt.padding(modifier2, 0.0F, 8.0F, 0.0F, 0.0F, 13);

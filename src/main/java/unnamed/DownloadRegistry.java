@@ -1,8 +1,15 @@
 package unnamed;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.webkit.URLUtil;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URLConnection;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.mozilla.geckoview.WebResponse;
@@ -34,5 +41,47 @@ public final class DownloadRegistry {
         int semicolon = type.indexOf(';');
         String mime = (semicolon >= 0 ? type.substring(0, semicolon) : type).trim().toLowerCase(java.util.Locale.ROOT);
         return mime.length() == 0 ? null : mime;
+    }
+
+    /**
+     * Saves a response's body as name in the Downloads collection: the entry stays pending while
+     * DownloadCoroutine copies the bytes (on the IO dispatcher) and records how it ended.
+     */
+    public static void startDownload(WebResponse response, String name, long length) {
+        Context app = context;
+        if (app == null) {
+            ClickableRow.throwUninitialized("app");
+            throw null;
+        }
+        String mime = mimeOf(response);
+        if (mime == null) {
+            mime = URLConnection.guessContentTypeFromName(name);
+        }
+        if (mime == null) {
+            mime = "application/octet-stream";
+        }
+        ContentResolver resolver = app.getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put("_display_name", name);
+        values.put("mime_type", mime);
+        values.put("relative_path", "Download/");
+        values.put("is_pending", Integer.valueOf(1));
+        Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+        InputStream body = response.body;
+        if (uri == null || body == null) {
+            if (body != null) {
+                try {
+                    body.close();
+                } catch (IOException e) {
+                    android.util.Log.w("Tokay", "could not close a download", e);
+                }
+            }
+            Notices.show("Download failed: " + name);
+            return;
+        }
+        long id = DownloadStore.insert(response.uri, name, uri.toString(), mime, length);
+        progress.put(Long.valueOf(id), Long.valueOf(0L));
+        Job job = Coroutines.launch(AppContextHolder.scope, null, new DownloadCoroutine(id, name, body, resolver, uri, mime, null), 3);
+        ActiveDownloads.jobs.put(Long.valueOf(id), job);
     }
 }

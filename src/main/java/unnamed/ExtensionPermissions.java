@@ -33,7 +33,7 @@ public final class ExtensionPermissions {
     }
 
     public static final ExtensionPermissions instance = INSTANCE;
-    public static final ScriptList installed = extensionsMonitor;
+    public static final ExtensionList installed = (ExtensionList) extensionsMonitor;
     public static final java.util.HashMap browserActions = new java.util.HashMap();
 
     public static WebExtensionController getWebExtensionController() {
@@ -92,7 +92,7 @@ public final class ExtensionPermissions {
      * input order, then an "Also:" line naming permissions that are neither known nor in the quiet
      * list.
      */
-    public final void PermissionList(final String[] permissions, final String[] origins, final UiComposer composer, final int changed) {
+    public final void PermissionList(final String[] permissions, final String[] origins, final Composer composer, final int changed) {
         composer.startRestartGroup(-533313538);
         // Adds 4 or 2 for permissions and 32 or 16 for origins, depending on whether the composer
         // sees each as changed.

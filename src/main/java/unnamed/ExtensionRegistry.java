@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * The extension registry under the name the extension result handler uses: the same object and
- * list as ExtensionPermissions.
+ * The extension registry (ExtensionPermissions) under the name the extension result handler uses:
+ * the same list and refresh.
  */
 public final class ExtensionRegistry {
-    public static final ExtensionPermissions instance = ExtensionPermissions.INSTANCE;
+    public static final ExtensionRegistry instance = new ExtensionRegistry();
     public static final ExtensionList extensions = (ExtensionList) ExtensionPermissions.extensionsMonitor;
+    public static final ExtensionList installed = extensions;
 
     private ExtensionRegistry() {
     }

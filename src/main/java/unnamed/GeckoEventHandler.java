@@ -78,7 +78,7 @@ public final class GeckoEventHandler implements ListenerEvent, ValueFunction, Ge
                 // A null list is handled the same as an empty one.
                 Iterable list = (List) obj;
                 if (list == null) {
-                    list = EmptyList.instance;
+                    list = EmptyListSingleton.INSTANCE;
                 }
                 // The helper extension is filtered out here, so it never gets delegates and never
                 // reaches the registry.
@@ -178,7 +178,7 @@ public final class GeckoEventHandler implements ListenerEvent, ValueFunction, Ge
             // "a: b".
             default:
                 ValuePair pair = (ValuePair) obj;
-                return pair.first + ": " + pair.second;
+                return pair.a + ": " + pair.b;
         }
     }
 

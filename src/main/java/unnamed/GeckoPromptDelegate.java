@@ -40,7 +40,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate, G
      * Holds the login picker that is still waiting, so a newer login request can cancel it before
      * taking its place.
      */
-    public static final StateHolder pendingLoginPicker = StateHolders.create(null);
+    public static final MutableState pendingLoginPicker = States.mutableOf(null);
     /**
      * Both maps are keyed by session with weak keys, so entries disappear once a session is no
      * longer referenced elsewhere.
@@ -48,8 +48,8 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate, G
     public static final WeakHashMap loginOrigins = new WeakHashMap();
     public static final WeakHashMap sessionUrls = new WeakHashMap();
 
-    public static final void addChoice(ArrayList list, String str, Action action) {
-        list.add(new ExtensionActionPair(str, action));
+    public static final void addChoice(ArrayList list, String str, Callback action) {
+        list.add(new Pair(str, action));
     }
 
     /**
@@ -89,7 +89,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate, G
      */
     public static final void flattenChoices(ChoiceList choices, GeckoSession.PromptDelegate.ChoicePrompt.Choice[] choiceArr, boolean z) {
         for (GeckoSession.PromptDelegate.ChoicePrompt.Choice choice : choiceArr) {
-            choices.add(new ExtensionActionPair(choice, Boolean.valueOf(z)));
+            choices.add(new Pair(choice, Boolean.valueOf(z)));
             GeckoSession.PromptDelegate.ChoicePrompt.Choice[] choiceArr2 = choice.items;
             if (choiceArr2 != null) {
                 flattenChoices(choices, choiceArr2, true);
@@ -655,7 +655,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate, G
         // pendingLoginPicker, so either path reaches the same callback.
         delegateHolder.job = load;
         autocompleteRequest.setDelegate(new LoginDelegate(completionFlag, delegateHolder));
-        StateHolder picker = pendingLoginPicker;
+        MutableState picker = pendingLoginPicker;
         // Cancel a login picker that is still waiting before showing the new one
         PendingLoad pendingLoad = (PendingLoad) picker.getValue();
         if (pendingLoad != null) {

@@ -2,13 +2,13 @@ package unnamed;
 
 /** A tab's page zoom in percent (100 is the page's own size). */
 public final class PageZoom {
-    private volatile float percent = 100.0F;
+    private volatile int percent = 100;
 
-    public float current() {
+    public int current() {
         return percent;
     }
 
-    public void set(float percent) {
+    public void set(int percent) {
         this.percent = percent;
     }
 }

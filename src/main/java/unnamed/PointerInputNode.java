@@ -128,7 +128,7 @@ public final class PointerInputNode extends BaseNode implements PointerNode, Den
                             Unit.INSTANCE);
         }
         // The cancellation handler is attached only after the request is queued.
-        continuation.invokeOnCancellation(new CancelHandler(request,
+        continuation.invokeOnCancellation(new PointerCancelHandler(request,
                 (byte) 5));
         return continuation.getResult();
     }

@@ -69,7 +69,7 @@ public final class ProcessCallback implements Action, GeckoResult.Consumer, Geck
 
     @Override
     public TrackList buildItems(int index, GroupInfo group, int[] support) {
-        ItemSource source = (ItemSource) this.first;
+        SelectionParams source = (SelectionParams) this.first;
         String primaryText = (String) this.second;
         String secondaryText = (String) this.third;
         TrackListBuilder builder = TrackLists.builder();

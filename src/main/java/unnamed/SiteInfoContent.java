@@ -32,7 +32,7 @@ public final class SiteInfoContent implements ComposableFunction2 {
      * permission list, permission the tracking permission (may be null), state the tracking flag,
      * handler the storage controller.
      */
-    public SiteInfoContent(SessionRecord session, EmptyStateResources emptyState, ArrayList list, GeckoSession.PermissionDelegate.ContentPermission contentPermission, NullableFlow nullableFlow, StorageController storageController) {
+    public SiteInfoContent(SessionRecord session, Entry emptyState, ArrayList list, GeckoSession.PermissionDelegate.ContentPermission contentPermission, NullableFlow nullableFlow, StorageController storageController) {
         this.kind = (byte) 0;
         this.subject = session;
         this.detail = emptyState;
@@ -532,7 +532,7 @@ public final class SiteInfoContent implements ComposableFunction2 {
                         // The "Saved" line and the two record actions appear only for an existing
                         // record. Otherwise an empty group with its own key is used.
                         if (loginRecord != null) {
-                            long lastUsed = loginRecord.used;
+                            long lastUsed = loginRecord.lastUsed;
                             composer2.startReplaceGroup(28687049);
                             StringBuilder sb = new StringBuilder("Saved ");
                             // Times are epoch milliseconds, rendered relative to now, such as "3

@@ -46,7 +46,7 @@ public final class SubtitleEventFormat {
 
             // Keys are trimmed and lowercased, so " Start" matches. On duplicates the last
             // position wins; unknown keys still count toward fieldCount.
-            String token = ComposeHelpers.toLowerAscii(keyValues[i].trim());
+            String token = ComposeHelpers.toLowerAsciiLetters(keyValues[i].trim());
 
             switch (token) {
                 case "layer":

@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 
 public final class UrlUtils {
 	public static final UrlUtils instance = new UrlUtils();
+	public static final UrlUtils INSTANCE = instance;
 
 	public static final OriginHelper hostPattern = new OriginHelper("");
 

@@ -83,6 +83,95 @@ public class SuggestionsAndDownloadsTest {
         assertEquals(0, ((List) new SearchSuggestionsTask("  ", null, (byte) 0).invokeSuspend(kotlin.Unit.INSTANCE)).size());
     }
 
+    /** A produceState receiver that keeps what the producer sets. */
+    static final class Produced implements ProduceScope {
+        Object value = "unset";
+
+        @Override
+        public void setValue(Object v) {
+            value = v;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+    }
+
+    /** The coroutine a producer runs in, here one that only records how it ended. */
+    static final class Caller implements k00 {
+        Object result = "running";
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object r) {
+            result = r;
+        }
+    }
+
+    @Test
+    public void remoteSuggestionsAreNotFetchedWhenTurnedOffOrInAPrivateTab() {
+        // An engine without a suggest address, so a fetch that does start makes no request.
+        Settings.engine.setValue(Settings.PROPERTIES[0], "startpage");
+        assertEquals(null, SearchEngines.getCurrent().suggestUrl);
+        SessionRecord tab = new SessionRecord(0, null, null, false);
+        SessionRecord privateTab = new SessionRecord(0, null, null, true);
+
+        Produced typed = new Produced();
+        Object started = new UrlPresetState(true, tab, "ex", null).invoke(typed, new Caller());
+        assertEquals(SuspendMarker.COROUTINE_SUSPENDED, started);
+
+        Produced inPrivate = new Produced();
+        assertEquals(Unit.INSTANCE, new UrlPresetState(true, privateTab, "ex", null).invoke(inPrivate, new Caller()));
+        assertEquals(0, ((List) inPrivate.value).size());
+
+        Settings.suggestions.setValue(Settings.PROPERTIES[1], false);
+        Produced off = new Produced();
+        assertEquals(Unit.INSTANCE, new UrlPresetState(true, tab, "ex", null).invoke(off, new Caller()));
+        assertEquals(0, ((List) off.value).size());
+        // The settings' states outlive the test: put the defaults back for the next one.
+        Settings.engine.setValue(Settings.PROPERTIES[0], "ddg");
+        Settings.suggestions.setValue(Settings.PROPERTIES[1], true);
+    }
+
+    @Test
+    public void aDownloadedResponseIsSavedToDownloadsAndRecordedDone() throws Exception {
+        java.util.HashMap<String, String> headers = new java.util.HashMap<>();
+        headers.put("Content-Type", "application/pdf");
+        headers.put("Content-Length", "10");
+        org.mozilla.geckoview.WebResponse response = new org.mozilla.geckoview.WebResponse("https://x.test/a.pdf", 200, headers,
+                new ByteArrayInputStream("0123456789".getBytes()));
+        assertEquals("a.pdf", DownloadRegistry.fileNameOf(response));
+        // The first entry of this test's MediaStore; its bytes go to memory (see below).
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        shadowOf(resolver).registerOutputStream(Uri.parse("content://media/external/downloads/1"), file);
+
+        DownloadRegistry.startDownload(response, "a.pdf", 10);
+        for (int i = 0; i < 100 && !ActiveDownloads.jobs.isEmpty(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        TestHost.drain(BookmarkDatabase.writer);
+
+        assertEquals("0123456789", file.toString());
+        try (Cursor c = resolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, new String[]{"_display_name", "is_pending"}, null, null, null)) {
+            assertTrue(c.moveToNext());
+            assertEquals("a.pdf", c.getString(0));
+            assertEquals(0, c.getInt(1));
+        }
+        try (Cursor c = BookmarkDatabase.database.rawQuery("SELECT name, status, bytes FROM downloads", null)) {
+            assertTrue(c.moveToNext());
+            assertEquals("a.pdf", c.getString(0));
+            assertEquals("done", c.getString(1));
+            assertEquals(10, c.getLong(2));
+        }
+        assertEquals("Downloaded a.pdf", ((Notice) AppContextHolder.message.getValue()).text);
+    }
+
     Uri pendingEntry(String name) {
         ContentValues values = new ContentValues();
         values.put("_display_name", name);

@@ -8,4 +8,11 @@ public class AndroidComposeView extends FrameLayout {
     public AndroidComposeView(Context context) {
         super(context);
     }
+
+    /** The view's autofill manager, while autofill is set up for it (none in this runtime). */
+    private unnamed.AutofillController autofillManager;
+
+    public unnamed.AutofillController getAutofillManager() {
+        return autofillManager;
+    }
 }

@@ -225,14 +225,14 @@ class DownloadCoroutine : SuspendLambdaBase, TwoArgFunction {
                 if (longValue >= 0L) {
                     val database: SQLiteDatabase = DownloadStore.database
                     DownloadStore.update(DownloadUpdate("done", longValue, this.number))
-                    val noticeState: MutableValue<*> = Notices.state
+                    val noticeState: MutableValue<*> = Notices.holder
                     val message = "Downloaded " + name
                     val mimeType = fourth as String?
-                    Notices.showWithAction(message, "Open", UriAction(uri, mimeType, 17.toByte()))
+                    Notices.showActionPrompt(message, "Open", UriAction(uri, mimeType, 17.toByte()))
                 } else {
                     val database: SQLiteDatabase = DownloadStore.database
                     DownloadStore.update(DownloadUpdate("failed", 0L, this.number))
-                    val noticeState: MutableValue<*> = Notices.state
+                    val noticeState: MutableValue<*> = Notices.holder
                     Notices.show("Download failed: " + name)
                 }
                 return unit

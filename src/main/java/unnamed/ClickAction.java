@@ -1,0 +1,39 @@
+package unnamed;
+
+import org.mozilla.geckoview.WebExtension;
+
+/**
+ * Click actions of the new-tab page and the extension rows, chosen by kind: 10 opens a "More
+ * apps" app's site in the tab, 11 opens a quick link in the tab, 26 hands the extension to the
+ * options callback, 27 hands the listing address to its callback. Kind 13 is the coroutine
+ * context element a failed job carries; called, it gives the element back.
+ */
+public final class ClickAction implements Callback {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ClickAction(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 10:
+                ((SessionRecord) this.first).loadUrl(((BrowserApp) this.second).url);
+                return Unit.INSTANCE;
+            case 11:
+                ((SessionRecord) this.first).loadUrl(((ExtensionItem) this.second).url);
+                return Unit.INSTANCE;
+            case 26:
+            case 27:
+                LambdaCalls.call1(this.first, this.second);
+                return Unit.INSTANCE;
+            default:
+                return this.first;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Small fixed pieces the settings rows show: indicator is the dot a row carries when an update
+ * can be installed.
+ */
+public final class Palette implements ComposableFunction, ComposableFunction2 {
+    public static final RunnableTask indicator = new RunnableTask(-2137409826, false, new Palette((byte) 0));
+
+    public final byte kind;
+
+    public Palette(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        EmptyStateText.text("\u25cf", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerArg, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The update check's state (see Updates) under the name the settings files read it by. */
+public final class StatusHolder extends Updates {
+    private StatusHolder() {
+    }
+}

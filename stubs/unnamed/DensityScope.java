@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Density as a scope: the display density and font scale a node reads.
+package unnamed;
+
+public interface DensityScope {
+    float getDensity();
+
+    float getFontScale();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's State<T> as KindSupplier reads it (derived-state suppliers).
+package unnamed;
+
+public interface ExtensionListState {
+    Object getValue();
+}

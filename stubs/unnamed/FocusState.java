@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's FocusState: whether the field holds focus (nothing takes focus here unless asked).
+package unnamed;
+
+public final class FocusState {
+    public boolean focused;
+
+    public boolean hasFocus() {
+        return focused;
+    }
+}

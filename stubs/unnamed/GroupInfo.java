@@ -1,0 +1,11 @@
+// Stand-in for media3's TrackGroup as the track-info factory reads it: its formats and their count.
+package unnamed;
+
+public class GroupInfo extends TrackGroupRef {
+    public final int length;
+
+    public GroupInfo(bm0... formats) {
+        super(formats);
+        this.length = formats.length;
+    }
+}

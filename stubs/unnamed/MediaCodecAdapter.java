@@ -1,0 +1,12 @@
+// Stand-in for media3's codec adapters: the configuration an adapter was made for and whether it queues asynchronously (no codec is run).
+package unnamed;
+
+public final class MediaCodecAdapter implements sg1 {
+    public final ps configuration;
+    public final boolean asynchronous;
+
+    public MediaCodecAdapter(ps configuration, boolean asynchronous) {
+        this.configuration = configuration;
+        this.asynchronous = asynchronous;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TraversableNode as ToggleAction2 receives it.
+package unnamed;
+
+public interface TraversableElement {
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3's MediaCodecAdapter.Configuration (minified ps): the format a codec adapter is made for.
+package unnamed;
+
+public final class ps {
+    public final bm0 c;
+
+    public ps(bm0 format) {
+        this.c = format;
+    }
+}
