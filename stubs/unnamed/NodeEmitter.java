@@ -85,4 +85,41 @@ public final class NodeEmitter {
     public static int key(String name) {
         return name.hashCode();
     }
+
+    /** Keeps an embedded Android view in the composition's host view while its group stays in the composition. */
+    static final class HostedView implements RememberObserver {
+        final android.view.ViewGroup host;
+        final android.view.View view;
+
+        HostedView(android.view.ViewGroup host, android.view.View view) {
+            this.host = host;
+            this.view = view;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (view.getParent() == null) {
+                host.addView(view);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (view.getParent() == host) {
+                host.removeView(view);
+            }
+        }
+    }
+
+    /**
+     * AndroidView's hosting: the view is added to the composition's LocalView (the ComposeView's
+     * owner view) when its group enters the composition and removed when the group leaves.
+     */
+    public static void hostView(ComposerCore c, int key, android.view.View view) {
+        Object host = c.consume(AndroidLocals.LOCAL_VIEW);
+        if (!(host instanceof android.view.ViewGroup) || view == null) {
+            return;
+        }
+        remember(c, key, view, () -> new HostedView((android.view.ViewGroup) host, view));
+    }
 }

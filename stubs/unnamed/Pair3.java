@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class Pair3 {
+public class Pair3 {
     public final Object first;
     public final Object second;
 

@@ -103,7 +103,7 @@ public final class ActionTask implements Callback {
                 // The URL is stored for the session before the selection handler runs, so the
                 // handler already sees it.
                 GeckoPromptDelegate.loginOrigins.put(pending.session, pending.url);
-                pending.onSelect.apply(option);
+                pending.callback.apply(option);
                 return unit;
             case 8:
                 HashSlots set = (HashSlots) target;

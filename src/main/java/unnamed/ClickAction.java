@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.mozilla.geckoview.WebExtension;
-
 /**
  * Click actions of the new-tab page and the extension rows, chosen by kind: 10 opens a "More
  * apps" app's site in the tab, 11 opens a quick link in the tab, 26 hands the extension to the

@@ -85,7 +85,7 @@ public class SuggestionsAndDownloadsTest {
 
     /** A produceState receiver that keeps what the producer sets. */
     static final class Produced implements ProduceScope {
-        Object value = "unset";
+        volatile Object value = "unset";
 
         @Override
         public void setValue(Object v) {
@@ -100,7 +100,7 @@ public class SuggestionsAndDownloadsTest {
 
     /** The coroutine a producer runs in, here one that only records how it ended. */
     static final class Caller implements k00 {
-        Object result = "running";
+        volatile Object result = "running";
 
         @Override
         public kotlin.coroutines.CoroutineContext getContext() {
@@ -114,28 +114,37 @@ public class SuggestionsAndDownloadsTest {
     }
 
     @Test
-    public void remoteSuggestionsAreNotFetchedWhenTurnedOffOrInAPrivateTab() {
+    public void remoteSuggestionsAreNotFetchedWhenTurnedOffOrInAPrivateTab() throws Exception {
         // An engine without a suggest address, so a fetch that does start makes no request.
-        Settings.engine.setValue(Settings.PROPERTIES[0], "startpage");
-        assertEquals(null, SearchEngines.getCurrent().suggestUrl);
-        SessionRecord tab = new SessionRecord(0, null, null, false);
-        SessionRecord privateTab = new SessionRecord(0, null, null, true);
+        try {
+            Settings.engine.setValue(Settings.PROPERTIES[0], "startpage");
+            assertEquals(null, SearchEngines.getCurrent().suggestUrl);
+            SessionRecord tab = new SessionRecord(0, null, null, false);
+            SessionRecord privateTab = new SessionRecord(0, null, null, true);
 
-        Produced typed = new Produced();
-        Object started = new UrlPresetState(true, tab, "ex", null).invoke(typed, new Caller());
-        assertEquals(SuspendMarker.COROUTINE_SUSPENDED, started);
+            Produced typed = new Produced();
+            Caller fetching = new Caller();
+            Object started = new UrlPresetState(true, tab, "ex", null).invoke(typed, fetching);
+            assertEquals(SuspendMarker.COROUTINE_SUSPENDED, started);
+            // The fetch reads the engine on the IO thread: let it end before the engine is put back.
+            for (int i = 0; i < 250 && "running".equals(fetching.result); i++) {
+                Thread.sleep(20);
+            }
+            assertEquals(0, ((List) typed.value).size());
 
-        Produced inPrivate = new Produced();
-        assertEquals(Unit.INSTANCE, new UrlPresetState(true, privateTab, "ex", null).invoke(inPrivate, new Caller()));
-        assertEquals(0, ((List) inPrivate.value).size());
+            Produced inPrivate = new Produced();
+            assertEquals(Unit.INSTANCE, new UrlPresetState(true, privateTab, "ex", null).invoke(inPrivate, new Caller()));
+            assertEquals(0, ((List) inPrivate.value).size());
 
-        Settings.suggestions.setValue(Settings.PROPERTIES[1], false);
-        Produced off = new Produced();
-        assertEquals(Unit.INSTANCE, new UrlPresetState(true, tab, "ex", null).invoke(off, new Caller()));
-        assertEquals(0, ((List) off.value).size());
-        // The settings' states outlive the test: put the defaults back for the next one.
-        Settings.engine.setValue(Settings.PROPERTIES[0], "ddg");
-        Settings.suggestions.setValue(Settings.PROPERTIES[1], true);
+            Settings.suggestions.setValue(Settings.PROPERTIES[1], false);
+            Produced off = new Produced();
+            assertEquals(Unit.INSTANCE, new UrlPresetState(true, tab, "ex", null).invoke(off, new Caller()));
+            assertEquals(0, ((List) off.value).size());
+        } finally {
+            // The settings' states outlive the test: put the defaults back for the next one.
+            Settings.engine.setValue(Settings.PROPERTIES[0], "ddg");
+            Settings.suggestions.setValue(Settings.PROPERTIES[1], true);
+        }
     }
 
     @Test
