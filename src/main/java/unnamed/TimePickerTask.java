@@ -12,6 +12,9 @@ import org.mozilla.geckoview.GeckoSession;
 /**
  * Kind 4: the second step of a date-and-time prompt. Once a day is picked the time picker opens
  * on it, and the answer is that day and time as "yyyy-MM-dd'T'HH:mm".
+ * Kind 6: one userscript's downloaded update ("Check for updates", ActionHandler 11). A source that
+ * differs from the installed one is installed over it and counted; the last answer (this or
+ * ScriptUpdateFailureCallback) reports how many scripts were updated.
  */
 public final class TimePickerTask implements ClickHandler {
     public final Object first;
@@ -30,8 +33,33 @@ public final class TimePickerTask implements ClickHandler {
         this.kind = kind;
     }
 
+    public TimePickerTask(c33 script, String updateUrl, Counter outstanding, Counter updated, ToggleAction report, byte kind) {
+        this.first = script;
+        this.second = updateUrl;
+        this.third = outstanding;
+        this.fourth = updated;
+        this.fifth = report;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object value) {
+        if (this.kind == 6) {
+            c33 script = (c33) this.first;
+            Counter outstanding = (Counter) this.third;
+            Counter updated = (Counter) this.fourth;
+            String source = (String) value;
+            if (source != null && StringUtils.contains(source, "==UserScript==", false) && !source.equals(script.source)) {
+                UserScripts.install(source, script.from);
+                updated.value++;
+            }
+            outstanding.value--;
+            if (outstanding.value == 0) {
+                int count = updated.value;
+                ((ToggleAction) this.fifth).report(count == 0 ? "Everything is up to date." : Formatter.format(count, "Updated ", "."));
+            }
+            return Unit.INSTANCE;
+        }
         LocalDate day = (LocalDate) value;
         GeckoPromptDelegate.showTimePicker((MainActivity) this.first, (LocalDateTime) this.second, (CompletionFlag) this.third,
                 (GeckoResult) this.fourth, (GeckoSession.PromptDelegate.DateTimePrompt) this.fifth, day,

@@ -1,0 +1,35 @@
+package unnamed;
+
+import io.evlevex.tokay.MainActivity;
+
+/**
+ * Kind 0: "Choose file" in the Import passwords dialog: the dialog closes (callback is its
+ * dismiss) and the file picker opens; PickerHandler 0 imports the chosen CSV.
+ * Kind 2: a tap on a sheet's scrim runs the sheet's callback (it closes the sheet).
+ */
+public final class FilePicker implements Callback {
+    public final nm0 callback;
+    public final byte kind;
+
+    public FilePicker(nm0 callback, byte kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                callback.b();
+                MainActivity activity = AppContextHolder.activity;
+                if (activity != null) {
+                    activity.pickFiles(ListUtils.listOf("*/*"), false, new PickerHandler(activity, (byte) 0));
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                callback.b();
+                return Unit.INSTANCE;
+        }
+    }
+}
