@@ -114,4 +114,9 @@ public final class ClickableRow {
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    // Compose members (ring4): the lazy layout's items laid out at an offset; nothing is measured, so none.
+    public static java.util.List collectItems(ScrollState state, Object layoutInfo, int offset, Object filter) {
+        return new java.util.ArrayList();
+    }
 }

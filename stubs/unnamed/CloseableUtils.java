@@ -38,4 +38,11 @@ public final class CloseableUtils {
     public static TaskContext plus(Object a, Object b) {
         return new ContextView(ContextView.unwrap(a).plus(ContextView.unwrap(b)));
     }
+
+    // Compose members (ring4): as a text selection's layout coordinates, the bounds it covers.
+    public Bounds rect;
+
+    public Bounds bounds() {
+        return rect;
+    }
 }

@@ -71,4 +71,62 @@ public final class CollectionHelpers {
     public static List mapAll(java.util.Comparator comparator, Iterable items) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    // Kotlin collection members (ring4): plus, first, drop, getOrNull under their minified names.
+
+    /** plus(element): a new list with the element appended. */
+    public static List j0(List list, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(list.size() + 1);
+        result.addAll(list);
+        result.add(element);
+        return result;
+    }
+
+    /** first(). */
+    public static Object a0(List list) {
+        return first(list);
+    }
+
+    /** drop(n). */
+    public static List Z(int n, List list) {
+        return new java.util.ArrayList(list.subList(Math.min(n, list.size()), list.size()));
+    }
+
+    /** getOrNull(index). */
+    public static Object c0(int index, List list) {
+        return getOrNull(index, list);
+    }
+
+    // Kotlin collection members (ring4): minus, drop, plus, contains.
+
+    /** minus(element): a new list without the first occurrence of element. */
+    public static List minus(List list, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        result.remove(element);
+        return result;
+    }
+
+    public static List drop(int n, List list) {
+        return Z(n, list);
+    }
+
+    /** plus(elements): a new list of both lists' elements. */
+    public static java.util.ArrayList plus(List list, List other) {
+        java.util.ArrayList result = new java.util.ArrayList(list.size() + other.size());
+        result.addAll(list);
+        result.addAll(other);
+        return result;
+    }
+
+    public static boolean contains(Iterable items, Object element) {
+        if (items instanceof Collection) {
+            return ((Collection) items).contains(element);
+        }
+        for (Object item : items) {
+            if (java.util.Objects.equals(item, element)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

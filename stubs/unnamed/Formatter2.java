@@ -58,4 +58,14 @@ public final class Formatter2 {
     public static String appendAll(StringBuilder builder, String a, String b, String c, String d) {
         return builder.append(a).append(b).append(c).append(d).toString();
     }
+
+    // Kotlin string templates (ring4): prefix + value.
+    public static String i(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix + count, as a string template "$prefix$count" ("Tabs · 3"). */
+    public static String withCount(int count, String prefix) {
+        return prefix + count;
+    }
 }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public class LayoutSnapshot {
+    // Compose members (ring4): the text selection's layout snapshot a selectable's layout callback fills in.
+    public TextLayout layout;
+    public boolean clipped;
+    public CloseableUtils coordinates;
+    public int start;
+    public int end;
+    public Object direction;
 }

@@ -9,4 +9,7 @@ public final class LongSetBuilder {
         this.kind = kind;
         this.lazyState = kind == 19 ? new LazyValue(new KagiTokenLoader()) : null;
     }
+
+    // Compose members (ring4): as a bring-into-view responder, its queued requests (a CommandQueue of BringIntoViewRequest).
+    public Object requests = new CommandQueue(new Object[16]);
 }

@@ -1,9 +1,7 @@
 // Stand-in for kotlin.text.MatchResult.groups as the files read it: group i's text ("" when the group did not take part).
 package unnamed;
 
-import java.util.AbstractList;
-
-public final class MatchGroups extends AbstractList<Object> {
+public final class MatchGroups extends xf1 {
     private final java.util.regex.MatchResult match;
 
     public MatchGroups(java.util.regex.MatchResult match) {
@@ -11,7 +9,7 @@ public final class MatchGroups extends AbstractList<Object> {
     }
 
     @Override
-    public Object get(int index) {
+    public String get(int index) {
         String value = match.group(index);
         return value == null ? "" : value;
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io's FileTreeWalk (File.walkBottomUp) as App walks a folder: every file, children before their folder, the folder last.
+// Stand-in for kotlin.io's FileTreeWalk (File.walkBottomUp: every file, children before their folder) and for kotlin.sequences.GeneratorSequence (Regex.findAll).
 package unnamed;
 
 import java.io.File;
@@ -8,13 +8,27 @@ import java.util.List;
 
 public final class MatchSequence implements Iterable<Object> {
     public final File root;
+    /** GeneratorSequence: the first value, and the value after each one (null ends). */
+    public final nm0 seed;
+    public final pm0 next;
 
     public MatchSequence(File root) {
         this.root = root;
+        this.seed = null;
+        this.next = null;
+    }
+
+    public MatchSequence(nm0 seed, pm0 next, byte kind) {
+        this.root = null;
+        this.seed = seed;
+        this.next = next;
     }
 
     @Override
     public Iterator<Object> iterator() {
+        if (seed != null) {
+            return new MatchIterator(this);
+        }
         List<Object> files = new ArrayList<>();
         if (root.exists()) {
             collect(root, files);

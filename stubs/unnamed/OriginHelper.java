@@ -15,6 +15,16 @@ public final class OriginHelper {
         return MatcherSupport.findMatch(pattern.matcher(input), start, input);
     }
 
+    /** Regex.find under its minified name. */
+    public RegexMatch a(String input, int start) {
+        return match(input, start);
+    }
+
+    /** Regex.find, as Regex.findAll's first step names it. */
+    public RegexMatch lookup(String input, int start) {
+        return match(input, start);
+    }
+
     /** Regex.replace(input, transform): each match replaced by what transform returns for it. */
     public String replace(String input, ClickHandler transform) {
         RegexMatch match = match(input, 0);

@@ -5,15 +5,24 @@ import android.view.Choreographer;
 
 public final class SuspendTask extends ContinuationBase implements ComposableFunction {
     public final byte mode;
+    /** What the variant works on (variant 7: the bottom sheet). */
+    public final Object target;
 
     public SuspendTask(int arity, Continuation completion, byte mode) {
         super(arity, completion);
         this.mode = mode;
+        this.target = null;
+    }
+
+    public SuspendTask(Object target, Continuation completion, byte mode) {
+        super(2, completion);
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new SuspendTask(2, completion, this.mode);
+        return this.target != null ? new SuspendTask(this.target, completion, this.mode) : new SuspendTask(2, completion, this.mode);
     }
 
     @Override
@@ -25,6 +34,10 @@ public final class SuspendTask extends ContinuationBase implements ComposableFun
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (this.mode) {
+            case 7:
+                // Material3's sheet: a tap on the drag handle of a hidden or expanded sheet settles it half open.
+                ((BottomSheetModel) this.target).draggableState.settle(SheetPosition.PartiallyExpanded);
+                return Unit.INSTANCE;
             default:
                 // Runs on the main dispatcher, so this is the main thread's Choreographer.
                 return Choreographer.getInstance();

@@ -26,4 +26,25 @@ public class TextLayout {
     public float lineRight(int line) {
         return layout.getLineRight(line);
     }
+
+    // Compose members (ring4): line metrics and the bounds of a text range.
+
+    /** The layout's lines: which line holds an offset, and each line's top and bottom. */
+    public final LineMetrics lines = new LineMetrics(this);
+
+    /** The bounds that the characters from start to end cover, or null for an empty layout. */
+    public CloseableUtils resolveCoordinates(int start, int end, Object direction) {
+        if (layout == null || layout.getLineCount() == 0) {
+            return null;
+        }
+        int from = Math.max(0, Math.min(start, end));
+        int to = Math.min(layout.getText().length(), Math.max(start, end));
+        int firstLine = layout.getLineForOffset(from);
+        int lastLine = layout.getLineForOffset(to);
+        float left = firstLine == lastLine ? Math.min(layout.getPrimaryHorizontal(from), layout.getPrimaryHorizontal(to)) : layout.getLineLeft(firstLine);
+        float right = firstLine == lastLine ? Math.max(layout.getPrimaryHorizontal(from), layout.getPrimaryHorizontal(to)) : layout.getLineRight(lastLine);
+        CloseableUtils coordinates = new CloseableUtils();
+        coordinates.rect = new Bounds(left, layout.getLineTop(firstLine), right, layout.getLineBottom(lastLine));
+        return coordinates;
+    }
 }

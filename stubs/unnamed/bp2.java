@@ -18,4 +18,13 @@ public final class bp2 {
             return null;
         }
     }
+
+    // Kotlin members (ring4): toLongOrNull.
+    public static Long F(String s) {
+        try {
+            return Long.valueOf(Long.parseLong(s));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

@@ -1,9 +1,7 @@
 // Stand-in for kotlin.Unit under its minified name.
 package unnamed;
 
-public class j23 {
-    public static final j23 a = Unit.INSTANCE;
-
-    j23() {
-    }
+/** An interface, so that Unit's own initialisation never runs this field's before INSTANCE is set. */
+public interface j23 {
+    j23 a = Unit.INSTANCE;
 }

@@ -16,4 +16,9 @@ public final class ul3 {
     public static List H(Object[] items) {
         return Arrays.asList(items);
     }
+
+    // Kotlin members (ring4): listOf(element).
+    public static List G(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

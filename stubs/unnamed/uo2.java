@@ -26,4 +26,25 @@ public final class uo2 {
     public static String I(int n, String s) {
         return s.substring(Math.min(n, s.length()));
     }
+
+    // Kotlin members (ring4): indexOf and contains.
+
+    /** indexOf(other, startIndex, ignoreCase); -1 when absent. */
+    public static int K(String s, String other, int startIndex, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return s.indexOf(other, startIndex);
+        }
+        int from = Math.max(startIndex, 0);
+        for (int i = from; i + other.length() <= s.length(); i++) {
+            if (s.regionMatches(true, i, other, 0, other.length())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** contains(other, ignoreCase). */
+    public static boolean G(String s, String other, boolean ignoreCase) {
+        return K(s, other, 0, ignoreCase) >= 0;
+    }
 }

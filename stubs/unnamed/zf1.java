@@ -5,12 +5,21 @@ import java.util.regex.Matcher;
 
 public class zf1 {
     public final Matcher a;
+    /** groups: each group's value and range, null for a group that did not take part. */
+    public final yf1 c;
 
     public zf1(Matcher matcher) {
         this.a = matcher;
+        this.c = new yf1(matcher.toMatchResult());
     }
 
+    /** groupValues. */
     public xf1 a() {
-        return new GroupValueList(a.toMatchResult());
+        return new MatchGroups(a.toMatchResult());
+    }
+
+    /** range: the indices the whole match covers. */
+    public IntRange b() {
+        return new IntRange(a.start(), a.end() - 1);
     }
 }

@@ -600,7 +600,7 @@ public final class ComposableLambda2 implements Lambda3 {
                         boolean cancelChanged = composer.changedInstance(result) | dismissChanged;
                         Object cancelSlot = composer.nextSlot();
                         if (cancelChanged || cancelSlot == empty) {
-                            cancelSlot = new ResultCallback(onDismiss, result, (byte) 2);
+                            cancelSlot = new TripleCallback(onDismiss, result, null, (byte) 2);
                             composer.updateSlot(cancelSlot);
                         }
                         Dialogs.alert(title, null, "Add", "Cancel", onConfirm, (Lambda0) cancelSlot, null,

@@ -3,9 +3,9 @@ package unnamed;
 import io.evlevex.tokay.MainActivity;
 
 /**
- * Kind 0: "Choose file" in the Import passwords dialog: the dialog closes (callback is its
- * dismiss) and the file picker opens; PickerHandler 0 imports the chosen CSV.
- * Kind 2: a tap on a sheet's scrim runs the sheet's callback (it closes the sheet).
+ * Kind 0: "Choose file" in the Import passwords dialog: the dialog closes (callback) and the file
+ * picker opens; PickerHandler 0 reads the CSV, saves the logins and reports the counts.
+ * Kind 2: a tap on the scrim behind a settings sheet: the sheet closes through callback.
  */
 public final class FilePicker implements Callback {
     public final nm0 callback;
@@ -20,7 +20,7 @@ public final class FilePicker implements Callback {
     public Object invoke() {
         switch (this.kind) {
             case 0: {
-                callback.b();
+                this.callback.b();
                 MainActivity activity = AppContextHolder.activity;
                 if (activity != null) {
                     activity.pickFiles(ListUtils.listOf("*/*"), false, new PickerHandler(activity, (byte) 0));
@@ -28,7 +28,7 @@ public final class FilePicker implements Callback {
                 return Unit.INSTANCE;
             }
             default:
-                callback.b();
+                this.callback.b();
                 return Unit.INSTANCE;
         }
     }

@@ -149,7 +149,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate, G
         GeckoResult geckoResult = new GeckoResult();
         CompletionFlag completionFlag = new CompletionFlag();
         DelegateHolder delegateHolder = new DelegateHolder();
-        StateHolder flowState = AppContextHolder.flowState;
+        AppContextHolder flowState = AppContextHolder.flowState;
         delegateHolder.job = AppContextHolder.launch(new RunnableTask(108509011, true, new ComposableLambda2(content, completionFlag, delegateHolder, geckoResult, (byte) 9)));
         basePrompt.setDelegate(new PermissionRequestDelegate(completionFlag, delegateHolder));
         return geckoResult;
@@ -682,7 +682,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate, G
         if (host == null) {
             host = str;
         }
-        StateHolder flowState = AppContextHolder.flowState;
+        AppContextHolder flowState = AppContextHolder.flowState;
         AppContextHolder.launch(new RunnableTask(-1636138932, true, new MediaPermissionTask(host, nonNullList, mediaCallback, mediaSourceArr, mediaSourceArr2, (byte) 2)));
     }
 

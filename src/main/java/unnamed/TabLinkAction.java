@@ -3,7 +3,9 @@ package unnamed;
 /**
  * The long-press menu's actions on a link or an image address, by kind: 1 opens it in a new tab
  * beside this one (private when this tab is), 2 in a new private tab, 4 opens the image in a new
- * tab.
+ * tab. Kinds 3 and 5 (download the link, save the image) fetch it through
+ * DownloadRegistry.startDownload(url, private), which needs ExtensionCallback3 17/18 and comes
+ * with it.
  */
 public final class TabLinkAction implements Callback {
     public final String url;
@@ -20,11 +22,14 @@ public final class TabLinkAction implements Callback {
     public final Object invoke() {
         SessionRecord tab = this.tab;
         switch (this.kind) {
+            case 1:
+            case 4:
+                SessionRecords.open(this.url, tab.isPrivate, false, tab, 4);
+                return Unit.INSTANCE;
             case 2:
                 SessionRecords.open(this.url, true, false, tab, 4);
                 return Unit.INSTANCE;
             default:
-                SessionRecords.open(this.url, tab.isPrivate, false, tab, 4);
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,8 @@ import org.mozilla.geckoview.WebExtension;
 /**
  * Dialog buttons that act on three captured values, by kind.
  * 6: "Add" in an extension's permission prompt: closes the dialog and grants the permissions, and
- * private tabs when "Also run in private tabs" is ticked.
+ * private tabs when "Also run in private tabs" is ticked. 2: its "Cancel": closes the dialog and
+ * grants nothing, so the extension is not installed.
  * 15: "Save"/"Update" in the address save dialog: the page's address is saved.
  * 18: a row of an option list: closes the dialog and hands the option on.
  */
@@ -28,6 +29,12 @@ public final class TripleCallback implements Callback, Lambda0 {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 2: {
+                LambdaCalls.call0(this.first);
+                ((GeckoResult) this.second).complete(new WebExtension.PermissionPromptResponse(Boolean.FALSE, Boolean.FALSE,
+                        Boolean.FALSE));
+                break;
+            }
             case 6: {
                 LambdaCalls.call0(this.first);
                 NullableFlow privateAllowed = (NullableFlow) this.third;

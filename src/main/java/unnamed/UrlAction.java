@@ -5,7 +5,8 @@ import android.content.ContentValues;
 /**
  * An action on an address, by kind. 6 records a visit in history (on the bookmarks' writer
  * thread): a known address gets one more visit and the current time, a new one a row with one
- * visit.
+ * visit. Kinds 1 to 3 (copy the link, share it, copy the image address) hand the address to
+ * GeckoPromptDelegate.copyToClipboard/shareText and come with it.
  */
 public final class UrlAction implements Callback {
     public final String url;

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.collections' first { } failure (minified t42).
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class t42 {
+    private t42() {
+    }
+
+    /** first { } found no match: throws with the message. */
+    public static void g(String message) {
+        throw new NoSuchElementException(message);
+    }
+}
