@@ -60,4 +60,9 @@ public final class CommandQueue {
         items[--size] = null;
         return item;
     }
+
+    /** Queues an event at the end (what a bound send reference hands here). */
+    public void send(Object item) {
+        add(item);
+    }
 }

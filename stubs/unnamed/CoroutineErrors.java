@@ -19,4 +19,9 @@ public final class CoroutineErrors {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // ring4: kotlin.NoWhenBranchMatchedException under the name ActionTask calls.
+    public static void noWhenBranch() {
+        throwNoWhenBranch();
+    }
 }

@@ -16,4 +16,9 @@ public final class PackedSize {
     public static boolean sameAs(long packed, PackedSize other) {
         return other != null && other.packed == packed;
     }
+
+    // ring4: coerceIn for floats.
+    public static float clampFloat(float value, float min, float max) {
+        return value < min ? min : value > max ? max : value;
+    }
 }

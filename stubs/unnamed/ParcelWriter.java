@@ -89,4 +89,13 @@ public final class ParcelWriter {
             throw new IllegalArgumentException("Given String is empty or null");
         }
     }
+
+    // ring4: Compose's text-classification action: PendingIntent.send, a cancelled intent ignored.
+    public static void send(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            // The app that offered the action is gone; nothing to open.
+        }
+    }
 }

@@ -66,4 +66,44 @@ public final class StringBuilderUtils {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** Kotlin's listOf(...) of the given items. */
+    public static java.util.List listOf(Object... items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** (hash + value's hash) * multiplier, one step of a generated hashCode. */
+    public static int mix(int hash, int multiplier, float value) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
+    /** A generated toString's start: the parts and two floats concatenated. */
+    public static String start(String a, float b, String c, float d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** (hash + value's hash) * multiplier, one step of a generated hashCode. */
+    public static int hashFloat(int hash, int multiplier, float value) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
+    /** (hash + value's hash) * multiplier, one step of a generated hashCode. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
+
+    /** (hash + value's hash) * multiplier, one step of a generated hashCode. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + hash) * multiplier;
+    }
+
+    /** (hash + value's hash) * multiplier, one step of a generated hashCode. */
+    public static int hashWith(int hash, int multiplier, long value) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
+
+    /** (hash + value's hash) * multiplier, one step of a generated hashCode. */
+    public static int mixHash(int hash, int multiplier, long value) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
 }

@@ -230,7 +230,7 @@ public final class ExtensionsSettingsContent implements ComposableFunction2 {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     Spacers.space(composer10, Sizes.height(modifierCompanion2, 8.0f));
                     // The switch shows the stored setting read during this composition.
-                    boolean getKagiEnabled = settings.getGetKagiEnabled();
+                    boolean getKagiEnabled = Settings.getKagiEnabled();
                     Object rememberedValue6 = composer10.rememberedValue();
                     if (rememberedValue6 == empty) {
                         // Created once on first composition and reused afterwards.
@@ -270,7 +270,7 @@ public final class ExtensionsSettingsContent implements ComposableFunction2 {
                     // and applyKey.
                     ComposeInlines.setHash(inputHash, composer10, TextStyles.setKeyHash, composer10);
                     ComposerUtils.setNodeValue(TextStyles.setModifier, composer10, inputModifier);
-                    String getKagiToken = settings.getGetKagiToken();
+                    String getKagiToken = Settings.getKagiToken();
                     Object rememberedValue8 = composer10.rememberedValue();
                     if (rememberedValue8 == empty) {
                         rememberedValue8 = new TokenChangeHandler((byte) 0);
@@ -289,11 +289,11 @@ public final class ExtensionsSettingsContent implements ComposableFunction2 {
                     composer10.endGroup(true);
                     // Three outcomes: an empty token gives "No token saved.", a token with Kagi
                     // off asks to turn it on, otherwise the token is confirmed.
-                    EmptyStateText.show(settings.getGetKagiToken().length() == 0 ? "No token saved." : !settings.getGetKagiEnabled() ? "Token saved. Turn on Use Kagi above to start using it." : "Token saved. Tokay sends it only to kagi.com, as a request header, never in an address.", Spacing.paddingEdgesMasked(modifierCompanion2, 0.0f, 8.0f, 0.0f, 0.0f, 13), emptyStateResources.mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, ((Strings) composer10.consume(StringsKey.LOCAL)).caption, composer10, 48, 0, 131064);
+                    EmptyStateText.show(Settings.getKagiToken().length() == 0 ? "No token saved." : !Settings.getKagiEnabled() ? "Token saved. Turn on Use Kagi above to start using it." : "Token saved. Tokay sends it only to kagi.com, as a request header, never in an address.", Spacing.paddingEdgesMasked(modifierCompanion2, 0.0f, 8.0f, 0.0f, 0.0f, 13), emptyStateResources.mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, ((Strings) composer10.consume(StringsKey.LOCAL)).caption, composer10, 48, 0, 131064);
                     // Each branch opens its own replaceable group with a distinct key, and the
                     // empty branch still opens and closes one, so the slot layout stays balanced
                     // whether or not a token is stored.
-                    if (settings.getGetKagiToken().length() > 0) {
+                    if (Settings.getKagiToken().length() > 0) {
                         composer10.startReplaceableGroup(-908846101);
                         Object rememberedValue10 = composer10.rememberedValue();
                         if (rememberedValue10 == empty) {

@@ -77,7 +77,7 @@ public final class SettingsAction2 implements Callback {
             String id = engine.engineId;
             String label;
             if (id.equals("kagi")) {
-              if (!Settings.isKagiSetUp()) {
+              if (!Settings.getKagiEnabled()) {
                 label = "Kagi (set up first)";
               } else {
                 label = engine.name;
@@ -107,7 +107,7 @@ public final class SettingsAction2 implements Callback {
           Pair bottom = new Pair(Boolean.TRUE, "Bottom");
           Pair top = new Pair(Boolean.FALSE, "Top");
           List options = ListUtils.listOf(new Pair[]{bottom, top});
-          ComposeHelpers.showScreen("Toolbar", options, Settings.isToolbarAtBottom(), new ChoiceHandler((byte) 8));
+          ComposeHelpers.showScreen("Toolbar", options, Settings.getToolbarBottom(), new ChoiceHandler((byte) 8));
           return Unit.INSTANCE;
         }
       case 16:

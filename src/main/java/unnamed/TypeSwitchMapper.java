@@ -136,23 +136,23 @@ public final class TypeSwitchMapper implements ClickHandler {
                 boolean enabled = (Boolean) obj;
                 // Cases 20 to 23 each write one boolean setting through its property descriptor.
                 // Only case 22 also calls applySettings.
-                Settings.cardsEnabled.setValue(Settings.properties[10], enabled);
+                Settings.cards.setValue(Settings.properties[10], enabled);
                 return done;
             }
             case 21: {
                 boolean enabled = (Boolean) obj;
-                Settings.cardsOpenPopup.setValue(Settings.properties[12], enabled);
+                Settings.cardsLock.setValue(Settings.properties[12], enabled);
                 return done;
             }
             case 22: {
                 boolean enabled = (Boolean) obj;
-                Settings.openPopup.setValue(Settings.properties[9], enabled);
+                Settings.passwords.setValue(Settings.properties[9], enabled);
                 BrowserExtensions.applySettings();
                 return done;
             }
             case 23: {
                 boolean enabled = (Boolean) obj;
-                Settings.cardsOnPage.setValue(Settings.properties[14], enabled);
+                Settings.passwordsLock.setValue(Settings.properties[14], enabled);
                 return done;
             }
             case 24:
