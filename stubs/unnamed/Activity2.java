@@ -31,4 +31,32 @@ public class Activity2 {
             return value;
         }
     }
+
+    // Compose members (compose-internals): as a sheet's nested-scroll connection drives it.
+    public final Accumulator accumulator = new Accumulator();
+
+    /** The current drag offset (NaN until the anchors are laid out). */
+    public float currentOffset() {
+        return source.value;
+    }
+
+    public SnapSpec bounds() {
+        return anchors;
+    }
+
+    /** dispatchRawDelta: moves the offset by delta within the anchors' range and returns the offset reached. */
+    public float consume(float delta) {
+        float current = Float.isNaN(source.value) ? 0.0f : source.value;
+        float next = current + delta;
+        float lowest = anchors.lowest();
+        float highest = anchors.highest();
+        if (!Float.isNaN(lowest) && next < lowest) {
+            next = lowest;
+        }
+        if (!Float.isNaN(highest) && next > highest) {
+            next = highest;
+        }
+        source.value = next;
+        return next;
+    }
 }

@@ -57,4 +57,7 @@ public class CardLayout {
                 MaterialWidgets.icon("Filled.CreditCard", null, null, composer);
                 return Unit.INSTANCE;
             });
+
+    /** The login form's username field label. */
+    public static final RunnableTask content = new RunnableTask(-1336462925, false, new TitleLambda("Username", (byte) 0));
 }

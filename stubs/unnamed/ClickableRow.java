@@ -119,4 +119,31 @@ public final class ClickableRow {
     public static java.util.List collectItems(ScrollState state, Object layoutInfo, int offset, Object filter) {
         return new java.util.ArrayList();
     }
+
+    // androidx.core.os.bundleOf (ring4): a Bundle of the pairs' keys and values.
+    public static android.os.Bundle bundleOf(Pair3[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (Pair3 pair : pairs) {
+            Object value = pair.second;
+            String key = (String) pair.first;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
 }

@@ -129,4 +129,20 @@ public final class CollectionHelpers {
         }
         return false;
     }
+
+    // start: the navigation's back stack as ComposeHelpers.navigateToAbout copies it.
+
+    /** toList(): a new list of the items. */
+    public static List toList(Iterable items) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object item : items) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** plus(elements) under the name ComposeHelpers calls it by. */
+    public static java.util.ArrayList concat(List list, List other) {
+        return plus(list, other);
+    }
 }

@@ -21,4 +21,9 @@ public final class CollectionUtils {
     public static int count(Iterable iterable) {
         return sizeOrDefault(iterable);
     }
+
+    /** collectionSizeOrDefault(10), as the search engine chooser sizes its options. */
+    public static int sizeOf(Iterable iterable) {
+        return sizeOrDefault(iterable);
+    }
 }

@@ -35,4 +35,13 @@ public class ComposableLambdaFactory {
     public static LazyInputMethodManager lazy(Object initializer) {
         return new LazyInputMethodManager(initializer);
     }
+
+    /** Compose UI's requireView(node): the view of the owner the node's layout node is attached to (compose-internals). */
+    public static android.view.View requireView(BaseNode node) {
+        Coordinator coordinator = node.node.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return (android.view.View) NodeOwners.requireOwner(coordinator.layoutNode);
+    }
 }

@@ -24,4 +24,31 @@ public class Coordinator {
     public BaseNode getTail() {
         return tail;
     }
+
+    // The graphics-layer side of the NodeCoordinator, as a merged library lambda drives it.
+    public boolean released;
+    public Object blockState;
+    public Object blockCache;
+    public ClickHandler block;
+    public LayerMap layers;
+    public KeyTracker tracker;
+    public int invalidations;
+
+    /** Asks for the layer to be drawn again. */
+    public void invalidate() {
+        invalidations++;
+    }
+
+    /** Takes the node's layer block as the one in use and draws again. */
+    public void update(ModifierNode node, long constraints, long offset) {
+        blockState = node.spec;
+        invalidate();
+    }
+
+    public void detach(Layer layer) {
+        if (layers != null) {
+            layers.layers.values().remove(layer);
+        }
+        invalidate();
+    }
 }

@@ -7,4 +7,9 @@ public final class FocusState {
     public boolean hasFocus() {
         return focused;
     }
+
+    // Compose member (compose-internals): FocusState.isFocused.
+    public boolean isFocused() {
+        return focused;
+    }
 }

@@ -21,4 +21,14 @@ public final class Formatter {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** A string template "prefix" + text (the card and address keys). */
+    public static String formatPrefixed(String prefix, String text) {
+        return prefix + text;
+    }
+
+    /** A data class or range toString: prefix, first, separator, second, suffix. */
+    public static String formatFields(int first, String prefix, String separator, String suffix, int second) {
+        return prefix + first + separator + second + suffix;
+    }
 }

@@ -68,4 +68,9 @@ public final class Formatter2 {
     public static String withCount(int count, String prefix) {
         return prefix + count;
     }
+
+    /** (hash + value's hash) * multiplier, one step of a generated hashCode (compose-internals). */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
 }

@@ -9,8 +9,8 @@ public class IconSet {
     }
 
     /** Channel(capacity) with Kotlin's default-argument mask: bit 0 = capacity left out (RENDEZVOUS). */
-    public static SignalSender newChannel(int capacity, int mask, Object onUndeliveredElement) {
-        return new SignalSender((mask & 1) != 0 ? 0 : capacity, BufferOverflow.SUSPEND);
+    public static SignalChannel newChannel(int capacity, int mask, Object onUndeliveredElement) {
+        return new SignalChannel((mask & 1) != 0 ? 0 : capacity, BufferOverflow.SUSPEND);
     }
 
     // Compose members (compose-widgets): LazyColumn and a drawn background.
@@ -32,4 +32,19 @@ public class IconSet {
     public static final RunnableTask optionsLabel = new RunnableTask(-1290398521, false, new TitleLambda("Options", (byte) 0));
     public static final RunnableTask listingLabel = new RunnableTask(1180306187, false, new TitleLambda("Add-on page", (byte) 0));
     public static final RunnableTask removeLabel = new RunnableTask(-1765473392, false, new TitleLambda("Remove", (byte) 0));
+
+    // Compose members (ring4): a snapshot list's current contents, copied.
+    public static ListSnapshot from(java.util.List list) {
+        return new ListSnapshot(list);
+    }
+
+    // Compose members (compose-internals): observeReads on a modifier node (the block runs now; this runtime recomposes whole trees, so no read needs tracking).
+
+    public static void onFocus(BaseNode node, Object block) {
+        LambdaCalls.call0(block);
+    }
+
+    public static void observeReads(BaseNode node, Object block) {
+        LambdaCalls.call0(block);
+    }
 }

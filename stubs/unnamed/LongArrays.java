@@ -14,4 +14,9 @@ public final class LongArrays {
     public static int binarySearch(long[] array, long value) {
         return Arrays.binarySearch(array, value);
     }
+
+    /** kotlin.text's Regex.find as MainActivity inlines it: the first match at or after an index, or null. */
+    public static MatchResult find(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return RegexHelpers.find(matcher, from, input);
+    }
 }

@@ -12,4 +12,11 @@ public final class LongSetBuilder {
 
     // Compose members (ring4): as a bring-into-view responder, its queued requests (a CommandQueue of BringIntoViewRequest).
     public Object requests = new CommandQueue(new Object[16]);
+
+    // Compose members (compose-internals): as a shader brush's cache, the object it holds (Kotlin's Ref.ObjectRef).
+    public Object value;
+
+    public LongSetBuilder(byte kind, boolean unused) {
+        this(kind);
+    }
 }

@@ -17,4 +17,11 @@ public final class Offset {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** Offset minus: a - b, component by component (x high, y low, as float bits) (compose-internals). */
+    public static long e(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

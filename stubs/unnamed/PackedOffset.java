@@ -17,4 +17,19 @@ public final class PackedOffset {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    /** Whether two packed offsets are the same. */
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
+    /** Offset's toString: "Offset(x, y)" with one decimal, or "Offset.Unspecified". */
+    public static String describe(long packed) {
+        if (packed == 0x7fc000007fc00000L) {
+            return "Offset.Unspecified";
+        }
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float y = Float.intBitsToFloat((int) packed);
+        return "Offset(" + String.format(java.util.Locale.ROOT, "%.1f", x) + ", " + String.format(java.util.Locale.ROOT, "%.1f", y) + ")";
+    }
 }

@@ -3,9 +3,12 @@ package unnamed;
 
 public final class PackedSize {
     public final long packed;
+    /** The packed value under the name a brush's size check reads (ring4). */
+    public final long packedValue;
 
     public PackedSize(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     /** Empty when either half is zero or less. */
@@ -19,6 +22,16 @@ public final class PackedSize {
 
     // ring4: coerceIn for floats.
     public static float clampFloat(float value, float min, float max) {
+        return value < min ? min : value > max ? max : value;
+    }
+
+    // ring4: coerceIn for ints.
+    public static int clampInt(int value, int min, int max) {
+        return value < min ? min : value > max ? max : value;
+    }
+
+    /** Kotlin's coerceIn for doubles. */
+    public static double clamp(double value, double min, double max) {
         return value < min ? min : value > max ? max : value;
     }
 }

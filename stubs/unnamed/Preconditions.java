@@ -28,4 +28,14 @@ public final class Preconditions {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    /** Kotlin's require's failure with the message: throws IllegalArgumentException. */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // Compose UI's invalidateLayout (ring4): a node's layout changed, so the screen tree is read again.
+    public static void invalidateLayout(Object node) {
+        Recomposer.invalidate();
+    }
 }

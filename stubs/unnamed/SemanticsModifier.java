@@ -2,9 +2,19 @@
 package unnamed;
 
 public interface SemanticsModifier {
-    void forwardEvent(ResultCallback callback);
+    // A node that only adds semantics (compose-internals) forwards no event and is neither enabled nor closed.
+    default void forwardEvent(ResultCallback callback) {
+    }
 
-    boolean isEnabled();
+    default boolean isEnabled() {
+        return false;
+    }
 
-    boolean isClosed();
+    default boolean isClosed() {
+        return false;
+    }
+
+    /** SemanticsModifierNode.applySemantics: a node that only forwards events adds no property. */
+    default void applySemantics(SemanticsReceiver receiver) {
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
-class SignalSender(capacity: Int, onBufferOverflow: BufferOverflow) {
+open class SignalSender(capacity: Int, onBufferOverflow: BufferOverflow) {
     @JvmField
     val channel: Channel<Any?> = Channel(capacity, onBufferOverflow)
 
@@ -17,6 +17,17 @@ class SignalSender(capacity: Int, onBufferOverflow: BufferOverflow) {
     /** receive with an explicit continuation (Java convention): the value, or COROUTINE_SUSPENDED. */
     fun receive(continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         val block: suspend () -> Any? = { channel.receive() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** for (signal in channel) onSignal() with an explicit continuation (Java convention): runs until cancelled (compose-internals: the magnifier's sync loop). */
+    fun forEachSignal(onSignal: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = {
+            for (signal in channel) {
+                LambdaCalls.call0(onSignal)
+            }
+            kotlin.Unit
+        }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -41,4 +41,28 @@ public class SnapSpec {
         }
         return best;
     }
+
+    // Compose members (compose-internals): the range of the anchors.
+
+    /** minAnchor: the lowest anchor position, NaN without anchors. */
+    public float lowest() {
+        float lowest = Float.NaN;
+        for (Float p : anchors.values()) {
+            if (Float.isNaN(lowest) || p.floatValue() < lowest) {
+                lowest = p.floatValue();
+            }
+        }
+        return lowest;
+    }
+
+    /** maxAnchor: the highest anchor position, NaN without anchors. */
+    public float highest() {
+        float highest = Float.NaN;
+        for (Float p : anchors.values()) {
+            if (Float.isNaN(highest) || p.floatValue() > highest) {
+                highest = p.floatValue();
+            }
+        }
+        return highest;
+    }
 }

@@ -7,4 +7,9 @@ public final class SubcomposeState {
     public SubcomposeState(SubcomposeSetup setup) {
         this.setup = setup;
     }
+
+    // ring4: the root node, the child count it last saw, and its slots (SlotState by key).
+    public final TreeNode root = new TreeNode();
+    public int childCount;
+    public final FlatMap slots = new FlatMap();
 }

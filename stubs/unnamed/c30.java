@@ -3,4 +3,7 @@ package unnamed;
 
 public abstract class c30 {
     public static vx0 F;
+
+    // Compose members (compose-internals): Dp.VectorConverter.
+    public static final c13 v = new c13("Dp");
 }

@@ -14,4 +14,18 @@ public final class jt {
         }
         return out;
     }
+
+    // ring4: toMutableList and plus(element) under their minified names.
+
+    /** toMutableList: a new list of the items. */
+    public static java.util.ArrayList o0(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    /** plus(element): a new list of the items followed by element. */
+    public static java.util.ArrayList j0(java.util.Collection items, Object element) {
+        java.util.ArrayList out = new java.util.ArrayList(items);
+        out.add(element);
+        return out;
+    }
 }

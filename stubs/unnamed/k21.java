@@ -9,4 +9,9 @@ public final class k21 {
     public static void uninitialized(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
+
+    // ring4: throwUninitializedPropertyAccessException under its minified name.
+    public static void I(String name) {
+        uninitialized(name);
+    }
 }

@@ -59,7 +59,7 @@ public final class ActionHandler implements Callback {
                 // Cases 0, 1 and 13 require a non-null SurfaceHandler in the state.
                 if (txt == null) {
                     Precondition.fail("Required value was null.");
-                    ExtensionCallback3.throwUnsupported();
+                    ExtensionCallback3.throwCodedError();
                 }
 
                 return txt;
@@ -85,7 +85,7 @@ public final class ActionHandler implements Callback {
 
                 if (surfaceHandler == null) {
                     Precondition.fail("Required value was null.");
-                    ExtensionCallback3.throwUnsupported();
+                    ExtensionCallback3.throwCodedError();
                 }
 
                 return surfaceHandler;
@@ -97,7 +97,7 @@ public final class ActionHandler implements Callback {
 
                 if (value1 == null) {
                     Precondition.fail("Required value was null.");
-                    ExtensionCallback3.throwUnsupported();
+                    ExtensionCallback3.throwCodedError();
                 }
 
                 return value1;
@@ -331,7 +331,7 @@ public final class ActionHandler implements Callback {
                         TimePickerTask tsk = new TimePickerTask(cmp, updateUrl, refAllowed1, refPending1, toggle22, (byte)6);
                         ScriptUpdateFailureCallback errTask = new ScriptUpdateFailureCallback(refAllowed1, refPending1, toggle22, (byte)0);
 
-                        UserScripts.download(updateUrl, false, tsk, errTask);
+                        UserScripts.fetchUrl(updateUrl, false, tsk, errTask);
                     }
                 }
 

@@ -108,7 +108,7 @@ public final class ApiConverter implements ValueFunction {
             default:
                 ErrorCodeException errorCodeException = (ErrorCodeException) obj;
                 // Any status other than 29514 is rethrown unchanged.
-                if (errorCodeException.statusCode != 29514) {
+                if (errorCodeException.code != 29514) {
                     throw errorCodeException;
                 }
                 // That one status becomes a config whose primary record is stamped with the

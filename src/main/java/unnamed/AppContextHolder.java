@@ -163,4 +163,61 @@ public class AppContextHolder {
         siteInfoOpen.setValue(Boolean.FALSE);
         permissionsOpen.setValue(Boolean.FALSE);
     }
+
+    // start: navigation between the browser and the screens over it; ContentFactory shows the
+    // current one.
+
+    /**
+     * The screen shown over the browser (the same state as overlay): a PanelId, a SettingsTab, or
+     * composable content; null shows the browser.
+     */
+    public static final MutableState state = overlay;
+    /** The screens under the current one, oldest first; back returns to the last. */
+    public static final java.util.ArrayList backStack = new java.util.ArrayList();
+    public static final java.util.ArrayList history = backStack;
+
+    /** Opens a screen over the current one; opened from the browser, it starts a new back stack. */
+    public static void show(Object screen) {
+        Object current = overlay.getValue();
+        if (current == null) {
+            backStack.clear();
+        } else {
+            backStack.add(current);
+        }
+        overlay.setValue(screen);
+    }
+
+    public static void showPanel(PanelId panel) {
+        show(panel);
+    }
+
+    public static void navigateTo(SettingsTab tab) {
+        show(tab);
+    }
+
+    /** The screen shown, or null for the browser. */
+    public static Object current() {
+        return overlay.getValue();
+    }
+
+    /** The screen shown as a list (empty for the browser), to follow the back stack. */
+    public static java.util.List currentEntries() {
+        Object current = overlay.getValue();
+        return current == null ? new java.util.ArrayList() : new java.util.ArrayList(java.util.Collections.singletonList(current));
+    }
+
+    /** Back from a screen: the one under it, or the browser. */
+    public static void back() {
+        overlay.setValue(backStack.isEmpty() ? null : backStack.remove(backStack.size() - 1));
+    }
+
+    /** Leaves every screen and overlay for the browser, forgetting the back stack. */
+    public static void reset() {
+        backStack.clear();
+        reset(false);
+    }
+
+    public static void resetNavigation() {
+        reset();
+    }
 }

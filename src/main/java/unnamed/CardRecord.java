@@ -39,6 +39,20 @@ public final class CardRecord {
                 (mask & 128) != 0 ? card.timesUsed : timesUsed);
     }
 
+    /** The card as the delete confirmation names it: "Name •••• 1234 · 05/27" (name and expiry when known). */
+    public String summary() {
+        String digits = number == null ? "" : number;
+        StringBuilder text = new StringBuilder();
+        if (name != null && name.trim().length() > 0) {
+            text.append(name.trim()).append(' ');
+        }
+        text.append("\u2022\u2022\u2022\u2022 ").append(digits.length() > 4 ? digits.substring(digits.length() - 4) : digits);
+        if (expirationMonth > 0 && expirationYear > 0) {
+            text.append(" \u00b7 ").append(String.format(java.util.Locale.ROOT, "%02d/%02d", expirationMonth, expirationYear % 100));
+        }
+        return text.toString();
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof CardRecord)) {

@@ -437,7 +437,7 @@ public final class ComposableLambda2 implements Lambda3 {
                     if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : alwaysFalse)) {
                         // The branch emits one clickable row, 48 tall, for each option. An empty
                         // list emits no rows. Each option's second value must be a String.
-                        for (ValuePair option : (Iterable<ValuePair>) iterable) {
+                        for (Pair option : (Iterable<Pair>) iterable) {
                             Object optionKey = option.first;
                             String optionLabel = (String) option.second;
                             FillModifier fill = Sizes.FILL;

@@ -11,7 +11,7 @@ public final class FlingConsumer implements ZeroDefaults
     }
     
     @Override
-    public final Object fetchRange(final long consumed, final long available, final CoroutineCallback continuation) {
+    public final Object availableSpace(final long consumed, final long available, final k00 continuation) {
         final float y = PackedVelocity.getY(available);
         this.callback.invoke(new Float(y));
         return new PackedVelocity(available);
@@ -22,7 +22,7 @@ public final class FlingConsumer implements ZeroDefaults
      * otherwise it reports zero.
      */
     @Override
-    public final Object fetchOne(long available, final CoroutineCallback continuation) {
+    public final Object measureZero(long available, final k00 continuation) {
         final float y = PackedVelocity.getY(available);
         final FlingState state = this.state;
         final float offset = state.controller.currentOffset();
@@ -37,7 +37,7 @@ public final class FlingConsumer implements ZeroDefaults
     }
     
     @Override
-    public final long computeOffset(final int source, final long consumed, final long available) {
+    public final long drawDropShadow(final int source, final long consumed, final long available) {
         // Sources other than 1 consume nothing.
         if (source != 1) {
             return 0L;
@@ -69,7 +69,7 @@ public final class FlingConsumer implements ZeroDefaults
     }
     
     @Override
-    public final long convertUnit(final long available, final int source) {
+    public final long roundDimensionToBounds(final long available, final int source) {
         final float intBitsToFloat = Float.intBitsToFloat((int)(available & 0xFFFFFFFFL));
         float previous = 0.0f;
         // Only negative y from source 1 is consumed here.

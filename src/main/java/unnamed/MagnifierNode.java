@@ -40,8 +40,8 @@ public final class MagnifierNode extends BaseNode implements PositionAware, Draw
         this.elevation = Float.NaN;
         this.clippingEnabled = true;
         this.sourceKey = factory;
-        TextStyles textStyles = TextStyles.statePolicy;
-        this.contentState = new Holder((Object) null, textStyles);
+        MutationPolicy textStyles = TextStyles.statePolicy;
+        this.contentState = new MutableState((Object) null, textStyles);
         this.dragOffset = 9205357640488583168L;
     }
 

@@ -26,10 +26,19 @@ public final class ResultCallbackTask implements ClickHandler {
         this.kind = kind;
     }
 
+    /** Kind 26: a dismissible box's state update, whose new value is the dismiss handle. */
+    public ResultCallbackTask(DismissHandle handle, byte kind) {
+        this.target = handle;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object value) {
         if (this.kind == 11) {
             return ((LocalDateTime) value).format((DateTimeFormatter) this.target);
+        }
+        if (this.kind == 26) {
+            return this.target;
         }
         GeckoSession.PermissionDelegate.Callback callback = (GeckoSession.PermissionDelegate.Callback) this.target;
         Map grants = (Map) value;

@@ -35,7 +35,7 @@ public final class SettingsAction implements nm0 {
             case 1: {
                 // Pastes the clipboard text into the query.
                 GeckoPromptDelegate delegate = GeckoPromptDelegate.INSTANCE;
-                Context context = AppContextHolder.context;
+                Context context = DownloadRegistry.context;
                 if(context != null) {
                     Object service = context.getSystemService("clipboard");
                     // getClass throws if the clipboard service comes back null.

@@ -49,13 +49,13 @@ public final class SettingsAction2 implements Callback {
       case 8:
         {
           BookmarkDialogLambda content = new BookmarkDialogLambda(null, (byte) 0);
-          AppContextHolder.showDialog(new ComposableContent(301671687, true, content));
+          AppContextHolder.showDialog(new RunnableTask(301671687, true, content));
           return Unit.INSTANCE;
         }
       case 9:
         {
           AutofillDialogLambda content = new AutofillDialogLambda(null, (byte) 5);
-          AppContextHolder.showDialog(new ComposableContent(316816159, true, content));
+          AppContextHolder.showDialog(new RunnableTask(316816159, true, content));
           return Unit.INSTANCE;
         }
       case 10:
@@ -141,7 +141,7 @@ public final class SettingsAction2 implements Callback {
       case 20:
         // The status is set before the coroutine starts, so the checking text appears at once.
         StatusHolder.mutableStatus.setValue("Checking…");
-        Coroutines.launch(AppContextHolder.scope, null, new UpdateCheckCoroutine(false, null), 3);
+        Coroutines.launch(AppContextHolder.scope, null, new UpdateCheckJob(false, null), 3);
         return Unit.INSTANCE;
       case 21:
         AppContextHolder.showDialog(DialogFactory.clearCookies);

@@ -66,7 +66,7 @@ public final class SettingsContentLambda implements en0 {
             w02.z($composer);
             w02.A(tr0.D, $composer, materialized);
             ComposeHelpers.sectionHeader("Search", $composer, 6);
-            String engineLabel = UrlUtils.getSearchEngine().label;
+            String engineLabel = UrlUtils.getSearchEngine().name;
             Object onSearchEngine = $composer.K();
             if (onSearchEngine == empty) {
                 onSearchEngine = new SettingsAction2((byte) 11);
@@ -182,7 +182,7 @@ public final class SettingsContentLambda implements en0 {
             ComposeHelpers.settingsRow("Import bookmarks", "From Chrome, Firefox, Edge, Brave or Safari",
                     (nm0) onImportBookmarks, null, $composer, 438, 8);
             ComposeHelpers.sectionHeader("Add-ons", $composer, 6);
-            String installState = (String) ExtensionInstaller.installState.getValue();
+            String installState = (String) BrowserExtensions.installState.getValue();
             String extensionsSummary;
             if (Intrinsics.areEqual(installState, "installing")) {
                 // Each branch opens and closes its own group with a distinct key. Only the last
@@ -315,7 +315,7 @@ public final class SettingsContentLambda implements en0 {
             if (isDefaultBrowser == empty) {
                 // Without a cached context the result is false. RoleManager exists only from API
                 // level 29.
-                Context applicationContext = AppCachePolicy.cachedContext;
+                Context applicationContext = DownloadRegistry.context;
                 isDefaultBrowser = applicationContext != null
                         && applicationContext.getSystemService(RoleManager.class).isRoleHeld("android.app.role.BROWSER");
                 $composer.e0(isDefaultBrowser);

@@ -599,10 +599,10 @@ public abstract class SettingsScreensKt {
         if (composer.shouldExecute(i & 1, i != 0)) {
             Entry entry = (Entry) composer.consume(EntryKey.LOCAL);
             // The activity may be null, and in that case the screen never starts locked.
-            Context context = AppState.activity;
-            AppSettings.INSTANCE.getClass();
+            Context context = AppContextHolder.activity;
+            Settings.INSTANCE.getClass();
             // Passwords start locked only when the setting asks for it and the device has a secure lock screen
-            if (AppSettings.lockPasswords.getValue(AppSettings.properties[14]) && context != null
+            if (Settings.passwordsLock.getValue(Settings.properties[14]) && context != null
                     && context.getSystemService(KeyguardManager.class).isDeviceSecure()) {
                 locked = true;
             }
@@ -664,8 +664,8 @@ public abstract class SettingsScreensKt {
                     break;
                 }
                 next = it.next();
-            } while (!((ScriptEntry) next).id.equals((String) AppState.selectedScript.getValue()));
-            ScriptEntry scriptEntry2 = (ScriptEntry) next;
+            } while (!((ComponentInfo) next).id.equals((String) AppContextHolder.selectedScript.getValue()));
+            ComponentInfo scriptEntry2 = (ComponentInfo) next;
             // This is keyed on the selected script's id (null for a new script), so switching
             // scripts resets the editor text to that script's source.
             boolean changed = composer.changedValue(scriptEntry2 != null ? scriptEntry2.id : noId);
@@ -747,7 +747,7 @@ public abstract class SettingsScreensKt {
         composer.startRestartGroup(-1929202759);
         if (composer.shouldExecute(i & 1, i != 0)) {
             Entry entry = (Entry) composer.consume(EntryKey.LOCAL);
-            MainActivity activity = AppState.activity;
+            MainActivity activity = AppContextHolder.activity;
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Empty.MARKER) {
                 // The date is captured once per composition, so it stays the same while the screen
@@ -763,7 +763,7 @@ public abstract class SettingsScreensKt {
             List addresses = AutofillCreditCardStore.addresses;
             ComposeHelpers.detailScreen("Cards and addresses", null,
                     ComposableLambdaFactory.composableLambda(-1901509731,
-                            new ComposeLambdaContent(activity, cards, localDate, addresses, entry), composer),
+                            new WalletContent(activity, cards, localDate, addresses, entry), composer),
                     composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -790,7 +790,7 @@ public abstract class SettingsScreensKt {
         boolean singleLine = maxLines == 1;
         Sized keyboardOptions = new Sized(option, 0, 123);
         Checkbox2.textField(str, onChange, P, false, null,
-                ComposableLambdaFactory.composableLambda(-3216329, new TextLabelLambda(label, (byte) 0), composer),
+                ComposableLambdaFactory.composableLambda(-3216329, new TitleLambda(label, (byte) 0), composer),
                 null, null, null, null, false, null, keyboardOptions, null, singleLine, 0, maxLines, null, null,
                 composer, 1573296, i << 15 & 0x70000000, 7700408);
     }

@@ -31,7 +31,7 @@ public final class TypeSwitchMapper implements ClickHandler {
                 return new ListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 1:
-                return Defaults.EMPTY;
+                return Defaults.defaultPolicy;
             case 2:
                 return -1;
             case 3:

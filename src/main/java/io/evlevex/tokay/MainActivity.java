@@ -45,7 +45,7 @@ import unnamed.LongArrays;
 import unnamed.MatchResult;
 import unnamed.ViewDefaults;
 import unnamed.ResultContract;
-import unnamed.ResultCallback;
+import unnamed.LauncherCallback;
 import unnamed.StringUtils;
 import unnamed.ViewModelOwners;
 
@@ -71,9 +71,9 @@ public final class MainActivity extends BaseActivity {
     public MainActivity() {
         // Result launchers are created at construction, before onCreate, and live as fields for
         // the activity's whole life.
-        captureLauncher = register(new ResultCallback(this, (byte) 0), new ResultContract((byte) 2));
-        singlePickLauncher = register(new ResultCallback(this, (byte) 1), new ResultContract((byte) 0));
-        multiPickLauncher = register(new ResultCallback(this, (byte) 2), new ResultContract((byte) 1));
+        captureLauncher = register(new LauncherCallback(this, (byte) 0), new ResultContract((byte) 2));
+        singlePickLauncher = register(new LauncherCallback(this, (byte) 1), new ResultContract((byte) 0));
+        multiPickLauncher = register(new LauncherCallback(this, (byte) 2), new ResultContract((byte) 1));
         settingsLauncher = register(new Diagnostics((byte) 16), new ResultContract((byte) 3));
     }
 
@@ -123,7 +123,7 @@ public final class MainActivity extends BaseActivity {
         MatchResult urlText = LongArrays.find(regex, 0, extraText);
         String regex_ = null;
         if (urlText != null) {
-            Matcher match = urlText.match;
+            Matcher match = ((unnamed.RegexMatch) urlText).matcher;
             regex_ = match.group();
             regex_.getClass();
         }

@@ -1,0 +1,135 @@
+package unnamed;
+
+import io.evlevex.tokay.MainActivity;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * The body of Settings › Cards and addresses: the Payment cards switches (AutofillDialogLambda 7),
+ * a row per saved card (its number's last digits, holder and expiry, "expired" once past; Delete
+ * asks first), "Add card"; the Addresses switch, a row per saved address (a tap copies it), "Add
+ * address"; and the note on how they are kept.
+ */
+public final class WalletContent implements ComposableFunction2, ClickHandler {
+    public final MainActivity activity;
+    public final List cards;
+    public final LocalDate today;
+    public final List addresses;
+    public final Entry entry;
+
+    public WalletContent(MainActivity activity, List cards, LocalDate today, List addresses, Entry entry) {
+        this.activity = activity;
+        this.cards = cards;
+        this.today = today;
+        this.addresses = addresses;
+        this.entry = entry;
+    }
+
+    /** (column scope, composer, changed) */
+    @Override
+    public Object invoke(Object scope, Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        int changed = (Integer) changedValue;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ModifierChain modifier = ComposeScope.modifierOf((ComposeScope) scope).then(Sizes.INSTANCE);
+            IconSet.item(0, 510, null, null, null, null, this, composer, null, modifier, null, false, false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Builds the list. */
+    @Override
+    public Object invoke(Object scopeValue) {
+        MaterialWidgets.LazyItems items = (MaterialWidgets.LazyItems) scopeValue;
+        items.item(null, null, new AutofillDialogLambda(this.activity, (byte) 7));
+        items.items(this.cards.size(), new Row(this, true, null), null, new Row(this, true, null));
+        items.item(null, null, new SettingsContentLambda((byte) 0));
+        items.item(null, null, new SettingsContentLambda((byte) 1));
+        items.items(this.addresses.size(), new Row(this, false, null), null, new Row(this, false, null));
+        items.item(null, null, new SettingsContentLambda((byte) 2));
+        items.item(null, null, new ExtensionsSettingsContent((EmptyStateResources) this.entry, (byte) 5));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The rows of one list (cards or addresses): the key of an index ("card:" or "address:" and
+     * the guid), the row itself, and (with an item) its Delete / copy action.
+     */
+    static final class Row implements ClickHandler, fn0, Callback, ComposableFunction {
+        final WalletContent content;
+        final boolean cards;
+        final Object item;
+
+        Row(WalletContent content, boolean cards, Object item) {
+            this.content = content;
+            this.cards = cards;
+            this.item = item;
+        }
+
+        /** The key of the item at an index. */
+        @Override
+        public Object invoke(Object index) {
+            List list = this.cards ? this.content.cards : this.content.addresses;
+            return new TypeSwitchMapper(this.cards ? (byte) 14 : (byte) 15).apply(list.get((Integer) index));
+        }
+
+        /** One row: (item scope, index, composer, changed). */
+        @Override
+        public Object n(Object scope, Object index, Object composerValue, Object changedValue) {
+            Composer composer = (Composer) composerValue;
+            if (this.cards) {
+                CardRecord card = (CardRecord) this.content.cards.get((Integer) index);
+                String number = card.number == null ? "" : card.number;
+                String title = "\u2022\u2022\u2022\u2022 " + (number.length() > 4 ? number.substring(number.length() - 4) : number);
+                String summary = card.name == null || card.name.trim().length() == 0 ? "" : card.name.trim();
+                if (card.expirationMonth > 0 && card.expirationYear > 0) {
+                    String expiry = String.format(java.util.Locale.ROOT, "%02d/%02d", card.expirationMonth, card.expirationYear % 100);
+                    LocalDate today = this.content.today;
+                    boolean expired = card.expirationYear < today.getYear()
+                            || card.expirationYear == today.getYear() && card.expirationMonth < today.getMonthValue();
+                    if (expired) {
+                        expiry = "expired " + expiry;
+                    }
+                    summary = summary.length() == 0 ? expiry : summary + " \u00b7 " + expiry;
+                }
+                ComposeHelpers.SettingsRow(title, summary, null, new Row(this.content, true, card), composer, 0, 0);
+            } else {
+                Address address = (Address) this.content.addresses.get((Integer) index);
+                String title = address.name == null || address.name.trim().length() == 0 ? address.formatDisplayLine() : address.name;
+                ComposeHelpers.SettingsRow(title, address.formatDisplayLine(), new Row(this.content, false, address), null, composer, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }
+
+        /** A card's Delete (asks first, then ConfirmAction 24), or an address copied. */
+        @Override
+        public Object invoke() {
+            if (this.cards) {
+                CardRecord card = (CardRecord) this.item;
+                Holder.confirm("Delete this card?", card.summary(), "Delete", new ConfirmAction(card, (byte) 24));
+            } else {
+                Address address = (Address) this.item;
+                StringBuilder text = new StringBuilder();
+                for (String part : new String[] {address.name, address.organization, address.street, address.postalCode + " " + address.city,
+                        address.region, address.country, address.tel, address.email}) {
+                    if (part != null && part.trim().length() > 0) {
+                        text.append(text.length() == 0 ? "" : "\n").append(part.trim());
+                    }
+                }
+                GeckoPromptDelegate.copyToClipboard(text.toString(), false);
+                AppContextHolder.showMessage("Address copied");
+            }
+            return Unit.INSTANCE;
+        }
+
+        /** A card row's trailing Delete: (composer, changed). */
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Widgets.textButton(this, null, true, null, null, null, new TextContent("Delete"), composer, 0, 0);
+            return Unit.INSTANCE;
+        }
+    }
+}

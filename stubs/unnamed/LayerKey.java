@@ -1,0 +1,5 @@
+// Stand-in for the key under which a node coordinator keeps a graphics layer.
+package unnamed;
+
+public final class LayerKey {
+}
