@@ -47,4 +47,17 @@ public class IconSet {
     public static void observeReads(BaseNode node, Object block) {
         LambdaCalls.call0(block);
     }
+
+    /** Compose UI's TextFieldValue.toExtractedText(): the whole text with its selection, for the input method (compose-internals). */
+    public static android.view.inputmethod.ExtractedText toExtractedText(TextFieldValueState value) {
+        android.view.inputmethod.ExtractedText extracted = new android.view.inputmethod.ExtractedText();
+        extracted.text = value.text;
+        extracted.startOffset = 0;
+        extracted.partialEndOffset = value.text.length();
+        extracted.partialStartOffset = -1;
+        extracted.selectionStart = SizeValue.start(value.selection);
+        extracted.selectionEnd = SizeValue.end(value.selection);
+        extracted.flags = value.text.indexOf('\n') < 0 ? android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE : 0;
+        return extracted;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface Owner {
+
+    /** SavedStateRegistry.consumeRestoredState(key) (compose-internals): an owner that keeps no restored state has none under any key. */
+    default android.os.Bundle consumeRestoredState(String key) {
+        return null;
+    }
 }

@@ -37,4 +37,14 @@ public final class Allocator {
     public void deliver(Object result) {
         LambdaCalls.call1(callback, result);
     }
+
+    // The same merged name as a text input service's input method holder (compose-internals): its view, the
+    // lazily made InputMethodManager and the soft keyboard helper.
+    public Object view;
+    public Object inputMethodManager;
+    public Object imeHelper;
+
+    public Allocator() {
+        this(null, 0, null, null);
+    }
 }

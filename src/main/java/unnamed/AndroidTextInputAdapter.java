@@ -90,8 +90,8 @@ public final class AndroidTextInputAdapter implements PlatformTextInput {
             // A text change, or a composition change with the same selection, restarts input. Any
             // other change is pushed to active connections as a selection update.
             if (textFieldValueState != null
-                    && (!ClickableRow.equal(textFieldValueState.text.text,
-                            textFieldValueState2.text.text)
+                    && (!ClickableRow.equal(textFieldValueState.annotatedString.text,
+                            textFieldValueState2.annotatedString.text)
                     || (SizeValue.equal(textFieldValueState.selection,
                             textFieldValueState2.selection)
                             && !ClickableRow.equal(textFieldValueState.composition,

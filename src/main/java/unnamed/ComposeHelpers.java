@@ -2384,4 +2384,9 @@ public abstract class ComposeHelpers {
     public static final UiNode requireLayoutNode(NodeRef nodeRef) {
         return getNodeCoordinator(nodeRef);
     }
+
+    /** The name the magnifier calls swapFloatHalves by (IntSize.toSize). */
+    public static final long toSize(long packed) {
+        return swapFloatHalves(packed);
+    }
 }

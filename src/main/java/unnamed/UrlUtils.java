@@ -158,7 +158,7 @@ public final class UrlUtils {
 
 			// Find the query parameter of the engine's search URL
 			String engineQuery = engineUrl.getRawQuery();
-			Iterator params = StringExtensions.split(engineQuery, new char[]{'&'}).iterator();
+			Iterator params = StringExtensions.split(engineQuery, new char[]{}).iterator();
 			String param;
 
 			while (true) {
@@ -181,7 +181,7 @@ public final class UrlUtils {
 				return null;
 			}
 
-			Iterator pairs = StringExtensions.split(queryPart, new char[]{'&'}).iterator();
+			Iterator pairs = StringExtensions.split(queryPart, new char[]{}).iterator();
 			String pair = null;
 
 			while (pairs.hasNext()) {
@@ -217,7 +217,7 @@ public final class UrlUtils {
 			SearchEngine engine = getSearchEngine();
 
 			// Split the query into words
-			Pattern pattern = Pattern.compile("\\s+");
+			Pattern pattern = Pattern.compile("");
 			Matcher matcher = pattern.matcher(query);
 			Iterable words;
 

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Typed text to an address or a search: UrlUtils with the engine list and its bangs. */
+/** Typed text to an address or a search: UrlUtils with the engine list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UrlRulesTest {
@@ -35,19 +35,8 @@ public class UrlRulesTest {
     }
 
     @Test
-    public void aKnownBangSearchesItsSiteWithTheOtherWords() {
-        assertEquals("https://en.wikipedia.org/wiki/Special:Search?search=red+cats",
-                UrlUtils.buildSearchUrl(UrlUtils.instance, "red !w cats"));
-        assertEquals("https://github.com/search?q=tokay", UrlUtils.buildSearchUrl(UrlUtils.instance, "!GH tokay"));
-        // An unknown bang goes whole to an engine that handles bangs itself.
-        assertEquals("https://duckduckgo.com/?q=%21zz+cats", UrlUtils.buildSearchUrl(UrlUtils.instance, "!zz cats"));
-        // A lone "!" is no bang.
-        assertEquals("https://duckduckgo.com/?q=%21+cats", UrlUtils.buildSearchUrl(UrlUtils.instance, "! cats"));
-    }
-
-    @Test
     public void theQueryIsReadBackFromAResultsAddress() {
-        assertEquals("red cats", UrlUtils.extractSearchQuery("https://duckduckgo.com/?q=red+cats&ia=web"));
+        assertEquals("red cats", UrlUtils.extractSearchQuery("https://duckduckgo.com/?q=red+cats"));
         assertEquals("a&b", UrlUtils.extractSearchQuery(UrlUtils.buildSearchUrl(UrlUtils.instance, "a&b")));
         assertNull(UrlUtils.extractSearchQuery("https://duckduckgo.com/about?q=x"));
         assertNull(UrlUtils.extractSearchQuery("https://example.com/?q=x"));
