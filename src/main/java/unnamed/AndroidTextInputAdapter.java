@@ -27,7 +27,7 @@ public final class AndroidTextInputAdapter implements PlatformTextInput {
     public final ArrayList connections = new ArrayList();
     public ImeOptions imeOptions = ImeOptions.DEFAULT;
     public TextFieldValueState textFieldValue = new TextFieldValueState("", SizeValue.ZERO, 4);
-    public ClickHandler onKeyEvent = new NoOpHandler((byte) 0);
+    public ClickHandler onKeyEvent = new NoOpHandler();
     public ClickHandler onImeAction = new DefaultHandler((byte) 29);
     public final TaskDispatcher2 dispatcher;
     public PendingShowTask pendingShow;
