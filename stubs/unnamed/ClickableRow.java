@@ -146,4 +146,9 @@ public final class ClickableRow {
         }
         return bundle;
     }
+
+    // Compose member (compose-internals): FontWeight equality.
+    public static boolean matches(FontWeight a, FontWeight b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

@@ -45,4 +45,14 @@ public final class CloseableUtils {
     public Bounds bounds() {
         return rect;
     }
+
+    // Compose member (compose-internals): whether a modifier node chain holds a pointer input node.
+    public static boolean contains(BaseNode head) {
+        for (BaseNode node = head; node != null; node = node.child) {
+            if (node instanceof PointerNode) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

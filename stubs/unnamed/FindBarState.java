@@ -35,4 +35,9 @@ public final class FindBarState {
 
     /** The check icon, built by its first user and kept here. */
     public static VectorIcon checkIcon;
+
+    // Compose members (compose-internals): the modifier masks the key mapping reads (alt 1, ctrl 2, meta 4, shift 8).
+    public static final int LINE_MASK = 1;
+    public static final int WORD_MASK = 2;
+    public static final int DELETE_MASK = 12;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class NodeOwner {
+
+    // Compose member (compose-internals): the coordinator hit tests go through.
+    public Object layouter;
 }

@@ -2,5 +2,12 @@
 package unnamed;
 
 public interface Observer {
-    void onStep(Object current);
+    /** A step of the coordinator; an observer that implements only the profile-result calls ignores steps. */
+    default void onStep(Object current) {
+    }
+
+    // The profile installer's diagnostics callback under the same name (compose-internals).
+    void onResultCode(int code, Object data);
+
+    void onCompressedProfile();
 }

@@ -98,4 +98,9 @@ public final class ParcelWriter {
             // The app that offered the action is gone; nothing to open.
         }
     }
+
+    // Compose member (compose-internals): the head of a layout node's modifier node chain.
+    public static BaseNode placeFlag(UiNode node, boolean includeSelf) {
+        return node.nodes.head;
+    }
 }

@@ -2389,4 +2389,7 @@ public abstract class ComposeHelpers {
     public static final long toSize(long packed) {
         return swapFloatHalves(packed);
     }
+
+    /** The default key mapping (the base table) the platform mapping falls back to. */
+    public static final MappingHolder DEFAULT_CHANNEL = new MappingHolder(new TextKeyCommandMapper((byte) 0));
 }
