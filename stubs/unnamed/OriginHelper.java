@@ -10,6 +10,11 @@ public final class OriginHelper {
         this.pattern = Pattern.compile(regex);
     }
 
+    /** A pattern the caller gives no text for: it stays empty. */
+    public OriginHelper() {
+        this("");
+    }
+
     /** Regex.find: the first match at or after start, or null. */
     public RegexMatch match(String input, int start) {
         return MatcherSupport.findMatch(pattern.matcher(input), start, input);

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 public abstract class BrowserDataParser {
 
-    public static final OriginHelper tagRegex = new OriginHelper("<(/?)([a-zA-Z][a-zA-Z0-9]*)([^>]*)>");
+    public static final OriginHelper tagRegex = new OriginHelper();
     // Attribute name followed by a double-quoted, single-quoted or unquoted value
     public static final OriginHelper attributeRegex =
             new OriginHelper("([a-zA-Z_:-]+)\\s*=\\s*(\"([^\"]*)\"|'([^']*)'|([^\\s>]+))");

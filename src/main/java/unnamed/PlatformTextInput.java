@@ -1,7 +1,6 @@
 package unnamed;
 
 /** Compose UI's PlatformTextInputService: what a text field asks of the platform input method (kept with the ring: its ime-action type is SectionContent). */
-
 public interface PlatformTextInput {
     void startInput();
 
