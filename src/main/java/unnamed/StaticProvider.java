@@ -62,7 +62,7 @@ public final class StaticProvider implements Callback {
             case 11:
                 Holder holder2 = AppContextHolder.instance;
                 AppContextHolder.dialogState.setValue(null);
-                AppContextHolder.open(Screen.ScriptEditor);
+                AppContextHolder.navigateTo(Screen.ScriptEditor);
                 return unit;
             case 12:
                 Holder holder3 = AppContextHolder.instance;

@@ -111,14 +111,14 @@ public final class SwitchTask implements Callback {
                 settings = Settings.INSTANCE;
                 float x = downEvent.value;
                 settings.getClass();
-                float totalHorizontalDistance = Settings.getToolbarBottom2() ? -x : x;
+                float totalHorizontalDistance = Settings.getToolbarBottom() ? -x : x;
                 if (totalHorizontalDistance > threshold && Math.abs(x) > Math.abs(summedEvents.value)) {
                     Holder isShowingTabsState = AppContextHolder.showingTabs;
                     SessionRecord sessionRecord = SessionRecords.current();
                     if (sessionRecord != null) {
                         TabPreview.capture(sessionRecord);
                     }
-                    AppContextHolder.show(AppScreen.Tabs);
+                    AppContextHolder.show(PanelId.Tabs);
 
                 } else if (Math.abs(summedEvents.value) > threshold && Math.abs(summedEvents.value) > Math.abs(downEvent.value)) {
                     ScriptList list = SessionRecords.all;
