@@ -15,4 +15,11 @@ public abstract class BottomSheets {
         return NodeEmitter.remember((ComposerCore) composer, NodeEmitter.key("rememberSheetState"),
                 () -> new SheetState((mask & 1) != 0 || skipPartiallyExpanded != 0));
     }
+
+    /** ModalBottomSheet with one changed-flags word (the form BrowserScreens calls). */
+    public static void modalSheet(Object onDismiss, Object modifier, Object sheetState, float maxWidth,
+            boolean gesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor,
+            Object dragHandle, Object windowInsets, Object properties, Object content, Object composer, int changed) {
+        MaterialWidgets.overlay("BottomSheet", onDismiss, modifier, content, true, composer);
+    }
 }

@@ -71,13 +71,14 @@ public abstract class ButtonRow {
         return Math.round(value);
     }
 
+    /** Kotlin's collectionToArray: the array built from size and iterator (a collection's own toArray calls it). */
     public static Object[] copyToArray(java.util.Collection collection) {
-        return collection.toArray();
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
     }
 
     @SuppressWarnings("unchecked")
     public static Object[] copyIntoArray(java.util.Collection collection, Object[] array) {
-        return collection.toArray(array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 
     @SuppressWarnings("unchecked")

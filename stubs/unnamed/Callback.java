@@ -16,7 +16,7 @@ public interface Callback extends NodeConstructor, Providers, nm0 {
 
     default Object onAuthenticated() { return reject(); }
 
-    default Object reject() { return invoke(); }
+    default Object reject() { return b(); }
 
     /** The minified name reaches the same call. */
     @Override

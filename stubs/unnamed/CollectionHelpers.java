@@ -145,4 +145,9 @@ public final class CollectionHelpers {
     public static java.util.ArrayList concat(List list, List other) {
         return plus(list, other);
     }
+
+    /** sortedWith, comparator first, as MultiActionContinuation names it (the passwords list). */
+    public static List combine(java.util.Comparator comparator, Iterable items) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }

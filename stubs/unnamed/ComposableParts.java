@@ -13,4 +13,7 @@ public abstract class ComposableParts {
     public static ModifierChain withKeyHandler(Modifier modifier, Object handler) {
         return ModifierElement.append(modifier, "onKeyEvent", handler);
     }
+
+    /** The Passwords screen's "Unlock" button label. */
+    public static final TextContent UNLOCK_CONTENT = new TextContent("Unlock");
 }

@@ -6,4 +6,7 @@ public final class EmptyDefaults {
 
     private EmptyDefaults() {
     }
+
+    /** A produced list's value before its producer ran: no items. */
+    public static final java.util.List INITIAL = java.util.Collections.emptyList();
 }

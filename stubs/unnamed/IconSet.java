@@ -60,4 +60,25 @@ public class IconSet {
         extracted.flags = value.text.indexOf('\n') < 0 ? android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE : 0;
         return extracted;
     }
+
+    // State-list members (coroutines-2): the checks and commit of Compose's SnapshotStateList that SubListView calls.
+
+    /** The lock a state list's contents and modification count are read under. */
+    public static final Object recordLock = new Object();
+
+    public static int modificationOf(ObservableList list) {
+        return list.modification();
+    }
+
+    /** Compose's validateRange: index must lie in [0, size). */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") is out of bound of [0, " + size + ")");
+        }
+    }
+
+    /** Compose's attemptUpdate: the new contents go in only if the list's modification is still the one read. */
+    public static boolean tryCommit(ListRecord record, int modification, ImmutableListBase list, boolean structural) {
+        return record.owner.commit(modification, list.toArray(), structural);
+    }
 }

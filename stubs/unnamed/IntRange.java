@@ -29,4 +29,9 @@ public final class IntRange extends AbstractList<Integer> {
     public int size() {
         return last < first ? 0 : last - first + 1;
     }
+
+    @Override
+    public IntRangeIterator iterator() {
+        return new IntRangeIterator(first, last);
+    }
 }

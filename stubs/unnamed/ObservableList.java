@@ -184,4 +184,35 @@ public class ObservableList extends AbstractList<Object> implements RandomAccess
             throw new UnsupportedOperationException();
         }
     }
+
+    // State-list members (coroutines-2): the record, modification count and range removal its SubListView uses.
+
+    /** Compose's firstStateRecord: read through SnapshotOps.readable. */
+    public final ListRecord firstRecord = new ListRecord(this);
+
+    /** The count of changes made so far (AbstractList's modCount). */
+    public int modification() {
+        return modCount;
+    }
+
+    @Override
+    public synchronized void removeRange(int fromIndex, int toIndex) {
+        ArrayList<Object> copy = new ArrayList<>(java.util.Arrays.asList(items));
+        copy.subList(fromIndex, toIndex).clear();
+        items = copy.toArray();
+        modCount++;
+        Recomposer.invalidate();
+    }
+
+    /** Replaces the contents if nothing changed them since modification was read; a structural change counts as one. */
+    public synchronized boolean commit(int modification, Object[] contents, boolean structural) {
+        if (modCount != modification) {
+            return false;
+        }
+        items = contents;
+        if (structural) {
+            modCount++;
+        }
+        return true;
+    }
 }

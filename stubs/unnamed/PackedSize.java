@@ -34,4 +34,9 @@ public final class PackedSize {
     public static double clamp(double value, double min, double max) {
         return value < min ? min : value > max ? max : value;
     }
+
+    // Kotlin's until (coroutines-2): the ints from start up to end, end left out.
+    public static IntRange rangeUntil(int start, int end) {
+        return Ranges.until(start, end);
+    }
 }

@@ -42,4 +42,9 @@ public final class StringHelpers {
     public static boolean startsWith(String s, String prefix) {
         return s.startsWith(prefix);
     }
+
+    /** contains(other, ignoreCase). */
+    public static boolean contains(String s, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(s, other, ignoreCase);
+    }
 }

@@ -220,4 +220,61 @@ public class AppContextHolder {
     public static void resetNavigation() {
         reset();
     }
+
+    /** The app state object, as the prompt delegate reads it (and discards). */
+    public static final AppContextHolder flowState = new AppContextHolder();
+
+    // app-state: the screen switches the R8-merged lambdas flip (TaskSupplier is the class that
+    // BrowserScreens names SimpleAction, SettingsAction2 the one it names TabCallback; same kinds).
+
+    /** The overflow button (TabCallback 0 = SettingsAction2 0) opens the page menu. */
+    public static void setBannerVisible(boolean visible) {
+        showMenu(visible);
+    }
+
+    /** The site permissions sheet's dismiss (SimpleAction 16 = TaskSupplier 16). */
+    public static void setBusy(boolean open) {
+        permissionsOpen.setValue(Boolean.valueOf(open));
+    }
+
+    /** The URL pill and the new-tab search pill (SimpleAction 28/17 = TaskSupplier 28/17) open the address editor. */
+    public static void setReady(boolean open) {
+        urlEditorOpen.setValue(Boolean.valueOf(open));
+    }
+
+    /** The find bar, as the menu's "Find in page" (TaskSupplier 20) shows it. */
+    public static final MutableState visible = findBarShown;
+
+    /** A message with an Undo-like action (hiding "More apps"). */
+    public static void showSnackbar(String text, String actionLabel, Object action) {
+        showActionPrompt(text, actionLabel, action);
+    }
+
+    /** After a tab is opened from a settings screen (about:config): back to the browser so it shows. */
+    public static void reload() {
+        reset();
+    }
+
+    /** After the Tabs screen's bottom button changed the tabs: back to the browser, showing the selected tab. */
+    public static void refresh() {
+        reset();
+    }
+
+    /** The library screen's tab picker (the menu's Bookmarks, History, Downloads). */
+    public static final LibraryTabs tabs = new LibraryTabs();
+
+    public static final class LibraryTabs {
+        /** 0 Bookmarks, 1 History, 2 Downloads. */
+        public void selectTab(int index) {
+            selectedTab.setValue(index);
+        }
+    }
+
+    /** The id of the userscript the editor shows; null opens the editor on a new script. */
+    public static final MutableState selectedScript = new MutableState(null);
+    /** The same slot, as the userscripts screen's "New" (StaticProvider 11) clears it. */
+    public static final MutableState dialogState = selectedScript;
+
+    /** The app state's slot under the name StaticProvider reads it by (and discards). */
+    public static final Holder instance = holder;
 }

@@ -1227,7 +1227,7 @@ public abstract class BrowserScreens {
                 rememberedValue4 = new MenuAction(session, (byte) 14);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            LayoutKit.iconButton((Callback) rememberedValue4, null, false, null, null, ComposableLambdaFactory.rememberLambda(-1224223075, new SiteInfoContent(icon2, label, siteColor), composer), composer, 1572864, 62);
+            LayoutKit.iconButton((Callback) rememberedValue4, null, false, null, null, ComposableLambdaFactory.rememberLambda(-1224223075, new IconButtonContent(icon2, label, siteColor), composer), composer, 1572864, 62);
             // The extracted query is cached per URL and recomputed only when the URL changes.
             boolean urlChanged = composer.changed(session.getUrl());
             Object rememberedValue5 = composer.rememberedValue();
@@ -1257,7 +1257,7 @@ public abstract class BrowserScreens {
                     rememberedValue6 = new MenuAction(session, (byte) 15);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                LayoutKit.iconButton((Callback) rememberedValue6, null, false, null, null, ComposableLambdaFactory.rememberLambda(-1518990558, new SiteInfoContent(session, j2, entry), composer), composer, 1572864, 62);
+                LayoutKit.iconButton((Callback) rememberedValue6, null, false, null, null, ComposableLambdaFactory.rememberLambda(-1518990558, new IconButtonContent(session, j2, entry), composer), composer, 1572864, 62);
                 composer.endGroup(false);
             }
             // The second trailing button appears only on tabs that are not new.

@@ -87,7 +87,7 @@ public final class ComposableLambda2 implements Lambda3 {
                     | composer.changedInstance(focus) | composer.changed(settings);
             Object handlerSlot = composer.nextSlot();
             if (changed || handlerSlot == empty) {
-                SelectionHandler handler = new SelectionHandler(box, controller, value, focus, settings);
+                SelectionHandler handler = new TextKeyHandler(box, controller, value, focus, settings);
                 composer.updateSlot(handler);
                 handlerSlot = handler;
             }

@@ -12,6 +12,9 @@ import java.io.InputStream;
 import java.net.URLConnection;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.GeckoWebExecutor;
+import org.mozilla.geckoview.WebRequest;
 import org.mozilla.geckoview.WebResponse;
 
 /**
@@ -83,5 +86,48 @@ public final class DownloadRegistry {
         progress.put(Long.valueOf(id), Long.valueOf(0L));
         Job job = Coroutines.launch(AppContextHolder.scope, null, new DownloadCoroutine(id, name, body, resolver, uri, mime, null), 3);
         ActiveDownloads.jobs.put(Long.valueOf(id), job);
+    }
+
+    /**
+     * Downloads an address (the update APK, a link or an image from the page's menu): fetched
+     * through Gecko's web executor, privately for a private tab, and saved like any other
+     * response; an error status or a failed fetch shows "Download failed".
+     */
+    public static void startDownload(String url, boolean isPrivate) {
+        new GeckoWebExecutor(BrowserExtensions.getRuntime())
+                .fetch(new WebRequest(url), isPrivate ? GeckoWebExecutor.FETCH_FLAGS_PRIVATE : GeckoWebExecutor.FETCH_FLAGS_NONE)
+                .accept(new FetchHandler(), new FetchFailure());
+    }
+
+    public static void download(String url, boolean isPrivate) {
+        startDownload(url, isPrivate);
+    }
+
+    /** The fetched response: its name from the headers, its length from Content-Length (-1 unknown). */
+    static final class FetchHandler implements GeckoResult.Consumer<WebResponse> {
+        @Override
+        public void accept(WebResponse response) {
+            if (response == null || response.statusCode >= 400) {
+                if (response != null && response.body != null) {
+                    try {
+                        response.body.close();
+                    } catch (IOException e) {
+                        android.util.Log.w("Tokay", "could not close a download", e);
+                    }
+                }
+                AppContextHolder.showMessage("Download failed");
+                return;
+            }
+            String header = response.headers.get("Content-Length");
+            Long parsed = header != null ? Longs.tryParse(header) : null;
+            startDownload(response, resolveFileName(response), parsed != null ? parsed.longValue() : -1L);
+        }
+    }
+
+    static final class FetchFailure implements GeckoResult.Consumer<Throwable> {
+        @Override
+        public void accept(Throwable error) {
+            AppContextHolder.showMessage("Download failed");
+        }
     }
 }

@@ -13,7 +13,7 @@ import org.mozilla.geckoview.WebExtensionController;
 /**
  * Singleton holding extension helpers and the user-facing permission descriptions.
  */
-public final class ExtensionPermissions {
+public final class ExtensionPermissions implements StringListView {
     public static final ExtensionPermissions INSTANCE;
     public static final ScriptList extensionsMonitor;
     public static final NativeBridge nativeBridge;

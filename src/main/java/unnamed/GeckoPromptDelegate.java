@@ -48,7 +48,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate, G
     public static final WeakHashMap loginOrigins = new WeakHashMap();
     public static final WeakHashMap sessionUrls = new WeakHashMap();
 
-    public static final void addChoice(ArrayList list, String str, Callback action) {
+    public static final void addChoice(ArrayList list, String str, unnamed.Callback action) {
         list.add(new Pair(str, action));
     }
 

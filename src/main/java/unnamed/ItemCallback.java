@@ -10,7 +10,7 @@ import org.mozilla.geckoview.WebExtension;
  * note, then a row per script (or "No userscripts"): the row opens the script in the editor, its
  * switch turns the script on or off, Delete asks first.
  */
-public final class ItemCallback implements ClickHandler, fn0 {
+public final class ItemCallback implements ClickHandler, fn0, Lambda0 {
     public final EmptyStateResources resources;
     public final byte variant;
 
@@ -93,5 +93,21 @@ public final class ItemCallback implements ClickHandler, fn0 {
             UserScripts.save(UserScript.copy(this.script, null, ((Boolean) checked).booleanValue(), null, 5));
             return Unit.INSTANCE;
         }
+    }
+
+    /** Variant 11: an edit form's "Save" (ComposableLambda2 2): runs the form's save for the item. */
+    public Lambda0 onSave;
+    public NamedItem item;
+
+    public ItemCallback(Lambda0 onSave, NamedItem item, byte variant) {
+        this.resources = null;
+        this.variant = variant;
+        this.onSave = onSave;
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.onSave.invoke();
     }
 }

@@ -139,7 +139,7 @@ public final class MultiActionContinuation extends ContinuationBase implements C
                     if (!(Boolean) shown.getValue()) {
                         MainActivity mainActivity = (MainActivity) this.owner;
                         if (mainActivity != null) {
-                            mainActivity.authenticate("Show saved passwords", new StateLambda(shown, (byte) 10));
+                            mainActivity.authenticateDevice("Show saved passwords", new StateLambda(shown, (byte) 10));
                         }
                     }
                     return Unit.INSTANCE;

@@ -86,4 +86,5 @@ public final class Settings {
     public static String kagiToken() { return getKagiToken(); }
     public static boolean isAddressAutofillEnabled() { return getAddresses(); }
     public static boolean isCardAutofillEnabled() { return getCards(); }
+    public static boolean getSaveCards() { return getCards(); }
 }

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 
 // Runs the action picked by its index.
-public final class SettingsAction implements nm0 {
+public final class SettingsAction implements Callback {
     public final byte action;
 
     public SettingsAction(byte action) {

@@ -1,0 +1,18 @@
+// Stand-in for Compose animation's TargetBasedAnimation under its minified name ss2: a spec, a converter and the values it runs between.
+package unnamed;
+
+public final class ss2 {
+    public final vz0 animationSpec;
+    public final c13 typeConverter;
+    public final Object initialValue;
+    public final Object targetValue;
+    public final Object initialVelocity;
+
+    public ss2(vz0 animationSpec, c13 typeConverter, Object initialValue, Object targetValue, Object initialVelocity) {
+        this.animationSpec = animationSpec;
+        this.typeConverter = typeConverter;
+        this.initialValue = initialValue;
+        this.targetValue = targetValue;
+        this.initialVelocity = initialVelocity;
+    }
+}

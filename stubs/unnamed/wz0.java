@@ -1,0 +1,24 @@
+// Stand-in for Compose's InfiniteTransition.TransitionAnimationState under its minified name wz0: its values (i, j), animation (l), transition (p) and flags (m, n).
+package unnamed;
+
+public final class wz0 {
+    public Object i;
+    public Object j;
+    public ss2 l;
+    /** isFinished. */
+    public boolean m;
+    /** startOnTheNextFrame. */
+    public boolean n;
+    public final Transition p;
+
+    public wz0(Transition transition, Object initialValue, Object targetValue) {
+        this.p = transition;
+        this.i = initialValue;
+        this.j = targetValue;
+    }
+
+    /** The InfiniteTransition: b is refreshChildNeeded. */
+    public static final class Transition {
+        public final MutableState b = new MutableState(Boolean.FALSE);
+    }
+}
