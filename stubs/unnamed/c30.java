@@ -6,4 +6,7 @@ public abstract class c30 {
 
     // Compose members (compose-internals): Dp.VectorConverter.
     public static final c13 v = new c13("Dp");
+
+    // Float.VectorConverter (BranchingTask's infinite transition values).
+    public static final c13 t = new c13("Float");
 }

@@ -47,4 +47,9 @@ public final class uo2 {
     public static boolean G(String s, String other, boolean ignoreCase) {
         return K(s, other, 0, ignoreCase) >= 0;
     }
+
+    /** split(vararg delimiters): the parts between the delimiters, empty ones kept. */
+    public static java.util.List X(String s, String[] delimiters) {
+        return kotlin.text.StringsKt.split(s, delimiters, false, 0);
+    }
 }

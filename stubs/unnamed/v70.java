@@ -1,10 +1,5 @@
-// Stand-in for Material3's ModalBottomSheetProperties under its minified name v70.
+// Stand-in for Material3's ModalBottomSheetProperties under its minified name v70 (a value the dialog wrapper keeps).
 package unnamed;
 
 public final class v70 {
-    public final boolean shouldDismissOnBackPress;
-
-    public v70(boolean shouldDismissOnBackPress) {
-        this.shouldDismissOnBackPress = shouldDismissOnBackPress;
-    }
 }
