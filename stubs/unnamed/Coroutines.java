@@ -80,4 +80,10 @@ public final class Coroutines {
         }
         return ~lo;
     }
+
+    /** The picked files copied into cache/uploads (MultiActionContinuation 3), as the file prompt confirms them. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<android.net.Uri> getConfirmedFiles(java.util.List files, android.content.Context activity) {
+        return (java.util.List<android.net.Uri>) new MultiActionContinuation(files, activity, null, (byte) 3).invokeSuspend(Unit.INSTANCE);
+    }
 }

@@ -81,4 +81,15 @@ public class IconSet {
     public static boolean tryCommit(ListRecord record, int modification, ImmutableListBase list, boolean structural) {
         return record.owner.commit(modification, list.toArray(), structural);
     }
+
+    // App contents (ring-in): the import dialog and the add-on screens' button labels.
+
+    /** Settings › Import passwords: the instructions dialog (ActionLambda 16), given its dismiss. */
+    public static final RunnableTask CLOSE_DIALOG = new RunnableTask(-1553401311, true, new ActionLambda((byte) 16));
+    /** The import dialog's text: where to export a CSV from (ActionLambda 15). */
+    public static final RunnableTask DEFAULT = new RunnableTask(-1553401312, false, new ActionLambda((byte) 15));
+    /** Extensions: the "Find extensions" button's label (ActionLambda 17). */
+    public static final RunnableTask extensionsButtonContent = new RunnableTask(-1553401313, false, new ActionLambda((byte) 17));
+    /** Userscripts: the "Find scripts on Greasy Fork" button's label (ActionLambda 26). */
+    public static final RunnableTask scriptsButtonContent = new RunnableTask(-1553401314, false, new ActionLambda((byte) 26));
 }

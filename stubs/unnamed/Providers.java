@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface Providers {
+
+    /** The node factory under this name (SiteInfoContent); createNode ignores it. */
+    StaticProvider instance = UiNodeFactory.CONSTRUCTOR;
 }

@@ -277,4 +277,7 @@ public class AppContextHolder {
 
     /** The app state's slot under the name StaticProvider reads it by (and discards). */
     public static final Holder instance = holder;
+
+    /** The activity showing the app while it exists (MainActivity sets and clears it), or null. */
+    public static io.evlevex.tokay.MainActivity activity;
 }

@@ -1,4 +1,4 @@
-// Stand-in for ComposeUiNode.Constructor under the name NodeFactory. Pending: rename to .java once StaticProvider compiles.
+// Stand-in for ComposeUiNode.Constructor under the name NodeFactory.
 package unnamed;
 
 public final class NodeFactory {

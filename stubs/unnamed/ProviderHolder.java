@@ -1,4 +1,4 @@
-// Stand-in for a holder the files name ProviderHolder: the layout-node factory (defaultProvider) and the default value StaticProvider kind 1 makes. Pending: rename to .java once StaticProvider compiles.
+// Stand-in for a holder the files name ProviderHolder: the layout-node factory (defaultProvider) and the default value StaticProvider kind 1 makes.
 package unnamed;
 
 public final class ProviderHolder {

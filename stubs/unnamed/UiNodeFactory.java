@@ -1,4 +1,4 @@
-// Stand-in for ComposeUiNode.Constructor (the layout-node factory createNode receives; the runtime makes ScreenNodes and ignores it). Pending: rename to .java once StaticProvider compiles (it lands with the 23-file ring).
+// Stand-in for ComposeUiNode.Constructor (the layout-node factory createNode receives; the runtime makes ScreenNodes and ignores it).
 package unnamed;
 
 public final class UiNodeFactory {

@@ -1,4 +1,4 @@
-// Stand-in for ComposeUiNode.Constructor under the name NodeFactories. Pending: rename to .java once StaticProvider compiles.
+// Stand-in for ComposeUiNode.Constructor under the name NodeFactories.
 package unnamed;
 
 public final class NodeFactories {

@@ -1,4 +1,4 @@
-// Stand-in for ComposeUiNode.Constructor under the name LayoutNodes. Pending: rename to .java once StaticProvider compiles.
+// Stand-in for ComposeUiNode.Constructor under the name LayoutNodes.
 package unnamed;
 
 public final class LayoutNodes {
