@@ -10,7 +10,9 @@ import java.util.List;
  * 0 the list builder: the search field, then a row per saved login the search kept (or "No saved
  * passwords"); 1 one login's row: its site and username, a tap opens the login's form;
  * 2 the login's form as a dialog (SiteInfoContent 1: copy, delete, open the site), whose "Save"
- * stores a changed username or password; 3 the search field; 4 the empty note.
+ * stores a changed username or password; 3 the search field; 4 the empty note; 6 the switches
+ * (saving and filling passwords, the screen lock); 7 and 8 the sites logins are never saved for,
+ * each with Delete.
  * Kind 5 is the lazy layout's prefetch effect (ComposableLambda2 0): items are composed inline, so
  * there is nothing to hand the scheduler and nothing to undo.
  */
@@ -60,12 +62,45 @@ public final class MultiCallback implements Lambda1, fn0, ComposableFunction, Ca
                 }
             }, null, new MultiCallback(this.first, this.second, this.third, this.fourth, (byte) 1));
         }
+        items.item("settings", null, new MultiCallback(this.first, this.second, this.third, this.fourth, (byte) 6));
+        final java.util.List never = new java.util.ArrayList(LoginStorage.neverSaveOrigins);
+        if (!never.isEmpty()) {
+            items.item("never", null, new MultiCallback(this.first, this.second, this.third, this.fourth, (byte) 7));
+            items.items(never.size(), new ClickHandler() {
+                @Override
+                public Object invoke(Object index) {
+                    return "never:" + never.get((Integer) index);
+                }
+            }, null, new MultiCallback(never, null, null, null, (byte) 8));
+        }
         return Unit.INSTANCE;
     }
 
     /** Kind 1: one login's row (item scope, index, composer, changed). */
     @Override
     public Object n(Object scope, Object index, Object composerValue, Object changedValue) {
+        if (this.kind == 8) {
+            // A site logins are never saved for: its origin and Delete, which lets Tokay offer again.
+            List never = (List) this.first;
+            int at = (Integer) index;
+            if (at >= never.size()) {
+                return Unit.INSTANCE;
+            }
+            final String origin = (String) never.get(at);
+            Lambda0 delete = () -> {
+                LoginStorage.writer.execute(() -> {
+                    LoginStorage.database.delete("never", "origin = ?", new String[] {origin});
+                    LoginStorage.reloadCache();
+                });
+                return Unit.INSTANCE;
+            };
+            MaterialWidgets.container("Row", Sizes.fillMaxWidth, (ComposableFunction) (c, ch) -> {
+                MaterialWidgets.text(origin, null, c);
+                Buttons.textButton(delete, null, true, null, null, null, new TextContent("Delete"), c, 0, 0);
+                return Unit.INSTANCE;
+            }, scope, false, composerValue);
+            return Unit.INSTANCE;
+        }
         List entries = entries();
         int position = (Integer) index;
         if (position >= entries.size()) {
@@ -132,6 +167,18 @@ public final class MultiCallback implements Lambda1, fn0, ComposableFunction, Ca
                 MaterialWidgets.labelledField("TextField", query.getValue(), onChange, "Search passwords", Sizes.fillMaxWidth, composerValue);
                 return Unit.INSTANCE;
             }
+            case 6: {
+                // The switches: offering to save and filling in logins, and the screen lock before the list shows.
+                Composer composer = (Composer) composerValue;
+                ComposeHelpers.SettingsItem("Save and fill passwords", "Offers to save a password when you sign in on a site, and fills it in next time.",
+                        Settings.getPasswords(), new TypeSwitchMapper((byte) 22), composer, 3126);
+                ComposeHelpers.SettingsItem("Ask for the screen lock", "Before saved passwords are shown.",
+                        Settings.passwordsLock.getValue(Settings.properties[14]), new TypeSwitchMapper((byte) 23), composer, 3126);
+                return Unit.INSTANCE;
+            }
+            case 7:
+                ComposeHelpers.CaptionText("Never saved for", (Composer) composerValue, 6);
+                return Unit.INSTANCE;
             default:
                 MaterialWidgets.text(((String) ((MutableValue) this.second).getValue()).trim().isEmpty()
                         ? "No saved passwords" : "No matches", null, composerValue);

@@ -5,8 +5,8 @@ import android.content.ContentValues;
 /**
  * An action on an address, by kind. 6 records a visit in history (on the bookmarks' writer
  * thread): a known address gets one more visit and the current time, a new one a row with one
- * visit. Kinds 1 to 3 (copy the link, share it, copy the image address) hand the address to
- * GeckoPromptDelegate.copyToClipboard/shareText and come with it.
+ * visit. Kinds 1 and 3 (copy the link, copy the image address) put the address on the clipboard
+ * as a link, and 2 shares it (GeckoPromptDelegate.copyToClipboard/shareText).
  */
 public final class UrlAction implements Callback {
     public final String url;
@@ -20,6 +20,13 @@ public final class UrlAction implements Callback {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
+            case 3:
+                GeckoPromptDelegate.copyToClipboard(this.url, false);
+                return Unit.INSTANCE;
+            case 2:
+                GeckoPromptDelegate.shareText(this.url, null);
+                return Unit.INSTANCE;
             case 6: {
                 long now = System.currentTimeMillis();
                 String[] args = new String[]{String.valueOf(now), this.url};
