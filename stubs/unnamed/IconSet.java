@@ -87,9 +87,9 @@ public class IconSet {
     /** Settings › Import passwords: the instructions dialog (ActionLambda 16), given its dismiss. */
     public static final RunnableTask CLOSE_DIALOG = new RunnableTask(-1553401311, true, new ActionLambda((byte) 16));
     /** The import dialog's text: where to export a CSV from (ActionLambda 15). */
-    public static final RunnableTask DEFAULT = new RunnableTask(-1553401312, false, new ActionLambda((byte) 15));
+    public static final RunnableTask DEFAULT = new RunnableTask(-1718339391, false, new ActionLambda((byte) 15));
     /** Extensions: the "Find extensions" button's label (ActionLambda 17). */
-    public static final RunnableTask extensionsButtonContent = new RunnableTask(-1553401313, false, new ActionLambda((byte) 17));
+    public static final RunnableTask extensionsButtonContent = new RunnableTask(-1260116232, false, new ActionLambda((byte) 17));
     /** Userscripts: the "Find scripts on Greasy Fork" button's label (ActionLambda 26). */
-    public static final RunnableTask scriptsButtonContent = new RunnableTask(-1553401314, false, new ActionLambda((byte) 26));
+    public static final RunnableTask scriptsButtonContent = new RunnableTask(1938520779, false, new ActionLambda((byte) 26));
 }

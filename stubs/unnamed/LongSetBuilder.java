@@ -19,4 +19,18 @@ public final class LongSetBuilder {
     public LongSetBuilder(byte kind, boolean unused) {
         this(kind);
     }
+
+    // As Compose's SnapshotIdSet.set() uses it: the new sparse list (a MutableLongList), starting with the old sparse values.
+    public Object list;
+
+    public LongSetBuilder(long[] sparse) {
+        this((byte) 0);
+        GrowableLongArray values = new GrowableLongArray(sparse == null ? 16 : sparse.length + 16);
+        if (sparse != null) {
+            for (long value : sparse) {
+                values.add(value);
+            }
+        }
+        this.list = values;
+    }
 }

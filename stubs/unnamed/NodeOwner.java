@@ -5,4 +5,14 @@ public class NodeOwner {
 
     // Compose member (compose-internals): the coordinator hit tests go through.
     public Object layouter;
+
+    // Compose member (compose-internals): the owner's rect manager, made on first use.
+    private RectManager rectManager;
+
+    public RectManager getRectManager() {
+        if (rectManager == null) {
+            rectManager = new RectManager();
+        }
+        return rectManager;
+    }
 }

@@ -19,4 +19,41 @@ public class RectManager {
         }
         return -1;
     }
+
+    // Members (compose-internals): the rect-changed callbacks, the flag words, and the dispatch that tells each
+    // registered callback its node's stored bounds once an update is scheduled.
+    public final RectStore store = new RectStore();
+    public final RectBuffer flags = new RectBuffer();
+    public boolean dirty;
+    private boolean scheduled;
+
+    public void scheduleUpdate() {
+        if (scheduled) {
+            return;
+        }
+        scheduled = true;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            scheduled = false;
+            dispatchCallbacks();
+        });
+    }
+
+    /** Hands every callback whose node has stored bounds those bounds (two packed longs). */
+    public void dispatchCallbacks() {
+        if (!dirty) {
+            return;
+        }
+        dirty = false;
+        long[] data = (long[]) rects.data;
+        for (java.util.Map.Entry<Long, Object> entry : new java.util.ArrayList<>(((LongMap) store.callbacks).entries.entrySet())) {
+            int index = indexOf(nodesById.get(entry.getKey().intValue()));
+            if (index < 0 || index + 1 >= data.length) {
+                continue;
+            }
+            long[] bounds = {data[index], data[index + 1]};
+            for (RectNode node = (RectNode) entry.getValue(); node != null; node = node.next) {
+                node.callback.invoke(bounds);
+            }
+        }
+    }
 }

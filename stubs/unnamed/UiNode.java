@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's LayoutNode as node helpers read it (this runtime's tree is made of ScreenNodes).
 package unnamed;
 
-public class UiNode {
+public class UiNode extends LayoutNode {
     public static final TaggedFunction CONSTRUCTOR = new TaggedFunction((byte) 0);
     public static final UiNode companion = new UiNode();
 

@@ -47,4 +47,12 @@ public final class Allocator {
     public Allocator() {
         this(null, 0, null, null);
     }
+
+    // The same merged name as a shared defaults holder of one kind (LocalDefaults.EMPTY is kind 3).
+    public byte kind;
+
+    public Allocator(byte kind) {
+        this(null, 0, null, null);
+        this.kind = kind;
+    }
 }

@@ -17,7 +17,7 @@ import io.evlevex.tokay.MainActivity;
  * The lazy lists' item content factory (ComposableLambda2) shares the name: see the second
  * constructor.
  */
-public final class ContentFactory implements ComposableFunction, Callback, ClickHandler {
+public final class ContentFactory implements ComposableFunction, Callback, ClickHandler, Lambda0 {
     /** How long a message without an action stays (Material's short snackbar). */
     static final long MESSAGE_TIME = 4000L;
 
@@ -193,7 +193,8 @@ public final class ContentFactory implements ComposableFunction, Callback, Click
                 MaterialWidgets.alertDialog(confirmation.title, confirmation.text, confirmation.confirmLabel, "Cancel",
                         new ContentFactory(this.activity, (byte) 19, confirmation), new ContentFactory(this.activity, (byte) 11, null), null, c);
             } else {
-                ContentCalls.content(dialog, ContentScope.INSTANCE, c);
+                // Dialog content takes its dismiss first: (onDismiss, composer, changed).
+                ContentCalls.content(dialog, new ContentFactory(this.activity, (byte) 11, null), c);
             }
             c.endGroup(false);
         }

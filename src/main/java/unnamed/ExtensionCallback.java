@@ -20,9 +20,32 @@ public final class ExtensionCallback implements ClickHandler {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 4) {
+            return layoutRectForPhase();
+        }
         this.onDismiss.invoke();
         ExtensionPermissions.getWebExtensionController().setAllowedInPrivateBrowsing(this.extension, (Boolean) value)
                 .accept(new GeckoEventHandler((byte) 3), new GeckoEventHandler((byte) 5));
+        return Unit.INSTANCE;
+    }
+
+    // Kind 4 (compose-internals): PendingLayout's rect callback. The first bounds reported for its node end the wait.
+    public ModifierNode node;
+    public PendingLayout element;
+
+    public ExtensionCallback(ModifierNode node, PendingLayout element, byte kind) {
+        this.onDismiss = null;
+        this.extension = null;
+        this.node = node;
+        this.element = element;
+        this.kind = kind;
+    }
+
+    private Object layoutRectForPhase() {
+        ResultJob job = element.resultJob;
+        if (job != null) {
+            job.complete(Unit.INSTANCE);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpAction implements AnimationDefaults {
+public final class NoOpAction implements AnimationDefaults, lb2 {
   /**
    * Shared single instance; this class declares no fields or methods of its own.
    */

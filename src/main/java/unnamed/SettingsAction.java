@@ -106,7 +106,7 @@ public final class SettingsAction implements Callback {
             }
             case 12: {
                 hv1 state = AppContextHolder.state;
-                AppContextHolder.dismissDialog();
+                AppContextHolder.back();
                 return unit;
             }
             case 13: {

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's PlatformTextInputService interface.
 package unnamed;
 
 /** Compose UI's PlatformTextInputService: what a text field asks of the platform input method (kept with the ring: its ime-action type is SectionContent). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's magnifier node blocks (position, source center, derived center).
 package unnamed;
 
 /**

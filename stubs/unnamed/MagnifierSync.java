@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's magnifier coroutine (refresh on each draw signal).
 package unnamed;
 
 /**

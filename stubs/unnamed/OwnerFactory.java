@@ -1,3 +1,4 @@
+// Stand-in for androidx.lifecycle's lazy saved-state handles of an owner (the SavedStateHandlesVM factory).
 package unnamed;
 
 import io.evlevex.tokay.MainActivity;
