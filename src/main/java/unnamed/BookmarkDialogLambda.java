@@ -8,7 +8,7 @@ import java.util.UUID;
  * the wallet (the number as its digits only) and closes the dialog. A card without digits is not
  * saved. Kind 1 is the dialog's form.
  */
-public final class BookmarkDialogLambda implements ComposableFunction2, ComposableFunction, Callback {
+public final class BookmarkDialogLambda implements ComposableFunction2, Callback {
     public final CardRecord card;
     public final byte kind;
     public final Object onDismiss;
@@ -46,13 +46,12 @@ public final class BookmarkDialogLambda implements ComposableFunction2, Composab
         }
         BookmarkDialogLambda save = new BookmarkDialogLambda(card, (byte) 2, onDismiss, fields);
         MaterialWidgets.alertDialog(card == null ? "Add card" : "Card", null, "Save", "Cancel", save, onDismiss,
-                new BookmarkDialogLambda(card, (byte) 1, onDismiss, fields), composer);
+                (ComposableFunction) new BookmarkDialogLambda(card, (byte) 1, onDismiss, fields)::form, composer);
         return Unit.INSTANCE;
     }
 
-    /** Kind 1: the form, (composer, changed). */
-    @Override
-    public Object invoke(Object composer, Object changed) {
+    /** Kind 1: the form, (composer, changed); a plain two-argument content, so that kind 0 is called with its dismiss. */
+    public Object form(Object composer, Object changed) {
         for (int i = 0; i < this.fields.length; i++) {
             NullableFlow field = this.fields[i];
             MaterialWidgets.labelledField("TextField", field.getValue(), new TextFieldLambda(field, (byte) 11), LABELS[i], null,

@@ -102,7 +102,7 @@ public final class ComposeLambdaContent implements ComposableFunction2 {
                 }
                 if (composer.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
                     if (info != null) {
-                        source = info.source;
+                        source = info.from;
                     }
                     if (source == null) {
                         composer.startReplaceGroup(1945633114);

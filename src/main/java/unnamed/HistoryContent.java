@@ -13,7 +13,7 @@ import java.util.TreeSet;
  * bookmarks) or, while filtering, every match; history and downloads are newest first. A row
  * opens its address in the current tab.
  */
-public final class HistoryContent implements ComposableFunction {
+public final class HistoryContent implements ComposableFunction, ComposableFunction2 {
     public final int selected;
     public final String query;
     public final NullableFlow filter;
@@ -158,5 +158,11 @@ public final class HistoryContent implements ComposableFunction {
         } else {
             ComposeHelpers.SettingsRow(title, subtitle, onClick, null, composer, 0, 8);
         }
+    }
+
+    /** As the screen scaffold calls its content: (column scope, composer, changed). */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

@@ -40,17 +40,17 @@ public final class WalletContent implements ComposableFunction2, ClickHandler {
         return Unit.INSTANCE;
     }
 
-    /** Builds the list. */
+    /** Builds the list; the fixed items have keys of their own, so that rows added before them do not take their places. */
     @Override
     public Object invoke(Object scopeValue) {
         MaterialWidgets.LazyItems items = (MaterialWidgets.LazyItems) scopeValue;
-        items.item(null, null, new AutofillDialogLambda(this.activity, (byte) 7));
+        items.item("cards", null, new AutofillDialogLambda(this.activity, (byte) 7));
         items.items(this.cards.size(), new Row(this, true, null), null, new Row(this, true, null));
-        items.item(null, null, new SettingsContentLambda((byte) 0));
-        items.item(null, null, new SettingsContentLambda((byte) 1));
+        items.item("addCard", null, new SettingsContentLambda((byte) 0));
+        items.item("addresses", null, new SettingsContentLambda((byte) 1));
         items.items(this.addresses.size(), new Row(this, false, null), null, new Row(this, false, null));
-        items.item(null, null, new SettingsContentLambda((byte) 2));
-        items.item(null, null, new ExtensionsSettingsContent((EmptyStateResources) this.entry, (byte) 5));
+        items.item("addAddress", null, new SettingsContentLambda((byte) 2));
+        items.item("note", null, new ExtensionsSettingsContent((EmptyStateResources) this.entry, (byte) 5));
         return Unit.INSTANCE;
     }
 
