@@ -10,8 +10,14 @@ public final class ToggleAction implements ClickHandler {
         this.kind = kind;
     }
 
+    /** Kinds 19 and 21 (Update all, Check for updates) get the outcome message: the busy flag clears and the message shows. */
     @Override
     public Object invoke(Object value) {
+        if (this.kind == 19 || this.kind == 21) {
+            ((NullableFlow) this.state).setValue(Boolean.FALSE);
+            AppContextHolder.showMessage((String) value);
+            return Unit.INSTANCE;
+        }
         ((NullableFlow) this.state).setValue(value);
         return Unit.INSTANCE;
     }
