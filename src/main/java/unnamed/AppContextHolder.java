@@ -25,7 +25,8 @@ public class AppContextHolder {
     public static final MutableState searchQuery = new MutableState("");
     public static final MutableState siteInfoOpen = new MutableState(Boolean.FALSE);
     public static final MutableState permissionsOpen = new MutableState(Boolean.FALSE);
-    public static final MutableState infoSheetShown = new MutableState(Boolean.FALSE);
+    /** The site information sheet (MenuAction 14 on a web page): the permissions sheet BrowserScreens draws. */
+    public static final MutableState infoSheetShown = permissionsOpen;
     public static final MutableState showingTabs = new MutableState(Boolean.FALSE);
     /** A feature the user asked for that needs setting up first (the root screen opens its setup), or null. */
     public static final MutableState requestedFeature = new MutableState(null);
@@ -158,10 +159,9 @@ public class AppContextHolder {
         menuOpen.setValue(Boolean.FALSE);
     }
 
+    /** After a tab is picked on the Tabs screen (MenuAction 22): the sheets and screens close, so the tab shows. */
     public static void closeSheets() {
-        infoSheetShown.setValue(Boolean.FALSE);
-        siteInfoOpen.setValue(Boolean.FALSE);
-        permissionsOpen.setValue(Boolean.FALSE);
+        reset();
     }
 
     // start: navigation between the browser and the screens over it; ContentFactory shows the

@@ -1,11 +1,14 @@
 package unnamed;
 
-/** The menu's "Close tab": closes the tab as the user would (not at the page's request). */
+/**
+ * What the tabs button (TaskSupplier 29) does to the current tab before the Tabs screen shows: as
+ * the swipe to the tabs (SwitchTask), it takes the tab's preview; the tab stays open.
+ */
 public final class SessionCloser {
     private SessionCloser() {
     }
 
     public static void close(SessionRecord tab) {
-        SessionRecords.close(tab, false);
+        TabPreview.capture(tab);
     }
 }

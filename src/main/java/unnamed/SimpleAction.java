@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Overlay switches of the browser screen, by kind: 16 closes the site permissions sheet, 17 and
  * 28 open the address editor (the new-tab search pill, the URL pill), 25 closes the page sheet,
- * 29 shows the tabs.
+ * 29 (the tabs button) is TaskSupplier 29: the Tabs screen, as the swipe opens it.
  */
 public final class SimpleAction implements Callback {
     public final byte kind;
@@ -26,7 +26,7 @@ public final class SimpleAction implements Callback {
                 AppContextHolder.showSiteSheet(false);
                 break;
             default:
-                AppContextHolder.showingTabs.setValue(Boolean.TRUE);
+                new TaskSupplier(this.kind).run();
                 break;
         }
         return Unit.INSTANCE;

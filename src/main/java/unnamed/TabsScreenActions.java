@@ -16,7 +16,7 @@ public final class TabsScreenActions implements Callback {
     /** A new tab, private when the private tabs are shown. */
     @Override
     public final Object invoke() {
-        AppContextHolder.showingTabs.setValue(Boolean.FALSE);
+        AppContextHolder.reset();
         SessionRecords.setPinned(ComposeHelpers.getBooleanValue(this.showPrivate));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Small fixed functions, by kind: 0 is the layout-node factory the screens hand to createNode (it
- * makes a UiNode); 29 is a screen's back action, which closes the screen and shows the browser.
+ * makes a UiNode); 29 is a screen's back action, which goes back one screen (as its top-bar arrow).
  */
 public final class TaggedFunction implements Callback {
     public final byte kind;
@@ -16,7 +16,7 @@ public final class TaggedFunction implements Callback {
         if (this.kind == 0) {
             return new UiNode();
         }
-        AppContextHolder.reset(false);
+        AppContextHolder.back();
         return Unit.INSTANCE;
     }
 }

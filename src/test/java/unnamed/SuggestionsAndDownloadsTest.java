@@ -125,9 +125,9 @@ public class SuggestionsAndDownloadsTest {
             Produced typed = new Produced();
             Caller fetching = new Caller();
             Object started = new UrlPresetState(true, tab, "ex", null).invoke(typed, fetching);
-            assertEquals(SuspendMarker.COROUTINE_SUSPENDED, started);
             // The fetch reads the engine on the IO thread: let it end before the engine is put back.
-            for (int i = 0; i < 250 && "running".equals(fetching.result); i++) {
+            // (A fetch that ends before withContext checks returns at once instead of suspending.)
+            for (int i = 0; i < 250 && started == SuspendMarker.COROUTINE_SUSPENDED && "running".equals(fetching.result); i++) {
                 Thread.sleep(20);
             }
             assertEquals(0, ((List) typed.value).size());
