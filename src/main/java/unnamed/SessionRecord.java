@@ -101,6 +101,15 @@ public class SessionRecord extends BrowserTab {
                 .userAgentMode(desktopOn ? 1 : 0).viewportMode(desktopOn ? 1 : 0).build());
         this.geckoSession = session;
         session.open(BrowserExtensions.getRuntime());
+        // The tab's own delegate keeps its record up to date; prompts and permissions are shared.
+        TabSessionDelegate delegate = new TabSessionDelegate(this);
+        session.setNavigationDelegate(delegate);
+        session.setProgressDelegate(delegate);
+        session.setContentDelegate(delegate);
+        session.setHistoryDelegate(delegate);
+        session.setContentBlockingDelegate(delegate);
+        session.setPromptDelegate(GeckoPromptDelegate.INSTANCE);
+        session.setPermissionDelegate(GeckoPromptDelegate.INSTANCE);
         // Only the selected tab's session is active (see SessionRecords.select).
         session.setActive(SessionRecords.current() == this);
         INSTANCES.add(this);

@@ -76,6 +76,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aLoadedPageGivesTheTabItsTitle() {
+        SessionRecord tab = SessionRecords.current();
+        tab.load("data:text/html,<title>Tokay page</title><p>hello</p>");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Tokay page", tab.title());
+    }
+
+    @Test
     public void sessionActiveOnlyBetweenStartAndStop() {
         SessionRecord tab = SessionRecords.current();
         assertTrue(tab.getSession().isActive());
