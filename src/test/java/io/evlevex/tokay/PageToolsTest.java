@@ -1,0 +1,134 @@
+package io.evlevex.tokay;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AppContextHolder;
+import unnamed.Composition;
+import unnamed.HostKeyStore;
+import unnamed.Recomposer;
+import unnamed.ScreenNode;
+import unnamed.SessionRecord;
+import unnamed.SessionRecords;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Page tools: find in page (J14), the page menu (J15), desktop mode (J16) and tabs (J17). */
+@RunWith(RobolectricTestRunner.class)
+public class PageToolsTest {
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() {
+        HostKeyStore.register();
+        SessionRecords.tabs.clear();
+        SessionRecords.selection.setValue(null);
+        AppContextHolder.reset();
+        SessionRecords.create(null, false, false, null, 15);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+    }
+
+    private ScreenNode screen() {
+        Composition last = null;
+        for (Composition composition : Recomposer.live()) {
+            last = composition;
+        }
+        return last.getRoot();
+    }
+
+    private SessionRecord loaded() {
+        SessionRecord tab = SessionRecords.current();
+        tab.load("data:text/html,<title>Tokay page</title><p>hello tokay and tokay</p>");
+        shadowOf(Looper.getMainLooper()).idle();
+        return tab;
+    }
+
+    private void menu(String item) {
+        screen().find("More").click();
+        screen().find(item).click();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The card of the Tabs screen showing this title. */
+    private ScreenNode card(String title) {
+        for (ScreenNode n : screen().findAll(title, false)) {
+            if ("Text".equals(n.role) && n.parent != null && "Row".equals(n.parent.role)
+                    && n.parent.parent != null && n.parent.parent.findAll("Close tab", false).size() == 1) {
+                return n.parent.parent;
+            }
+        }
+        throw new IllegalStateException("No tab card \"" + title + "\" in:\n" + screen().dump(true));
+    }
+
+    /** J14: the find bar counts the loaded page's matches of the typed word. */
+    @Test
+    public void findInPageCountsMatches() {
+        loaded();
+        menu("Find in page");
+        screen().findByRole("TextField").get(0).type("tokay");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen().findAll("1/2", false).size());
+    }
+
+    /** J15: "Copy address" puts the tab's address on the clipboard. */
+    @Test
+    public void copyAddressPutsUrlOnClipboard() {
+        SessionRecord tab = loaded();
+        menu("Copy address");
+        ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(tab.url.getValue(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** J16: "Desktop site" flags the tab and switches its session to the desktop user agent. */
+    @Test
+    public void desktopSiteSwitchesUserAgent() {
+        SessionRecord tab = loaded();
+        menu("Desktop site");
+        assertEquals(Boolean.TRUE, tab.desktopMode.getValue());
+        assertEquals(1, tab.getSession().getSettings().getUserAgentMode());
+        assertEquals(1, tab.getSession().getSettings().getViewportMode());
+    }
+
+    /** J17: a new tab from the Tabs screen, a switch back to the first tab, and closing the new one. */
+    @Test
+    public void tabsOpenSwitchClose() {
+        SessionRecord first = loaded();
+        screen().find("1").click();
+        screen().find("New tab").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, SessionRecords.tabs.size());
+        SessionRecord second = SessionRecords.current();
+        assertNotSame(first, second);
+
+        screen().find("2").click();
+        card("Tokay page").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(first, SessionRecords.current());
+
+        screen().find("2").click();
+        card("New tab").find("Close tab").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, SessionRecords.tabs.size());
+        assertFalse(SessionRecords.tabs.contains(second));
+        assertSame(first, SessionRecords.current());
+    }
+}
