@@ -139,14 +139,13 @@ public class PagePromptsTest {
             assertEquals(1, LoginStorage.logins.size());
             assertEquals("ann", LoginStorage.logins.get(0).username);
             assertEquals("s3cret", LoginStorage.logins.get(0).password);
-        } finally {
             // The row in logins.db keeps the password encrypted.
-            android.database.sqlite.SQLiteDatabase db = LoginStorage.database;
-            Cursor c = db.rawQuery("SELECT password FROM logins", null);
+            Cursor c = LoginStorage.database.rawQuery("SELECT password FROM logins", null);
             assertTrue(c.moveToFirst());
             assertTrue(!"s3cret".equals(c.getString(0)));
             c.close();
-            db.delete("logins", null, null);
+        } finally {
+            LoginStorage.database.delete("logins", null, null);
             LoginStorage.reloadCache();
         }
     }
