@@ -18,6 +18,8 @@ import org.mozilla.geckoview.WebExtension;
 public abstract class BrowserExtensions {
     public static GeckoRuntime runtime;
     public static WebExtension extension;
+    /** uBlock Origin once the extension list holds it (the helper stays in extension). */
+    public static WebExtension blocker;
     public static WebExtension.Port port;
     public static WebExtension userScriptsExtension;
 

@@ -94,7 +94,7 @@ public final class GeckoEventHandler implements ListenerEvent, ValueFunction, Ge
                     // When the blocker is found, it is stored and marked installed. Every
                     // remaining extension gets a new tab delegate and a new action delegate.
                     if (ClickableRow.equalsSafe(webExtension.id, "uBlock0@blocker.example")) {
-                        BrowserExtensions.extension = webExtension;
+                        BrowserExtensions.blocker = webExtension;
                         BrowserExtensions.installState.setValue("installed");
                     }
                     webExtension.setTabDelegate(new ExtensionTabDelegate());
@@ -111,8 +111,8 @@ public final class GeckoEventHandler implements ListenerEvent, ValueFunction, Ge
                         break;
                     }
                 }
-                if (!hasBlocker && BrowserExtensions.extension != null) {
-                    BrowserExtensions.extension = null;
+                if (!hasBlocker && BrowserExtensions.blocker != null) {
+                    BrowserExtensions.blocker = null;
                     BrowserExtensions.installState.setValue("removed");
                 }
                 ExtensionList extensionList = ExtensionRegistry.extensions;
