@@ -40,12 +40,6 @@ public abstract class ButtonRow {
         MaterialWidgets.button("OutlinedButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    /** A button whose content the call site does not pass (FilledTonalButton shape without content). */
-    public static void secondaryButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object composer, int changed) {
-        MaterialWidgets.button("Button", onClick, modifier, enabled, null, composer);
-    }
-
     public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
         MaterialWidgets.backHandler((defaults & 1) != 0 || enabled, onBack, composer);
     }

@@ -90,6 +90,8 @@ public class IconSet {
     public static final RunnableTask DEFAULT = new RunnableTask(-1718339391, false, new ActionLambda((byte) 15));
     /** Extensions: the "Find extensions" button's label (ActionLambda 17). */
     public static final RunnableTask extensionsButtonContent = new RunnableTask(-1260116232, false, new ActionLambda((byte) 17));
+    /** Extensions: the "Install from file" button's label (ActionLambda 18). */
+    public static final RunnableTask installButtonContent = new RunnableTask(-1260116231, false, new ActionLambda((byte) 18));
     /** Userscripts: the "Find scripts on Greasy Fork" button's label (ActionLambda 26). */
     public static final RunnableTask scriptsButtonContent = new RunnableTask(1938520779, false, new ActionLambda((byte) 26));
 }

@@ -119,7 +119,7 @@ public final class ExtensionsSettingsContent implements ComposableFunction2 {
                         rememberedValue4 = new StaticProvider((byte) 13);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
-                    ButtonRow.secondaryButton((Callback) rememberedValue4, AnimationDefaults.createDefault(), false, null, null, null, null, composer3, 805306374);
+                    ButtonRow.outlinedButton((Callback) rememberedValue4, AnimationDefaults.createDefault(), false, null, null, null, IconSet.installButtonContent, composer3, 805306374, 60);
                     // Closes the button row node; the text below is placed after the row, not
                     // inside it.
                     composer3.endGroup(true);

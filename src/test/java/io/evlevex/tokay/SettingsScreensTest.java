@@ -1,5 +1,6 @@
 package io.evlevex.tokay;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
@@ -91,6 +92,9 @@ public class SettingsScreensTest {
         open("Extensions");
         screen().find("Wiretap");
         assertTrue(screen().find("1.0 · private tabs too").parent.parent.findByRole("Switch").get(0).checked);
+        open("Install from file");
+        Intent picker = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        assertEquals("*/*", picker.getType());
     }
 
     @Test
