@@ -40,6 +40,12 @@ public final class StringUtils {
         return i < 0 ? s : s.substring(0, i);
     }
 
+    /** The part after the first delimiter, or the whole string when it has none. */
+    public static String substringAfter(String s, String delimiter) {
+        int i = s.indexOf(delimiter);
+        return i < 0 ? s : s.substring(i + delimiter.length());
+    }
+
     /** kotlin.text.split(delimiters) without limit: the parts between the delimiters, empty ones kept. */
     public static java.util.List split(String s, String[] delimiters) {
         java.util.ArrayList<String> parts = new java.util.ArrayList<>();

@@ -617,7 +617,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate, G
         String normalizeOrigin = BrowserDataParser.normalizeOrigin(str4);
         // Falls back to the raw origin when normalisation yields null.
         if (normalizeOrigin != null) {
-            normalizeOrigin = StringUtils.substringBefore(normalizeOrigin, "://");
+            normalizeOrigin = StringUtils.substringAfter(normalizeOrigin, "://");
         } else {
             String str5 = loginEntry4.origin;
             str5.getClass();

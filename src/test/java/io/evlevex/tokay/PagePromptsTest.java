@@ -126,6 +126,7 @@ public class PagePromptsTest {
                 tab.getSession().getPromptDelegate().onLoginSave(tab.getSession(), request);
         List<Object> seen = answers(result);
         idle();
+        screen().find("Save password for shop.example?");
         screen().find("Save").click();
         idle();
         assertEquals(1, seen.size());
