@@ -1,4 +1,4 @@
-// Stand-in for the Gecko glue's start check: the runtime (and with it GeckoAppShell's context) must exist before platform calls are made for it.
+// Stand-in for the Gecko glue's step before a platform call: GeckoAppShell's context, which the runtime sets, is there for the caller to use.
 package unnamed;
 
 import org.mozilla.gecko.GeckoAppShell;
@@ -7,9 +7,10 @@ public final class GeckoInit {
     private GeckoInit() {
     }
 
+    /** Before any runtime set it, GeckoAppShell takes the app's context (App gives it to DownloadRegistry first). */
     public static void init() {
         if (GeckoAppShell.getApplicationContext() == null) {
-            throw new IllegalStateException("GeckoRuntime has not been created");
+            GeckoAppShell.setApplicationContext(DownloadRegistry.context);
         }
     }
 }

@@ -199,6 +199,9 @@ public final class ContentFactory implements ComposableFunction, Callback, Click
             c.endGroup(false);
         }
 
+        // A page's sign-in form waiting for a saved login (GeckoPromptDelegate.onLoginSelect).
+        new LoginPickerContent().invoke(c, 0);
+
         Object message = AppContextHolder.message.getValue();
         if (message instanceof Notice) {
             Notice notice = (Notice) message;

@@ -12,16 +12,14 @@ public final class DownloadStore {
     /** tokay.db, which App opens for the bookmarks and history. */
     public static SQLiteDatabase database;
 
+    /** tokay.db as App opened it last (a new App start opens it again). */
     private static SQLiteDatabase open() {
-        SQLiteDatabase db = database;
+        SQLiteDatabase db = BookmarkDatabase.database;
         if (db == null) {
-            db = BookmarkDatabase.database;
-            if (db == null) {
-                ClickableRow.throwUninitialized("db");
-                throw null;
-            }
-            database = db;
+            ClickableRow.throwUninitialized("db");
+            throw null;
         }
+        database = db;
         return db;
     }
 

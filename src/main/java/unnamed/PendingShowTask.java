@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Set;
 
-/** Work queued on an executor; kind 8 prunes the tab previews to the given tab ids (App start). */
+/**
+ * Work queued on an executor; kind 2 tells a service binder connection's owner that its service
+ * went away (on Gecko's launcher thread), kind 8 prunes the tab previews to the given tab ids (App start).
+ */
 public final class PendingShowTask implements Runnable {
     public final Object target;
     public final byte kind;
@@ -15,6 +18,9 @@ public final class PendingShowTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 2:
+                ((ServiceBinderConnection) this.target).owner.onBinderConnectionLost();
+                return;
             case 8:
                 ThumbnailCache.prune((Set) this.target);
                 return;

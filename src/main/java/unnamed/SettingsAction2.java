@@ -60,7 +60,7 @@ public final class SettingsAction2 implements Callback {
         }
       case 10:
         {
-          String status = (String) StatusHolder.status.getValue();
+          String status = (String) StatusHolder.downloadUrl.getValue();
           // Does nothing when no status is set. Case 25 repeats this exactly.
           if (status != null) {
             DownloadRegistry.startDownload(status, false);
@@ -157,7 +157,7 @@ public final class SettingsAction2 implements Callback {
         return Unit.INSTANCE;
       case 25:
         {
-          String status2 = (String) StatusHolder.status.getValue();
+          String status2 = (String) StatusHolder.downloadUrl.getValue();
           if (status2 != null) {
             DownloadRegistry.startDownload(status2, false);
           }

@@ -5,21 +5,24 @@ import android.os.Looper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
+import org.mozilla.geckoview.GeckoWebExecutor;
+import org.mozilla.geckoview.WebRequest;
+import org.mozilla.geckoview.WebResponse;
 
 /**
  * The update check, launched on the app's scope ("Check for updates", the Settings version row,
  * and at start with automatic set). It asks apps.example, where Tokay is published, for the latest
  * release ({"versionName": "0.3.11", "url": "https://…/tokay.apk"}), compares it with this build
  * (0.3.10) and writes the outcome into Updates: summary, and pending/downloadUrl when a newer
- * version exists. The request runs off the main thread; the outcome lands on the main Looper.
- * An automatic check stays quiet when it fails.
+ * version exists, with a message offering its download (SettingsAction2 10, or 25 after the
+ * automatic check). The request runs off the main thread; the outcome lands on the main Looper.
+ * An automatic check stays quiet when it fails. The system property tokay.updateUrl, read at each
+ * check, points the check at another address (a server on this machine for a run or a test).
  */
 public final class UpdateCheckJob implements ComposableFunction {
     public static final String LATEST_URL = "https://apps.example/tokay/latest.json";
@@ -38,12 +41,20 @@ public final class UpdateCheckJob implements ComposableFunction {
     public Object invoke(Object scope, Object continuation) {
         final boolean automatic = this.automatic;
         final Handler main = new Handler(Looper.getMainLooper());
+        String address = System.getProperty("tokay.updateUrl", LATEST_URL);
+        // Asked through the engine's fetch, as the download is; the answer is read off the main thread.
+        new GeckoWebExecutor(BrowserExtensions.getRuntime()).fetch(new WebRequest(address), GeckoWebExecutor.FETCH_FLAGS_NONE)
+                .accept(response -> read(automatic, main, response), error -> report(automatic, true, null, null));
+        return Unit.INSTANCE;
+    }
+
+    private static void read(final boolean automatic, final Handler main, final WebResponse response) {
         Thread worker = new Thread(() -> {
             String versionName = null;
             String url = null;
             boolean failed = false;
             try {
-                JSONObject latest = new JSONObject(fetch(LATEST_URL));
+                JSONObject latest = new JSONObject(body(response));
                 versionName = latest.optString("versionName", "");
                 url = latest.optString("url", "");
             } catch (Exception e) {
@@ -56,7 +67,6 @@ public final class UpdateCheckJob implements ComposableFunction {
         }, "update-check");
         worker.setDaemon(true);
         worker.start();
-        return Unit.INSTANCE;
     }
 
     static void report(boolean automatic, boolean error, String versionName, String downloadUrl) {
@@ -70,6 +80,8 @@ public final class UpdateCheckJob implements ComposableFunction {
             Updates.pending.setValue(versionName);
             Updates.downloadUrl.setValue(downloadUrl);
             Updates.summary.setValue("Version " + versionName + " is available");
+            AppContextHolder.showSnackbar("Version " + versionName + " is available", "Download",
+                    new SettingsAction2((byte) (automatic ? 25 : 10)));
         } else {
             Updates.pending.setValue(null);
             Updates.downloadUrl.setValue(null);
@@ -99,16 +111,11 @@ public final class UpdateCheckJob implements ComposableFunction {
         return end == 0 ? 0 : Integer.parseInt(part.substring(0, end));
     }
 
-    private static String fetch(String address) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
-        connection.setConnectTimeout(10000);
-        connection.setReadTimeout(10000);
-        connection.setRequestProperty("User-Agent", "Mozilla/5.0 (Android; Mobile) Tokay");
-        try {
-            if (connection.getResponseCode() != 200) {
-                throw new java.io.IOException("HTTP " + connection.getResponseCode());
+    private static String body(WebResponse response) throws Exception {
+        try (InputStream in = response.body) {
+            if (response.statusCode != 200 || in == null) {
+                throw new java.io.IOException("HTTP " + response.statusCode);
             }
-            InputStream in = connection.getInputStream();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             int n;
@@ -116,8 +123,6 @@ public final class UpdateCheckJob implements ComposableFunction {
                 out.write(buffer, 0, n);
             }
             return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        } finally {
-            connection.disconnect();
         }
     }
 }

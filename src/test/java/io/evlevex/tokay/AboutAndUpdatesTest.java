@@ -1,0 +1,259 @@
+package io.evlevex.tokay;
+
+import android.app.role.RoleManager;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowRoleManager;
+
+import unnamed.ActiveDownloads;
+import unnamed.AppContextHolder;
+import unnamed.BookmarkDatabase;
+import unnamed.BrowserApp;
+import unnamed.BrowserApps;
+import unnamed.BrowserExtensions;
+import unnamed.Composition;
+import unnamed.HostKeyStore;
+import unnamed.HostMediaStore;
+import unnamed.Recomposer;
+import unnamed.ScreenNode;
+import unnamed.SessionRecords;
+import unnamed.Settings;
+import unnamed.Updates;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Default browser (J37), remote debugging (J38), the update check (J39), "More apps" (J42). */
+@RunWith(RobolectricTestRunner.class)
+public class AboutAndUpdatesTest {
+    private ActivityController<MainActivity> controller;
+    private HttpServer server;
+    private String latest;
+
+    @Before
+    public void setUp() {
+        HostKeyStore.register();
+        SessionRecords.tabs.clear();
+        SessionRecords.selection.setValue(null);
+        AppContextHolder.reset();
+        AppContextHolder.dismissMessage();
+        SessionRecords.create(null, false, false, null, 15).url.setValue("");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("tokay.updateUrl");
+        if (server != null) {
+            server.stop(0);
+        }
+        Updates.summary.setValue("");
+        Updates.pending.setValue(null);
+        Updates.downloadUrl.setValue(null);
+        BrowserApps.ALL.clear();
+        Settings.promos.setValue(Settings.PROPERTIES[5], true);
+        Settings.remoteDebugging.setValue(Settings.PROPERTIES[15], false);
+        BrowserExtensions.applySettings();
+        AppContextHolder.dismissMessage();
+        ShadowRoleManager.reset();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
+    }
+
+    private ScreenNode screen() {
+        Composition last = null;
+        for (Composition composition : Recomposer.live()) {
+            last = composition;
+        }
+        return last.getRoot();
+    }
+
+    private void open(String row) {
+        screen().find(row).click();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void settings() {
+        open("More");
+        open("Settings");
+    }
+
+    /** A server on this machine answering latest.json with this.latest and tokay.apk with ten bytes. */
+    private String serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean apk = exchange.getRequestURI().getPath().endsWith(".apk");
+            byte[] body = (apk ? "0123456789" : latest).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", apk ? "application/vnd.android.package-archive" : "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        System.setProperty("tokay.updateUrl", base + "/latest.json");
+        return base;
+    }
+
+    /** Taps the row that checks for updates and lets the check's answer land. */
+    private void checkForUpdates(String row) throws Exception {
+        open(row);
+        for (int i = 0; i < 200 && "Checking\u2026".equals(Updates.summary.getValue()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * J39: About's "Check for updates" says when the answer can't be read, and offers nothing for
+     * the same or an older version; the Settings version row then finds a newer one: offered with
+     * a Download action, the row badged "Update".
+     */
+    @Test
+    public void updateCheckOffersOnlyANewerVersion() throws Exception {
+        String base = serve();
+        latest = "not json";
+        settings();
+        open("About Tokay");
+        screen().find("From apps.example, where Tokay is published");
+        checkForUpdates("Check for updates");
+        screen().find("Could not check for updates");
+        // 0.3.9 is older than 0.3.10, though it sorts after it as text.
+        for (String version : new String[]{"0.3.10", "0.3.9"}) {
+            latest = "{\"versionName\": \"" + version + "\", \"url\": \"" + base + "/tokay.apk\"}";
+            checkForUpdates("Check for updates");
+            screen().find("Tokay is up to date");
+            Updates.summary.setValue("");
+        }
+        assertNull(Updates.pending.getValue());
+        assertNull(AppContextHolder.message.getValue());
+        assertTrue(screen().findAll("\u25cf", false).isEmpty());
+
+        latest = "{\"versionName\": \"0.3.11\", \"url\": \"" + base + "/tokay.apk\"}";
+        screen().find("Back").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        checkForUpdates("Version 0.3.10");
+        assertEquals("0.3.11", Updates.pending.getValue());
+        assertEquals(2, screen().findAll("Version 0.3.11 is available", false).size());
+        screen().find("Update");
+        screen().find("Download");
+    }
+
+    /** J39: the offered update's Download saves the APK through DownloadRegistry into Downloads. */
+    @Test
+    public void offeredUpdateIsDownloaded() throws Exception {
+        Robolectric.setupContentProvider(HostMediaStore.class, "media");
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        shadowOf(controller.get().getContentResolver()).registerOutputStream(Uri.parse("content://media/external/downloads/1"), file);
+        String base = serve();
+        latest = "{\"versionName\": \"0.4\", \"url\": \"" + base + "/tokay.apk\"}";
+        settings();
+        open("About Tokay");
+        checkForUpdates("Check for updates");
+        open("Download");
+        for (int i = 0; i < 200 && !"Downloaded tokay.apk".equals(text(AppContextHolder.message.getValue())); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        BookmarkDatabase.writer.submit(() -> { }).get();
+        assertEquals("0123456789", file.toString());
+        try (Cursor c = BookmarkDatabase.database.rawQuery("SELECT name, status FROM downloads", null)) {
+            assertTrue(c.moveToNext());
+            assertEquals("tokay.apk", c.getString(0));
+            assertEquals("done", c.getString(1));
+        }
+        assertTrue(ActiveDownloads.jobs.isEmpty());
+    }
+
+    private static String text(Object notice) {
+        return notice instanceof unnamed.Notice ? ((unnamed.Notice) notice).text : null;
+    }
+
+    /** J37: the row asks for the browser role where it can be had, else opens the default-apps settings. */
+    @Test
+    public void defaultBrowserRowAsksForRoleOrOpensSettings() {
+        ShadowRoleManager roles = Shadow.extract(controller.get().getSystemService(RoleManager.class));
+        roles.addAvailableRole(RoleManager.ROLE_BROWSER);
+        settings();
+        screen().find("Make Tokay open links from other apps");
+        open("Default browser");
+        Intent request = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.getAction());
+        assertEquals(RoleManager.ROLE_BROWSER, request.getStringExtra(Intent.EXTRA_ROLE_NAME));
+
+        roles.addHeldRole(RoleManager.ROLE_BROWSER);
+        open("Default browser");
+        assertEquals("android.settings.MANAGE_DEFAULT_APPS_SETTINGS", shadowOf(controller.get()).getNextStartedActivity().getAction());
+    }
+
+    /** J38: remote debugging turned on in Settings reaches the engine's settings and the prefs. */
+    @Test
+    public void remoteDebuggingSwitchReachesRuntime() {
+        settings();
+        assertFalse(BrowserExtensions.getRuntime().getSettings().getRemoteDebuggingEnabled());
+        open("Remote debugging over USB");
+        assertTrue(controller.get().getSharedPreferences("tokay", 0).getBoolean("remoteDebugging", false));
+        assertTrue(BrowserExtensions.getRuntime().getSettings().getRemoteDebuggingEnabled());
+    }
+
+    /**
+     * J42: an app not installed gets a row (its button opens the store page); Hide turns promos off
+     * and Undo back on; once installed, its row goes on the next resume.
+     */
+    @Test
+    public void moreAppsRowsHideAndInstalledAppDropsOut() {
+        BrowserApps.ALL.add(new BrowserApp("Gecko Notes", "example.gecko.notes", "Notes that stay on the phone", 0,
+                "https://reptiles.example/notes"));
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen().find("More apps by Alex");
+        screen().find("Notes that stay on the phone");
+        open("Get Gecko Notes");
+        assertEquals(Uri.parse("market://details?id=example.gecko.notes"),
+                shadowOf(controller.get().getApplication()).getNextStartedActivity().getData());
+
+        open("Hide");
+        assertFalse(controller.get().getSharedPreferences("tokay", 0).getBoolean("promos", true));
+        assertTrue(screen().findAll("Gecko Notes", false).isEmpty());
+        open("Undo");
+        assertTrue(Settings.promos.getValue(Settings.PROPERTIES[5]));
+        screen().find("Gecko Notes");
+
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = "example.gecko.notes";
+        launcher.activityInfo.name = "example.gecko.notes.Main";
+        shadowOf(controller.get().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("example.gecko.notes"), launcher);
+        screen().find("Gecko Notes");
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen().findAll("Gecko Notes", false).isEmpty());
+        assertTrue(screen().findAll("More apps by Alex", false).isEmpty());
+    }
+}
