@@ -60,7 +60,8 @@ public final class Recomposer {
     }
 
     private static void schedule() {
-        if (scheduled) {
+        // A pass posted to a Looper that was since emptied (a test's end) is posted again.
+        if (scheduled && (handler == null || handler.hasCallbacks(PASS))) {
             return;
         }
         scheduled = true;

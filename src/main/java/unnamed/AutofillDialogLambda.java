@@ -82,7 +82,7 @@ public final class AutofillDialogLambda implements ComposableFunction2 {
      * and the save callback reads them when pressed.
      */
     private final Object showEditBookmarkDialog(Object first, Object second, Object third) {
-        BookmarkEntry bookmark = (BookmarkEntry) this.captured;
+        ExtensionItem bookmark = (ExtensionItem) this.captured;
         Callback onDismiss = (Callback) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
@@ -106,7 +106,7 @@ public final class AutofillDialogLambda implements ComposableFunction2 {
             NullableFlow titleState = (NullableFlow) titleValue;
             Object urlValue = composer.rememberedValue();
             if (urlValue == empty) {
-                urlValue = SessionRecordUtils.mutableStateOf(bookmark.url);
+                urlValue = SessionRecordUtils.mutableStateOf(bookmark.folder);
                 composer.updateRememberedValue(urlValue);
             }
             NullableFlow urlState = (NullableFlow) urlValue;

@@ -1,51 +1,34 @@
 package unnamed;
 
 /**
- * Kind 7: the bookmark edit dialog's Save. The bookmark's row takes the edited title and address
- * (on the bookmarks' writer thread) and the dialog closes.
+ * Kind 7: the bookmark edit dialog's Save, as AutofillDialogLambda 18 names it: BranchingTask's
+ * save (the dialog closes, the folder path is normalised to " / ", the row is updated on the
+ * bookmarks' writer), then the version moves on. Built (onDismiss, bookmark, folder state, title state).
  */
 public final class DialogActionLambda implements Callback {
     public final Callback onDismiss;
-    public final BookmarkEntry bookmark;
-    public final NullableFlow url;
+    public final ExtensionItem bookmark;
+    public final NullableFlow folder;
     public final NullableFlow title;
     public final byte kind;
 
-    public DialogActionLambda(Callback onDismiss, BookmarkEntry bookmark, NullableFlow url, NullableFlow title, byte kind) {
+    public DialogActionLambda(Callback onDismiss, ExtensionItem bookmark, NullableFlow folder, NullableFlow title, byte kind) {
         this.onDismiss = onDismiss;
         this.bookmark = bookmark;
-        this.url = url;
+        this.folder = folder;
         this.title = title;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        BookmarkDatabase.runAsync(new Save(this.bookmark.url, StringUtils.trim((String) this.url.getValue()).toString(),
-                StringUtils.trim((String) this.title.getValue()).toString()));
-        this.onDismiss.invoke();
-        return Unit.INSTANCE;
-    }
-
-    /** The row update, run on the bookmarks' writer. */
-    public static final class Save implements Callback {
-        public final String oldUrl;
-        public final String newUrl;
-        public final String newTitle;
-
-        public Save(String oldUrl, String newUrl, String newTitle) {
-            this.oldUrl = oldUrl;
-            this.newUrl = newUrl;
-            this.newTitle = newTitle;
-        }
-
-        @Override
-        public Object invoke() {
-            BookmarkDatabase.database.execSQL("UPDATE bookmarks SET title = ?, url = ? WHERE url = ?",
-                    new Object[]{this.newTitle, this.newUrl, this.oldUrl});
+        new BranchingTask(this.onDismiss, this.bookmark, this.folder, this.title, this.kind).b();
+        // As after every bookmark write, the version moves on so what shows bookmarks reloads.
+        BookmarkDatabase.runAsync(() -> {
             GenerationCounter version = BookmarkDatabase.version;
             version.setValue(version.getValue() + 1);
             return Unit.INSTANCE;
-        }
+        });
+        return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class HistoryContent implements ComposableFunction, ComposableFunct
         boolean filtering = !StringUtils.isBlank(text);
         if (!filtering && folder.length() > 0) {
             composer.startReplaceableGroup(-50457999);
-            ContentCalls.content(new ComposeContentLambda(this.entry, folder), NoOpAction.INSTANCE, composer);
+            ContentCalls.content(new ComposeContentLambda(folder, this.entry), ContentScope.INSTANCE, composer);
             for (String child : subfolders(folder)) {
                 composer.startMovableGroup(-50458000, child);
                 row(null, child.substring(child.lastIndexOf(" / ") + 3), new LibraryAction(child, (byte) 1), composer);
@@ -121,7 +121,8 @@ public final class HistoryContent implements ComposableFunction, ComposableFunct
     }
 
     private void downloads(String text, Composer composer) {
-        SQLiteDatabase db = DownloadStore.database;
+        // tokay.db as App opened it: DownloadStore.database is set only once a download starts.
+        SQLiteDatabase db = BookmarkDatabase.database;
         ArrayList items = new ArrayList();
         if (db != null) {
             String pattern = "%" + text.trim() + "%";
@@ -147,7 +148,11 @@ public final class HistoryContent implements ComposableFunction, ComposableFunct
                 open = new LibraryAction(page.url, (byte) 0);
                 composer.updateRememberedValue(open);
             }
-            row(StringUtils.isBlank(page.title) ? page.url : page.title, page.url, (Callback) open, composer);
+            // A bookmark row offers its edit dialog, a history row its removal.
+            ComposableFunction action = this.selected == 2 ? null
+                    : new RowAction(page.bookmark ? "Edit" : "Delete", new LibraryAction(page, page.bookmark ? (byte) 4 : (byte) 5));
+            ComposeHelpers.SettingsRow(StringUtils.isBlank(page.title) ? page.url : page.title, page.url, (Callback) open, action, composer, 0,
+                    action == null ? 8 : 0);
             composer.endGroup(false);
         }
     }
@@ -157,6 +162,23 @@ public final class HistoryContent implements ComposableFunction, ComposableFunct
             ComposeHelpers.SettingsRow(subtitle, null, onClick, null, composer, 0, 8);
         } else {
             ComposeHelpers.SettingsRow(title, subtitle, onClick, null, composer, 0, 8);
+        }
+    }
+
+    /** A row's trailing text button. */
+    static final class RowAction implements ComposableFunction {
+        final String label;
+        final Callback onClick;
+
+        RowAction(String label, Callback onClick) {
+            this.label = label;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Widgets.textButton(this.onClick, null, true, null, null, null, new TextContent(this.label), composer, 0, 0);
+            return Unit.INSTANCE;
         }
     }
 

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Library rows: kind 0 opens an address in the current tab (a new tab when there is none) and
  * closes the library; kind 1 shows a bookmark folder; kind 2 picks a library tab (0 Bookmarks,
- * 1 History, 2 Downloads); kind 3 keeps the filter text typed.
+ * 1 History, 2 Downloads); kind 3 keeps the filter text typed; kind 4 opens a bookmark's edit
+ * dialog; kind 5 forgets a history entry, whose row kind 6 deletes on the bookmarks' writer.
  */
 public final class LibraryAction implements Callback, ClickHandler {
     public final Object value;
@@ -24,6 +25,16 @@ public final class LibraryAction implements Callback, ClickHandler {
                 SessionRecords.open((String) this.value, false, false, null, 12);
             }
             AppContextHolder.reset(false);
+        } else if (this.kind == 4) {
+            AppContextHolder.showDialog(new RunnableTask(1891773934, true, new AutofillDialogLambda(this.value, (byte) 18)));
+        } else if (this.kind == 5) {
+            String url = ((ExtensionItem) this.value).url;
+            BookmarkDatabase.knownUrls.remove(url);
+            BookmarkDatabase.runAsync(new LibraryAction(url, (byte) 6));
+        } else if (this.kind == 6) {
+            BookmarkDatabase.database.delete("history", "url = ?", new String[]{(String) this.value});
+            GenerationCounter version = BookmarkDatabase.version;
+            version.setValue(version.getValue() + 1);
         } else {
             FolderClickCallback.folder.setValue(this.value);
         }

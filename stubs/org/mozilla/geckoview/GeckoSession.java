@@ -998,10 +998,11 @@ public class GeckoSession {
                     host != null ? parsed.getScheme() + "://" + parsed.getEncodedAuthority() : null, host, null));
             progressDelegate.onProgressChange(this, 100);
         }
-        if (contentDelegate != null) contentDelegate.onTitleChange(this, title);
+        // The visit is recorded when the document commits, before its title is parsed.
         if (historyDelegate != null && !errorPage && !shownUri.startsWith("data:")) {
             historyDelegate.onVisited(this, shownUri, previous, HistoryDelegate.VISIT_TOP_LEVEL);
         }
+        if (contentDelegate != null) contentDelegate.onTitleChange(this, title);
         loading = false;
         if (progressDelegate != null) {
             progressDelegate.onPageStop(this, true);

@@ -1,0 +1,278 @@
+package io.evlevex.tokay;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AppContextHolder;
+import unnamed.BookmarkDatabase;
+import unnamed.Composition;
+import unnamed.FolderClickCallback;
+import unnamed.HostKeyStore;
+import unnamed.Recomposer;
+import unnamed.ScreenNode;
+import unnamed.SessionRecord;
+import unnamed.SessionRecords;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The library: tabs saved (J18), history (J19), bookmarks (J20) and importing bookmarks (J36). */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryTest {
+    private ActivityController<MainActivity> controller;
+    private HttpServer server;
+    private String site;
+
+    @Before
+    public void setUp() throws Exception {
+        HostKeyStore.register();
+        SessionRecords.tabs.clear();
+        SessionRecords.selection.setValue(null);
+        AppContextHolder.reset();
+        FolderClickCallback.folder.setValue("");
+        SessionRecords.create(null, false, false, null, 15);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        // A web server on this machine: /x answers a page titled "Page x".
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = ("<title>Page " + path.substring(1) + "</title><p>" + path + "</p>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        site = "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        controller.pause().stop().destroy();
+        server.stop(0);
+        drain();
+        SessionRecords.writer.submit(() -> { }).get();
+        BookmarkDatabase.knownUrls.clear();
+        FolderClickCallback.folder.setValue("");
+        AppContextHolder.message.setValue(null);
+        AppContextHolder.reset();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void drain() throws Exception {
+        BookmarkDatabase.writer.submit(() -> { }).get();
+        idle();
+    }
+
+    private ScreenNode screen() {
+        Composition last = null;
+        for (Composition composition : Recomposer.live()) {
+            last = composition;
+        }
+        return last.getRoot();
+    }
+
+    private void open(String text) {
+        screen().find(text).click();
+        idle();
+    }
+
+    private void menu(String item) {
+        open("More");
+        open(item);
+    }
+
+    private int shown(String text) {
+        return screen().findAll(text, false).size();
+    }
+
+    /** The library row showing this title. */
+    private ScreenNode row(String title) {
+        return screen().find(title).parent.parent;
+    }
+
+    /** Loads /name from the server in the current tab and waits until the page has reported in. */
+    private SessionRecord load(String name) throws Exception {
+        SessionRecord tab = SessionRecords.current();
+        tab.load(site + name);
+        BooleanSupplier done = () -> ("Page " + name).equals(tab.getTitle()) && !tab.isLoading();
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+        drain();
+        return tab;
+    }
+
+    /** J18: a page's new address and title in the current tab are written to tabs.json. */
+    @Test
+    public void locationAndTitleAreSavedToTabsFile() throws Exception {
+        SessionRecord tab = load("a");
+        SessionRecords.writer.submit(() -> { }).get();
+        File file = new File(controller.get().getFilesDir(), "tabs.json");
+        JSONObject saved = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        assertEquals(tab.id, saved.getString("current"));
+        JSONObject only = saved.getJSONArray("tabs").getJSONObject(0);
+        assertEquals(site + "a", only.getString("url"));
+        assertEquals("Page a", only.getString("title"));
+    }
+
+    /**
+     * J19: visited pages show in Library > History; filter, delete one, clear all. (Opening a row
+     * goes through UrlUtils.normalizeUrl, whose blank scheme pattern throws: not tested.)
+     */
+    @Test
+    public void historyListsFiltersDeletesAndClears() throws Exception {
+        load("a");
+        load("b");
+        assertTrue(BookmarkDatabase.knownUrls.contains(site + "a"));
+        menu("History");
+        assertEquals(1, shown("Page a"));
+        assertEquals(1, shown("Page b"));
+
+        screen().findByRole("TextField").get(0).type("b");
+        idle();
+        assertEquals(0, shown("Page a"));
+        assertEquals(1, shown("Page b"));
+        screen().findByRole("TextField").get(0).type("");
+        idle();
+
+        row("Page b").find("Delete").click();
+        drain();
+        assertEquals(0, shown("Page b"));
+        assertFalse(BookmarkDatabase.knownUrls.contains(site + "b"));
+
+        open("Clear history");
+        open("Clear");
+        drain();
+        assertTrue(BookmarkDatabase.knownUrls.isEmpty());
+        controller.get().onBackPressed();
+        idle();
+        menu("History");
+        assertEquals(0, shown("Page a"));
+    }
+
+    /** A page on this machine's disk (the page sheet offers "Add bookmark" for it). */
+    private SessionRecord loadFile(String name) throws Exception {
+        File page = new File(controller.get().getCacheDir(), name + ".html");
+        Files.write(page.toPath(), ("<title>Page " + name + "</title><p>" + name + "</p>").getBytes(StandardCharsets.UTF_8));
+        SessionRecord tab = SessionRecords.current();
+        tab.load(Uri.fromFile(page).toString());
+        for (int i = 0; i < 500 && !("Page " + name).equals(tab.getTitle()); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertEquals("Page " + name, tab.getTitle());
+        return tab;
+    }
+
+    /** "Add bookmark" in the page sheet (the Site information button). */
+    private void addBookmark() throws Exception {
+        open("Site information");
+        open("Add bookmark");
+        drain();
+        controller.get().onBackPressed();
+        idle();
+    }
+
+    /**
+     * J20: "Add bookmark" in the page sheet; the bookmark shows in Library > Bookmarks and as a
+     * quick link on the new-tab page. (A quick link opens through UrlUtils.normalizeUrl: not tested.)
+     */
+    @Test
+    public void bookmarkAddedFromPageSheetShowsInLibraryAndNewTab() throws Exception {
+        String url = loadFile("a").getUrl();
+        addBookmark();
+        menu("Bookmarks");
+        assertEquals(url, row("Page a").find(url).text);
+        controller.get().onBackPressed();
+        idle();
+
+        menu("New tab");
+        assertEquals(2, SessionRecords.tabs.size());
+        assertEquals(1, shown("Page a"));
+    }
+
+    /** J20: editing a bookmark's folder (the path is normalised), browsing folders, delete with Undo. */
+    @Test
+    public void bookmarkFoldersEditAndDeleteWithUndo() throws Exception {
+        loadFile("a");
+        addBookmark();
+        menu("Bookmarks");
+
+        row("Page a").find("Edit").click();
+        idle();
+        screen().find("Title").type("A page");
+        screen().find("Folder").type(" Work/ Docs /");
+        open("Save");
+        drain();
+        assertEquals(0, shown("A page"));
+        open("Work");
+        open("Docs");
+        assertEquals(1, shown("A page"));
+        assertEquals("Work / Docs", FolderClickCallback.folder.getValue());
+        // The folder's heading row goes up one folder.
+        assertEquals("Up one folder", screen().find("Work / Docs").clickTarget().clickLabel);
+        open("Work / Docs");
+        assertEquals("Work", FolderClickCallback.folder.getValue());
+        open("Docs");
+
+        row("A page").find("Edit").click();
+        idle();
+        open("Delete");
+        drain();
+        assertEquals(0, shown("A page"));
+        open("Undo");
+        drain();
+        assertEquals(1, shown("A page"));
+    }
+
+    /** J36: Settings > Import bookmarks > Choose file imports a Chrome export; the same file again adds none. */
+    @Test
+    public void importBookmarksFromChromeExport() throws Exception {
+        File export = new File(controller.get().getCacheDir(), "Bookmarks");
+        Files.write(export.toPath(), ("{\"roots\":{\"bookmark_bar\":{\"children\":["
+                + "{\"type\":\"url\",\"name\":\"Imported\",\"url\":\"https://imported.example/\"}]}}}")
+                .getBytes(StandardCharsets.UTF_8));
+        for (String expected : new String[]{"1 bookmark imported", "0 bookmarks imported"}) {
+            menu("Settings");
+            open("Import bookmarks");
+            open("Choose file");
+            Intent picker = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+            shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(export)));
+            drain();
+            assertEquals(1, shown(expected));
+            AppContextHolder.reset();
+            idle();
+        }
+        menu("Bookmarks");
+        open("Bookmarks bar");
+        assertEquals(1, shown("Imported"));
+    }
+}
