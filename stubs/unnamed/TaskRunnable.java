@@ -1,4 +1,4 @@
-// Stand-in for the small Runnable wrappers the files name TaskRunnable: kind 6 runs a Kotlin function on an executor (BookmarkDatabase.runAsync); other kinds come with their callers.
+// Stand-in for the small Runnable wrappers the files name TaskRunnable: kind 6 runs a Kotlin function on an executor (BookmarkDatabase.runAsync) and then moves the database version on; other kinds come with their callers.
 package unnamed;
 
 public final class TaskRunnable implements Runnable {
@@ -19,6 +19,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 6:
                 LambdaCalls.call0(this.target);
+                // Every write to tokay.db moves its version on, so what shows its rows reloads.
+                GenerationCounter version = BookmarkDatabase.version;
+                version.setValue(version.getValue() + 1);
                 return;
             default:
                 throw new IllegalStateException("TaskRunnable kind " + this.kind + " is not written yet");

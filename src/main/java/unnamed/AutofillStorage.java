@@ -39,7 +39,7 @@ public class AutofillStorage {
         Cursor c = db.rawQuery("SELECT guid, name, number, exp_month, exp_year, created, used, times_used FROM cards ORDER BY used DESC, created DESC", null);
         try {
             while (c.moveToNext()) {
-                cardRows.add(new CardRecord(c.getString(0), c.getString(1), c.getString(2), c.getInt(3), c.getInt(4), c.getLong(5), c.getLong(6), c.getInt(7)));
+                cardRows.add(new CardRecord(c.getString(0), c.getString(1), CipherHelper.decrypt(c.getString(2)), c.getInt(3), c.getInt(4), c.getLong(5), c.getLong(6), c.getInt(7)));
             }
         } finally {
             c.close();
@@ -48,7 +48,7 @@ public class AutofillStorage {
         Cursor a = db.rawQuery("SELECT guid, name, organization, street, city, region, postal_code, country, tel, email, created, used, times_used FROM addresses ORDER BY used DESC, created DESC", null);
         try {
             while (a.moveToNext()) {
-                addressRows.add(new Address(a.getString(0), a.getString(1), a.getString(2), a.getString(3), a.getString(4), a.getString(5), a.getString(6), a.getString(7), a.getString(8), a.getString(9), a.getLong(10), a.getLong(11), a.getInt(12)));
+                addressRows.add(new Address(a.getString(0), open(a, 1), open(a, 2), open(a, 3), open(a, 4), open(a, 5), open(a, 6), open(a, 7), open(a, 8), open(a, 9), a.getLong(10), a.getLong(11), a.getInt(12)));
             }
         } finally {
             a.close();
@@ -63,7 +63,7 @@ public class AutofillStorage {
         ContentValues cv = new ContentValues();
         cv.put("guid", card.guid);
         cv.put("name", card.name);
-        cv.put("number", card.number);
+        cv.put("number", CipherHelper.encrypt(card.number));
         cv.put("exp_month", card.expirationMonth);
         cv.put("exp_year", card.expirationYear);
         cv.put("created", card.created);
@@ -77,15 +77,15 @@ public class AutofillStorage {
     static void writeAddress(Address address) {
         ContentValues cv = new ContentValues();
         cv.put("guid", address.guid);
-        cv.put("name", address.name);
-        cv.put("organization", address.organization);
-        cv.put("street", address.street);
-        cv.put("city", address.city);
-        cv.put("region", address.region);
-        cv.put("postal_code", address.postalCode);
-        cv.put("country", address.country != null ? address.country : "");
-        cv.put("tel", address.tel);
-        cv.put("email", address.email);
+        cv.put("name", seal(address.name));
+        cv.put("organization", seal(address.organization));
+        cv.put("street", seal(address.street));
+        cv.put("city", seal(address.city));
+        cv.put("region", seal(address.region));
+        cv.put("postal_code", seal(address.postalCode));
+        cv.put("country", seal(address.country));
+        cv.put("tel", seal(address.tel));
+        cv.put("email", seal(address.email));
         cv.put("created", address.created);
         cv.put("used", address.used);
         cv.put("times_used", address.timesUsed);
@@ -141,6 +141,15 @@ public class AutofillStorage {
             return TextHelpers.trim(incoming).toString();
         }
         return saved != null ? saved : "";
+    }
+
+    /** The wallet is kept encrypted with the app's keystore key (the screen's note): card numbers and address fields. */
+    private static String seal(String s) {
+        return CipherHelper.encrypt(s != null ? s : "");
+    }
+
+    private static String open(Cursor c, int column) {
+        return CipherHelper.decrypt(c.getString(column));
     }
 
     private static String norm(String s) {

@@ -6,7 +6,8 @@ import java.util.UUID;
  * Kind 0: the "Add card" dialog of Settings › Cards and addresses (a saved card to edit when one is
  * given). The name on the card, its number and its expiry are typed in; Save stores the card in
  * the wallet (the number as its digits only) and closes the dialog. A card without digits is not
- * saved. Kind 1 is the dialog's form.
+ * saved. Kind 1 is the dialog's form; a saved card's form ends with Delete (ActionTask 1: the
+ * dialog closes, then "Delete this card?").
  */
 public final class BookmarkDialogLambda implements ComposableFunction2, Callback {
     public final CardRecord card;
@@ -56,6 +57,9 @@ public final class BookmarkDialogLambda implements ComposableFunction2, Callback
             NullableFlow field = this.fields[i];
             MaterialWidgets.labelledField("TextField", field.getValue(), new TextFieldLambda(field, (byte) 11), LABELS[i], null,
                     composer);
+        }
+        if (this.card != null) {
+            Widgets.textButton(new ActionTask(this.onDismiss, this.card, (byte) 1), null, true, null, null, null, new TextContent("Delete"), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

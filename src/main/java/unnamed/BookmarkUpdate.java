@@ -32,8 +32,6 @@ public final class BookmarkUpdate implements Callback {
         } else {
             db.delete("bookmarks", "url = ?", new String[] {url});
         }
-        GenerationCounter version = BookmarkDatabase.version;
-        version.setValue(version.getValue() + 1);
         return Unit.INSTANCE;
     }
 }

@@ -23,12 +23,6 @@ public final class DialogActionLambda implements Callback {
     @Override
     public Object invoke() {
         new BranchingTask(this.onDismiss, this.bookmark, this.folder, this.title, this.kind).b();
-        // As after every bookmark write, the version moves on so what shows bookmarks reloads.
-        BookmarkDatabase.runAsync(() -> {
-            GenerationCounter version = BookmarkDatabase.version;
-            version.setValue(version.getValue() + 1);
-            return Unit.INSTANCE;
-        });
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import java.io.InputStream;
 import java.net.URLConnection;
 import java.util.concurrent.ConcurrentHashMap;
 
-import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoWebExecutor;
 import org.mozilla.geckoview.WebRequest;
 import org.mozilla.geckoview.WebResponse;
@@ -96,38 +95,10 @@ public final class DownloadRegistry {
     public static void startDownload(String url, boolean isPrivate) {
         new GeckoWebExecutor(BrowserExtensions.getRuntime())
                 .fetch(new WebRequest(url), isPrivate ? GeckoWebExecutor.FETCH_FLAGS_PRIVATE : GeckoWebExecutor.FETCH_FLAGS_NONE)
-                .accept(new FetchHandler(), new FetchFailure());
+                .accept(new ExtensionCallback3((byte) 17), new ExtensionCallback3((byte) 18));
     }
 
     public static void download(String url, boolean isPrivate) {
         startDownload(url, isPrivate);
-    }
-
-    /** The fetched response: its name from the headers, its length from Content-Length (-1 unknown). */
-    static final class FetchHandler implements GeckoResult.Consumer<WebResponse> {
-        @Override
-        public void accept(WebResponse response) {
-            if (response == null || response.statusCode >= 400) {
-                if (response != null && response.body != null) {
-                    try {
-                        response.body.close();
-                    } catch (IOException e) {
-                        android.util.Log.w("Tokay", "could not close a download", e);
-                    }
-                }
-                AppContextHolder.showMessage("Download failed");
-                return;
-            }
-            String header = response.headers.get("Content-Length");
-            Long parsed = header != null ? Longs.tryParse(header) : null;
-            startDownload(response, resolveFileName(response), parsed != null ? parsed.longValue() : -1L);
-        }
-    }
-
-    static final class FetchFailure implements GeckoResult.Consumer<Throwable> {
-        @Override
-        public void accept(Throwable error) {
-            AppContextHolder.showMessage("Download failed");
-        }
     }
 }

@@ -42,8 +42,14 @@ public class EngineRegistry {
         return Collections.unmodifiableMap(map);
     }
 
-    /** The engine searches go to: the "engine" setting, with Kagi only while it is enabled. */
+    /**
+     * The engine searches go to: the "engine" setting, with Kagi only while it is enabled. The
+     * system property "tokay.suggestUrl", when set, replaces its suggest template (a run or test
+     * points suggestions at a server on this machine).
+     */
     public static SearchEngine getCurrent() {
-        return UrlUtils.getSearchEngine();
+        SearchEngine engine = UrlUtils.getSearchEngine();
+        String suggest = System.getProperty("tokay.suggestUrl");
+        return suggest == null ? engine : new SearchEngine(engine.id, engine.name, engine.search, suggest, engine.bangs);
     }
 }

@@ -33,8 +33,6 @@ public final class LibraryAction implements Callback, ClickHandler {
             BookmarkDatabase.runAsync(new LibraryAction(url, (byte) 6));
         } else if (this.kind == 6) {
             BookmarkDatabase.database.delete("history", "url = ?", new String[]{(String) this.value});
-            GenerationCounter version = BookmarkDatabase.version;
-            version.setValue(version.getValue() + 1);
         } else {
             FolderClickCallback.folder.setValue(this.value);
         }

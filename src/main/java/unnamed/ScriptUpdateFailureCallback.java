@@ -24,10 +24,7 @@ public final class ScriptUpdateFailureCallback implements Callback, ClickHandler
     @Override
     public Object invoke() {
         outstanding.value--;
-        if (outstanding.value == 0) {
-            int count = updated.value;
-            report.report(count == 0 ? "Everything is up to date." : Formatter.format(count, "Updated ", "."));
-        }
+        UserScripts.reportUpdate(outstanding.value, updated.value, report);
         return Unit.INSTANCE;
     }
 

@@ -18,12 +18,16 @@ public final class TabActionsUpdate implements ClickHandler {
     @Override
     public final Object invoke(Object value) {
         GeckoView view = (GeckoView) value;
-        GeckoSession geckoSession = this.session.getSession();
+        // A tab that crashed gets a new session only from a reload (TabSessionDelegate.handleCrash,
+        // the "keeps crashing" prompt's Reload), not from being shown.
+        GeckoSession geckoSession = this.session.lastCrashTime != 0 ? this.session.session() : this.session.getSession();
         if (view.getSession() != geckoSession) {
             if (view.getSession() != null) {
                 view.releaseSession();
             }
-            view.setSession(geckoSession);
+            if (geckoSession != null) {
+                view.setSession(geckoSession);
+            }
         }
         view.setBackgroundColor(this.background);
         TabPreview.view = new java.lang.ref.WeakReference<>(view);

@@ -54,10 +54,7 @@ public final class TimePickerTask implements ClickHandler {
                 updated.value++;
             }
             outstanding.value--;
-            if (outstanding.value == 0) {
-                int count = updated.value;
-                ((ToggleAction) this.fifth).report(count == 0 ? "Everything is up to date." : Formatter.format(count, "Updated ", "."));
-            }
+            UserScripts.reportUpdate(outstanding.value, updated.value, (ToggleAction) this.fifth);
             return Unit.INSTANCE;
         }
         LocalDate day = (LocalDate) value;

@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * The body of Settings › Cards and addresses: the Payment cards switches (AutofillDialogLambda 7),
- * a row per saved card (its number's last digits, holder and expiry, "expired" once past; Delete
+ * a row per saved card (its number's last digits, holder and expiry, "expired" once past; a tap
+ * opens it in the card dialog, after the screen lock when that is asked for; the dialog's Delete
  * asks first), "Add card"; the Addresses switch, a row per saved address (a tap copies it), "Add
  * address"; and the note on how they are kept.
  */
@@ -56,9 +57,9 @@ public final class WalletContent implements ComposableFunction2, ClickHandler {
 
     /**
      * The rows of one list (cards or addresses): the key of an index ("card:" or "address:" and
-     * the guid), the row itself, and (with an item) its Delete / copy action.
+     * the guid), the row itself, and (with an item) its tap: the card dialog / copy.
      */
-    static final class Row implements ClickHandler, fn0, Callback, ComposableFunction {
+    static final class Row implements ClickHandler, fn0, Callback {
         final WalletContent content;
         final boolean cards;
         final Object item;
@@ -95,7 +96,7 @@ public final class WalletContent implements ComposableFunction2, ClickHandler {
                     }
                     summary = summary.length() == 0 ? expiry : summary + " \u00b7 " + expiry;
                 }
-                ComposeHelpers.SettingsRow(title, summary, null, new Row(this.content, true, card), composer, 0, 0);
+                ComposeHelpers.SettingsRow(title, summary, new Row(this.content, true, card), null, composer, 0, 0);
             } else {
                 Address address = (Address) this.content.addresses.get((Integer) index);
                 String title = address.name == null || address.name.trim().length() == 0 ? address.formatDisplayLine() : address.name;
@@ -104,12 +105,17 @@ public final class WalletContent implements ComposableFunction2, ClickHandler {
             return Unit.INSTANCE;
         }
 
-        /** A card's Delete (asks first, then ConfirmAction 24), or an address copied. */
+        /** A card opened in the card dialog (BookmarkDialogLambda 0), or an address copied. */
         @Override
         public Object invoke() {
             if (this.cards) {
-                CardRecord card = (CardRecord) this.item;
-                Holder.confirm("Delete this card?", card.summary(), "Delete", new ConfirmAction(card, (byte) 24));
+                // The dialog shows the whole number, which "Ask for the screen lock" keeps behind the lock.
+                Callback open = new OpenCard((CardRecord) this.item);
+                if (this.content.activity != null && Settings.cardsLock.getValue(Settings.properties[12])) {
+                    this.content.activity.authenticateDevice("Show saved card", open);
+                } else {
+                    open.invoke();
+                }
             } else {
                 Address address = (Address) this.item;
                 StringBuilder text = new StringBuilder();
@@ -124,11 +130,19 @@ public final class WalletContent implements ComposableFunction2, ClickHandler {
             }
             return Unit.INSTANCE;
         }
+    }
 
-        /** A card row's trailing Delete: (composer, changed). */
+    /** Opens a saved card in the card dialog (BookmarkDialogLambda 0). */
+    static final class OpenCard implements Callback {
+        final CardRecord card;
+
+        OpenCard(CardRecord card) {
+            this.card = card;
+        }
+
         @Override
-        public Object invoke(Object composer, Object changed) {
-            Widgets.textButton(this, null, true, null, null, null, new TextContent("Delete"), composer, 0, 0);
+        public Object invoke() {
+            AppContextHolder.showDialog(new RunnableTask(301671687, true, new BookmarkDialogLambda(this.card, (byte) 0)));
             return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,477 @@
+package io.evlevex.tokay;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mozilla.geckoview.ContentBlocking;
+import org.mozilla.geckoview.GeckoRuntimeSettings;
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.StorageController;
+import org.mozilla.geckoview.WebExtension;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayInputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import unnamed.AppContextHolder;
+import unnamed.BookmarkDatabase;
+import unnamed.BrowserExtensions;
+import unnamed.Composition;
+import unnamed.HostKeyStore;
+import unnamed.LambdaCalls;
+import unnamed.PanelId;
+import unnamed.Recomposer;
+import unnamed.ScreenNode;
+import unnamed.SessionRecord;
+import unnamed.SessionRecords;
+import unnamed.Settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The page menu's tools (J15), the site sheet's per-site controls (J22), settings (J34) and clearing data (J35), as a user reaches them. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuAndSettingsTest {
+    private static final String PAGE = "data:text/html,<title>Tokay page</title><p>hello</p>";
+    private ActivityController<MainActivity> controller;
+    private HttpServer server;
+    private final AtomicInteger requests = new AtomicInteger();
+
+    @Before
+    public void setUp() {
+        HostKeyStore.register();
+        SessionRecords.tabs.clear();
+        SessionRecords.selection.setValue(null);
+        AppContextHolder.reset();
+        SessionRecords.create(null, false, false, null, 15);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // The settings' states are static: put back the defaults these tests change.
+        Settings.engine.setString(Settings.PROPERTIES[0], "ddg");
+        Settings.suggestions.setValue(Settings.PROPERTIES[1], true);
+        Settings.kagiEnabled.setValue(Settings.PROPERTIES[2], false);
+        Settings.strictBlocking.setValue(Settings.PROPERTIES[6], true);
+        Settings.remoteDebugging.setValue(Settings.PROPERTIES[15], false);
+        Settings.toolbarBottom.setValue(Settings.PROPERTIES[16], true);
+        Settings.theme.setString(Settings.PROPERTIES[17], "system");
+        AppContextHolder.selectedTab.setValue(0);
+        idle();
+        controller.pause().stop().destroy();
+        if (server != null) {
+            server.stop(0);
+        }
+        BookmarkDatabase.database.delete("history", "url = ?", new String[] {"https://kept.example/"});
+        BookmarkDatabase.writer.submit(() -> { }).get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ScreenNode screen() {
+        Composition last = null;
+        for (Composition composition : Recomposer.live()) {
+            last = composition;
+        }
+        return last.getRoot();
+    }
+
+    private void open(String row) {
+        screen().find(row).click();
+        idle();
+    }
+
+    private void menu(String item) {
+        open("More");
+        open(item);
+    }
+
+    private SharedPreferences prefs() {
+        return controller.get().getSharedPreferences("tokay", 0);
+    }
+
+    private SessionRecord loaded() {
+        SessionRecord tab = SessionRecords.current();
+        tab.load(PAGE);
+        idle();
+        return tab;
+    }
+
+    private static GeckoRuntimeSettings runtimeSettings() {
+        return BrowserExtensions.getRuntime().getSettings();
+    }
+
+    /** J15: Share hands the address (and the title as subject) to the system's chooser. */
+    @Test
+    public void shareOffersAddressInChooser() {
+        SessionRecord tab = loaded();
+        menu("Share");
+        Intent started = shadowOf(controller.get().getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(tab.url(), send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Tokay page", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(Boolean.FALSE, AppContextHolder.menuOpen.getValue());
+    }
+
+    /** J15: Reader view shows the page in about:reader; the menu row, then back, leave it. */
+    @Test
+    public void readerViewTogglesAndBackLeavesIt() throws Exception {
+        SessionRecord tab = loaded();
+        menu("Reader view");
+        String reader = "about:reader?url=" + java.net.URLEncoder.encode(PAGE, "UTF-8");
+        assertEquals(reader, tab.url());
+        assertTrue(tab.isModeActive());
+        open("More");
+        screen().find("Reader view").parent.find("On");
+        open("Reader view");
+        assertEquals(PAGE, tab.url());
+        menu("Reader view");
+        controller.get().onBackPressed();
+        idle();
+        assertEquals(PAGE, tab.url());
+    }
+
+    /** J15: Developer tools asks the page's helper port to switch Eruda; before the port connects it only says to wait. */
+    @Test
+    public void developerToolsGoThroughPort() throws Exception {
+        SessionRecord tab = loaded();
+        menu("Developer tools");
+        assertEquals("Wait for the page to finish loading", ShadowToast.getTextOfLatestToast());
+        assertFalse(tab.isDevtoolsOn());
+
+        // The helper extension's content script connects its port, as it does in a loaded page.
+        WebExtension.Port port = tab.getSession().getWebExtensionController().connectNative(BrowserExtensions.extension, "tokay");
+        assertSame(port, tab.port);
+        menu("Developer tools");
+        assertTrue(tab.isDevtoolsOn());
+        open("More");
+        screen().find("Developer tools").parent.find("On");
+        open("Developer tools");
+        List<Object> posted = port.getPostedMessages();
+        assertEquals(2, posted.size());
+        assertEquals("{\"cmd\":\"devtools\",\"on\":true}", posted.get(0).toString());
+        assertEquals("{\"cmd\":\"devtools\",\"on\":false}", posted.get(1).toString());
+        assertFalse(tab.isDevtoolsOn());
+    }
+
+    /** J15: the menu's New tab and New private tab open and select a blank tab of that kind; its library rows open the Library on their tab. */
+    @Test
+    public void menuOpensTabsLibraryAndScreens() {
+        SessionRecord first = loaded();
+        menu("New tab");
+        SessionRecord normal = SessionRecords.current();
+        assertNotSame(first, normal);
+        assertFalse(normal.isPrivate);
+        assertTrue(normal.isNewTab());
+        menu("New private tab");
+        SessionRecord hidden = SessionRecords.current();
+        assertTrue(hidden.isPrivate);
+        assertTrue(hidden.isNewTab());
+        assertTrue(hidden.getSession().getSettings().getUsePrivateMode());
+        assertEquals(3, SessionRecords.tabs.size());
+
+        String[] rows = {"Bookmarks", "History", "Downloads"};
+        for (int i = 0; i < rows.length; i++) {
+            AppContextHolder.reset();
+            idle();
+            menu(rows[i]);
+            assertSame(PanelId.Library, AppContextHolder.current());
+            assertEquals(i, AppContextHolder.selectedTab.getValue());
+        }
+    }
+
+    /** A web server on this machine answering every path with a page titled "Site"; requests are counted. */
+    private String serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", exchange -> {
+            requests.incrementAndGet();
+            byte[] body = "<title>Site</title><p>site page</p>".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Lets the main Looper run until the page read on the worker thread has been reported. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Loads the server's page in the current tab, with the given permissions already stored for the site. */
+    private SessionRecord siteWith(GeckoSession.PermissionDelegate.ContentPermission... stored) throws Exception {
+        String url = serve();
+        StorageController storage = BrowserExtensions.getRuntime().getStorageController();
+        for (GeckoSession.PermissionDelegate.ContentPermission p : stored) {
+            storage.setPermission(new GeckoSession.PermissionDelegate.ContentPermission(url, null, false, p.permission, p.value), p.value);
+        }
+        SessionRecord tab = SessionRecords.current();
+        tab.load(url);
+        await(() -> requests.get() == 1 && "Site".equals(tab.getTitle()) && !tab.isLoading());
+        return tab;
+    }
+
+    private static GeckoSession.PermissionDelegate.ContentPermission perm(int type, int value) {
+        return new GeckoSession.PermissionDelegate.ContentPermission("http://localhost/", null, false, type, value);
+    }
+
+    private static List<GeckoSession.PermissionDelegate.ContentPermission> stored(String url) {
+        List<Object> seen = new ArrayList<>();
+        BrowserExtensions.getRuntime().getStorageController().getPermissions(url, false).accept(seen::add);
+        idle();
+        @SuppressWarnings("unchecked")
+        List<GeckoSession.PermissionDelegate.ContentPermission> list = (List<GeckoSession.PermissionDelegate.ContentPermission>) seen.get(0);
+        return list;
+    }
+
+    /** The permission row of the site sheet that shows this label. */
+    private ScreenNode permissionRow(String label) {
+        return screen().find(label).parent.parent;
+    }
+
+    /** J22: the site sheet lists the site's stored permissions; Reset forgets one in Gecko's store and the list. */
+    @Test
+    public void siteSheetShowsAndResetsPermissions() throws Exception {
+        SessionRecord tab = siteWith(perm(GeckoSession.PermissionDelegate.PERMISSION_GEOLOCATION, 1),
+                perm(GeckoSession.PermissionDelegate.PERMISSION_DESKTOP_NOTIFICATION, 2));
+        open("Site information");
+        permissionRow("Location").find("Allowed");
+        permissionRow("Notifications").find("Blocked");
+        permissionRow("Location").find("Reset").click();
+        idle();
+        assertEquals(0, screen().findAll("Location", false).size());
+        screen().find("Notifications");
+        List<GeckoSession.PermissionDelegate.ContentPermission> left = stored(tab.url());
+        assertEquals(1, left.size());
+        assertEquals(GeckoSession.PermissionDelegate.PERMISSION_DESKTOP_NOTIFICATION, left.get(0).permission);
+    }
+
+    /** J22: the tracker switch counts blocked trackers; off, the site becomes a tracking-protection exception and the page reloads. */
+    @Test
+    public void trackerSwitchMakesSiteException() throws Exception {
+        SessionRecord tab = siteWith();
+        GeckoSession session = tab.getSession();
+        session.getContentBlockingDelegate().onContentBlocked(session, new ContentBlocking.BlockEvent("http://tracker.example/t.js"));
+        idle();
+        open("Site information");
+        screen().find("1 tracker blocked on this page");
+        ScreenNode toggle = screen().find("Tracker blocking").parent.parent.findByRole("Switch").get(0);
+        assertEquals(Boolean.TRUE, toggle.checked);
+        toggle.click();
+        await(() -> requests.get() == 2 && !tab.isLoading());
+        screen().find("Off for this site");
+        assertEquals(1, stored(tab.url()).get(0).value);
+        assertEquals(GeckoSession.PermissionDelegate.PERMISSION_TRACKING, stored(tab.url()).get(0).permission);
+        // On again: protected, no exception left.
+        screen().find("Tracker blocking").parent.parent.findByRole("Switch").get(0).click();
+        await(() -> requests.get() == 3 && !tab.isLoading());
+        assertEquals(2, stored(tab.url()).get(0).value);
+        assertEquals(Boolean.TRUE, screen().find("Tracker blocking").parent.parent.findByRole("Switch").get(0).checked);
+    }
+
+    /** A self-signed certificate whose issuer is C=NZ, O=Tokay Test Authority, CN=a.example. */
+    private static final String CERTIFICATE =
+            "MIIB1DCCAXugAwIBAgIUJpIfdLusiD38aBl3RfBj7Nr8mxUwCgYIKoZIzj0EAwIwQDELMAkGA1UEBhMCTloxHTAbBgNVBAoMFFRv" +
+            "a2F5IFRlc3QgQXV0aG9yaXR5MRIwEAYDVQQDDAlhLmV4YW1wbGUwHhcNMjYxMjE3MDA1MjE0WhcNMzYxMjE0MDA1MjE0WjBAMQsw" +
+            "CQYDVQQGEwJOWjEdMBsGA1UECgwUVG9rYXkgVGVzdCBBdXRob3JpdHkxEjAQBgNVBAMMCWEuZXhhbXBsZTBZMBMGByqGSM49AgEG" +
+            "CCqGSM49AwEHA0IABPaoaRVBwnJWF6hkheFhCCtvXpSHuJiEty6kEHuYUAwvTcuEBR0AMdzDX/bacxTXQpspICJh9a99NRkMyk5C" +
+            "IJajUzBRMB0GA1UdDgQWBBSXzjbi5zndyEmh7S/BKc0RZqDNqTAfBgNVHSMEGDAWgBSXzjbi5zndyEmh7S/BKc0RZqDNqTAPBgNV" +
+            "HRMBAf8EBTADAQH/MAoGCCqGSM49BAMCA0cAMEQCIDmiJ1SW7/s+ZhnqzOZeLEn9fKvhwtI/27v7RaXvyku0AiBvfsJ2oMHPUC9n" +
+            "o4bY3irvbRuVi45XUFlVGwezc69stQ==";
+
+    /** J22: on a secure connection the site sheet names the organisation that issued the site's certificate. */
+    @Test
+    public void siteSheetNamesCertificateIssuer() throws Exception {
+        SessionRecord tab = siteWith();
+        open("Site information");
+        screen().find("Connection is not secure");
+        AppContextHolder.reset();
+        idle();
+        X509Certificate certificate = (X509Certificate) CertificateFactory.getInstance("X.509")
+                .generateCertificate(new ByteArrayInputStream(Base64.getDecoder().decode(CERTIFICATE)));
+        GeckoSession session = tab.getSession();
+        session.getProgressDelegate().onSecurityChange(session,
+                new GeckoSession.ProgressDelegate.SecurityInformation(true, tab.url(), "localhost", certificate));
+        idle();
+        open("Site information: secure connection");
+        screen().find("Connection is secure");
+        screen().find("Verified by Tokay Test Authority");
+    }
+
+    /** J22: "Clear cookies and site data" asks first, then clears everything Gecko keeps for the host and reloads. */
+    @Test
+    public void clearSiteDataAfterConfirm() throws Exception {
+        SessionRecord tab = siteWith(perm(GeckoSession.PermissionDelegate.PERMISSION_GEOLOCATION, 1));
+        StorageController storage = BrowserExtensions.getRuntime().getStorageController();
+        open("Site information");
+        open("Clear cookies and site data");
+        screen().find("Clear cookies and site data?");
+        assertEquals(0, storage.getClearedFlags("localhost"));
+        open("Clear");
+        await(() -> requests.get() == 2 && !tab.isLoading());
+        assertEquals(StorageController.ClearFlags.ALL, storage.getClearedFlags("localhost"));
+        assertEquals(0, stored(tab.url()).size());
+    }
+
+    private void settings() {
+        open("More");
+        open("Settings");
+    }
+
+    /**
+     * J34: the engine chosen in Settings is the one a multi-word search goes to; Kagi before it is set up opens
+     * its setup instead. Suggestions are switched off first, so typing asks no engine for any.
+     */
+    @Test
+    public void searchEngineChoiceSearchesWithIt() {
+        settings();
+        open("Search suggestions");
+        assertFalse(prefs().getBoolean("suggestions", true));
+        assertEquals(Boolean.FALSE, screen().find("Search suggestions").parent.parent.findByRole("Switch").get(0).checked);
+        open("Search engine");
+        open("Google");
+        assertEquals("google", prefs().getString("engine", null));
+        screen().find("Search engine").parent.find("Google");
+        open("Search engine");
+        open("Kagi (set up first)");
+        assertEquals("google", prefs().getString("engine", null));
+        screen().find("Session token");
+
+        AppContextHolder.reset();
+        idle();
+        open("Search Google or enter address");
+        screen().findByRole("TextField").get(0).type("tokay browser");
+        LambdaCalls.call0(screen().findByRole("TextField").get(0).extra().get("imeAction"));
+        idle();
+        assertEquals("https://www.google.com/search?q=tokay+browser", SessionRecords.current().url());
+    }
+
+    /** J34: theme and toolbar choices: the prefs, the engine's colour scheme, the toolbar above the page. */
+    @Test
+    public void themeAndToolbarChoices() {
+        loaded();
+        ScreenNode page = screen().find("PullGeckoView");
+        assertEquals(0, page.parent.children.indexOf(page));
+        settings();
+        open("Theme");
+        open("Dark");
+        assertEquals("dark", prefs().getString("theme", null));
+        assertEquals(GeckoRuntimeSettings.COLOR_SCHEME_DARK, runtimeSettings().getPreferredColorScheme());
+        open("Theme");
+        open("Light");
+        assertEquals("light", prefs().getString("theme", null));
+        assertEquals(GeckoRuntimeSettings.COLOR_SCHEME_LIGHT, runtimeSettings().getPreferredColorScheme());
+
+        open("Toolbar");
+        open("Top");
+        assertFalse(prefs().getBoolean("toolbarBottom", true));
+        AppContextHolder.reset();
+        idle();
+        page = screen().find("PullGeckoView");
+        ScreenNode bar = screen().find("More");
+        while (bar.parent != page.parent) {
+            bar = bar.parent;
+        }
+        assertTrue(page.parent.children.indexOf(bar) < page.parent.children.indexOf(page));
+    }
+
+    /** J34: strict tracker blocking and remote debugging: each switch writes its pref and the runtime settings. */
+    @Test
+    public void switchesReachPrefsAndRuntime() {
+        settings();
+        assertEquals(ContentBlocking.EtpLevel.STRICT, runtimeSettings().getContentBlocking().getEnhancedTrackingProtectionLevel());
+        open("Strict tracker blocking");
+        assertFalse(prefs().getBoolean("strictBlocking", true));
+        assertEquals(ContentBlocking.EtpLevel.DEFAULT, runtimeSettings().getContentBlocking().getEnhancedTrackingProtectionLevel());
+        assertEquals(46, runtimeSettings().getContentBlocking().getAntiTrackingCategories());
+
+        assertFalse(runtimeSettings().getRemoteDebuggingEnabled());
+        open("Remote debugging over USB");
+        assertTrue(prefs().getBoolean("remoteDebugging", false));
+        assertTrue(runtimeSettings().getRemoteDebuggingEnabled());
+    }
+
+    private static boolean historyHas(String url) {
+        Cursor c = BookmarkDatabase.database.rawQuery("SELECT COUNT(*) FROM history WHERE url = ?", new String[] {url});
+        c.moveToFirst();
+        boolean found = c.getInt(0) > 0;
+        c.close();
+        return found;
+    }
+
+    /** The checkbox of the Clear browsing data dialog labelled label. */
+    private ScreenNode checkbox(String label) {
+        ScreenNode text = screen().find(label);
+        return text.parent.children.get(text.parent.children.indexOf(text) - 1);
+    }
+
+    /** J35: Cancel clears nothing; Clear clears only the checked kinds (here cookies and site permissions, not history or cache). */
+    @Test
+    public void clearBrowsingDataFollowsChoices() throws Exception {
+        ContentValues v = new ContentValues();
+        v.put("url", "https://kept.example/");
+        v.put("title", "Kept");
+        v.put("visits", 1);
+        v.put("time", 1L);
+        BookmarkDatabase.database.insert("history", null, v);
+        StorageController storage = BrowserExtensions.getRuntime().getStorageController();
+        storage.setPermission(new GeckoSession.PermissionDelegate.ContentPermission("https://maps.example/", null, false,
+                GeckoSession.PermissionDelegate.PERMISSION_GEOLOCATION, 1), 1);
+        settings();
+        open("Clear browsing data");
+        open("Cancel");
+        assertEquals(0, screen().findAll("Cached files", false).size());
+        assertEquals(0, storage.getClearedFlags(null));
+
+        open("Clear browsing data");
+        checkbox("History").toggle();
+        checkbox("Cached files").toggle();
+        checkbox("Site permissions").toggle();
+        assertEquals(Boolean.FALSE, checkbox("History").checked);
+        assertEquals(Boolean.TRUE, checkbox("Site permissions").checked);
+        open("Clear");
+        BookmarkDatabase.writer.submit(() -> { }).get();
+        assertTrue(historyHas("https://kept.example/"));
+        long cleared = storage.getClearedFlags(null);
+        assertTrue((cleared & StorageController.ClearFlags.COOKIES) != 0);
+        assertTrue((cleared & StorageController.ClearFlags.PERMISSIONS) != 0);
+        assertEquals(0, cleared & (StorageController.ClearFlags.NETWORK_CACHE | StorageController.ClearFlags.IMAGE_CACHE));
+        assertEquals(0, stored("https://maps.example/").size());
+    }
+}
