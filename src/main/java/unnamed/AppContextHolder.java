@@ -25,8 +25,8 @@ public class AppContextHolder {
     public static final MutableState searchQuery = new MutableState("");
     public static final MutableState siteInfoOpen = new MutableState(Boolean.FALSE);
     public static final MutableState permissionsOpen = new MutableState(Boolean.FALSE);
-    /** The site information sheet (MenuAction 14 on a web page): the permissions sheet BrowserScreens draws. */
-    public static final MutableState infoSheetShown = permissionsOpen;
+    /** The page sheet (MenuAction 14 on a web page, closed by its Copy address, MenuAction 19). */
+    public static final MutableState infoSheetShown = siteInfoOpen;
     public static final MutableState showingTabs = new MutableState(Boolean.FALSE);
     /** A feature the user asked for that needs setting up first (the root screen opens its setup), or null. */
     public static final MutableState requestedFeature = new MutableState(null);
@@ -136,8 +136,9 @@ public class AppContextHolder {
         infoSheetShown.setValue(Boolean.valueOf(open));
     }
 
+    /** The site's permissions sheet (closed by its "Clear cookies and site data", MenuAction 0). */
     public static void showSiteSheet(boolean open) {
-        siteInfoOpen.setValue(Boolean.valueOf(open));
+        permissionsOpen.setValue(Boolean.valueOf(open));
     }
 
     /** Opens an address in a new tab beside the current one, private if that tab is (Kagi's summarizer, for one). */

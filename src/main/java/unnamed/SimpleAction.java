@@ -23,7 +23,7 @@ public final class SimpleAction implements Callback {
                 AppContextHolder.urlEditorOpen.setValue(Boolean.TRUE);
                 break;
             case 25:
-                AppContextHolder.showSiteSheet(false);
+                AppContextHolder.showInfoSheet(false);
                 break;
             default:
                 new TaskSupplier(this.kind).run();

@@ -83,8 +83,8 @@ public final class WarningContent implements ComposableFunction2 {
             if (kind == 0) {
                 BookmarkDatabase.runAsync((Callback) target);
             } else {
-                AppContextHolder.showSiteSheet(false);
-                AppContextHolder.permissionsOpen.setValue(Boolean.TRUE);
+                AppContextHolder.showInfoSheet(false);
+                AppContextHolder.showSiteSheet(true);
             }
             return Unit.INSTANCE;
         }

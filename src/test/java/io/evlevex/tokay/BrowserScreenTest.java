@@ -70,6 +70,7 @@ public class BrowserScreenTest {
     public void siteInformationOpensSiteSheet() {
         start("http://a.example/");
         screen().find("Site information").click();
+        screen().find("Site settings").click();
         assertEquals(1, screen().findAll("Tracker blocking", false).size());
         screen().find("Clear cookies and site data");
     }

@@ -178,20 +178,6 @@ public class LibraryTest {
         assertEquals(0, shown("Page a"));
     }
 
-    /** A page on this machine's disk (the page sheet offers "Add bookmark" for it). */
-    private SessionRecord loadFile(String name) throws Exception {
-        File page = new File(controller.get().getCacheDir(), name + ".html");
-        Files.write(page.toPath(), ("<title>Page " + name + "</title><p>" + name + "</p>").getBytes(StandardCharsets.UTF_8));
-        SessionRecord tab = SessionRecords.current();
-        tab.load(Uri.fromFile(page).toString());
-        for (int i = 0; i < 500 && !("Page " + name).equals(tab.getTitle()); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertEquals("Page " + name, tab.getTitle());
-        return tab;
-    }
-
     /** "Add bookmark" in the page sheet (the Site information button). */
     private void addBookmark() throws Exception {
         open("Site information");
@@ -207,7 +193,7 @@ public class LibraryTest {
      */
     @Test
     public void bookmarkAddedFromPageSheetShowsInLibraryAndNewTab() throws Exception {
-        String url = loadFile("a").getUrl();
+        String url = load("a").getUrl();
         addBookmark();
         menu("Bookmarks");
         assertEquals(url, row("Page a").find(url).text);
@@ -222,7 +208,7 @@ public class LibraryTest {
     /** J20: editing a bookmark's folder (the path is normalised), browsing folders, delete with Undo. */
     @Test
     public void bookmarkFoldersEditAndDeleteWithUndo() throws Exception {
-        loadFile("a");
+        load("a");
         addBookmark();
         menu("Bookmarks");
 

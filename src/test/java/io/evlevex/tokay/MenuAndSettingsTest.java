@@ -271,6 +271,7 @@ public class MenuAndSettingsTest {
         SessionRecord tab = siteWith(perm(GeckoSession.PermissionDelegate.PERMISSION_GEOLOCATION, 1),
                 perm(GeckoSession.PermissionDelegate.PERMISSION_DESKTOP_NOTIFICATION, 2));
         open("Site information");
+        open("Site settings");
         permissionRow("Location").find("Allowed");
         permissionRow("Notifications").find("Blocked");
         permissionRow("Location").find("Reset").click();
@@ -290,6 +291,7 @@ public class MenuAndSettingsTest {
         session.getContentBlockingDelegate().onContentBlocked(session, new ContentBlocking.BlockEvent("http://tracker.example/t.js"));
         idle();
         open("Site information");
+        open("Site settings");
         screen().find("1 tracker blocked on this page");
         ScreenNode toggle = screen().find("Tracker blocking").parent.parent.findByRole("Switch").get(0);
         assertEquals(Boolean.TRUE, toggle.checked);
@@ -320,6 +322,7 @@ public class MenuAndSettingsTest {
     public void siteSheetNamesCertificateIssuer() throws Exception {
         SessionRecord tab = siteWith();
         open("Site information");
+        open("Site settings");
         screen().find("Connection is not secure");
         AppContextHolder.reset();
         idle();
@@ -330,6 +333,7 @@ public class MenuAndSettingsTest {
                 new GeckoSession.ProgressDelegate.SecurityInformation(true, tab.url(), "localhost", certificate));
         idle();
         open("Site information: secure connection");
+        open("Site settings");
         screen().find("Connection is secure");
         screen().find("Verified by Tokay Test Authority");
     }
@@ -340,8 +344,10 @@ public class MenuAndSettingsTest {
         SessionRecord tab = siteWith(perm(GeckoSession.PermissionDelegate.PERMISSION_GEOLOCATION, 1));
         StorageController storage = BrowserExtensions.getRuntime().getStorageController();
         open("Site information");
+        open("Site settings");
         open("Clear cookies and site data");
         screen().find("Clear cookies and site data?");
+        assertEquals(0, screen().findAll("Tracker blocking", false).size());
         assertEquals(0, storage.getClearedFlags("localhost"));
         open("Clear");
         await(() -> requests.get() == 2 && !tab.isLoading());

@@ -152,13 +152,13 @@ public class PageEventsTest {
         idle();
         screen().find("Site information").click();
         idle();
-        assertEquals(1, shown("Tracker blocking"));
+        assertEquals(1, shown("Copy address"));
         GeckoSession session = tab.getSession();
         session.getContentDelegate().onFullScreen(session, true);
         idle();
 
         back();
-        assertEquals(0, shown("Tracker blocking"));
+        assertEquals(0, shown("Copy address"));
         assertEquals(Boolean.TRUE, AppContextHolder.findBarShown.getValue());
         back();
         assertEquals(Boolean.FALSE, AppContextHolder.findBarShown.getValue());
