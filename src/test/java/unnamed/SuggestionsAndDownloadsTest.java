@@ -1,17 +1,9 @@
 package unnamed;
 
 import android.app.Application;
-import android.content.ContentResolver;
 import android.content.ContentValues;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
-import android.provider.MediaStore;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -19,29 +11,21 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** Address-bar suggestions from the local stores, and downloads copied into MediaStore. */
+/** Address-bar suggestions: the local stores' mix and limits, and when the remote fetch is skipped. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SuggestionsAndDownloadsTest {
-    ContentResolver resolver;
 
     @Before
     public void setUp() {
         TestHost.preferences();
         SQLiteDatabase db = new DatabaseHelper(TestHost.context(), "tokay.db", null, 2, (byte) 1).getWritableDatabase();
         BookmarkDatabase.database = db;
-        DownloadRegistry.context = TestHost.context();
-        Robolectric.setupContentProvider(HostMediaStore.class, "media");
-        resolver = TestHost.context().getContentResolver();
     }
 
     static void history(String url, String title, int visits, long time) {
@@ -144,78 +128,6 @@ public class SuggestionsAndDownloadsTest {
             // The settings' states outlive the test: put the defaults back for the next one.
             Settings.engine.setValue(Settings.PROPERTIES[0], "ddg");
             Settings.suggestions.setValue(Settings.PROPERTIES[1], true);
-        }
-    }
-
-    @Test
-    public void aDownloadedResponseIsSavedToDownloadsAndRecordedDone() throws Exception {
-        java.util.HashMap<String, String> headers = new java.util.HashMap<>();
-        headers.put("Content-Type", "application/pdf");
-        headers.put("Content-Length", "10");
-        org.mozilla.geckoview.WebResponse response = new org.mozilla.geckoview.WebResponse("https://x.test/a.pdf", 200, headers,
-                new ByteArrayInputStream("0123456789".getBytes()));
-        assertEquals("a.pdf", DownloadRegistry.fileNameOf(response));
-        // The first entry of this test's MediaStore; its bytes go to memory (see below).
-        ByteArrayOutputStream file = new ByteArrayOutputStream();
-        shadowOf(resolver).registerOutputStream(Uri.parse("content://media/external/downloads/1"), file);
-
-        DownloadRegistry.startDownload(response, "a.pdf", 10);
-        for (int i = 0; i < 100 && !ActiveDownloads.jobs.isEmpty(); i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        TestHost.drain(BookmarkDatabase.writer);
-
-        assertEquals("0123456789", file.toString());
-        try (Cursor c = resolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, new String[]{"_display_name", "is_pending"}, null, null, null)) {
-            assertTrue(c.moveToNext());
-            assertEquals("a.pdf", c.getString(0));
-            assertEquals(0, c.getInt(1));
-        }
-        try (Cursor c = BookmarkDatabase.database.rawQuery("SELECT name, status, bytes FROM downloads", null)) {
-            assertTrue(c.moveToNext());
-            assertEquals("a.pdf", c.getString(0));
-            assertEquals("done", c.getString(1));
-            assertEquals(10, c.getLong(2));
-        }
-        assertEquals("Downloaded a.pdf", ((Notice) AppContextHolder.message.getValue()).text);
-    }
-
-    Uri pendingEntry(String name) {
-        ContentValues values = new ContentValues();
-        values.put("_display_name", name);
-        values.put("mime_type", "application/pdf");
-        values.put("is_pending", 1);
-        return resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
-    }
-
-    @Test
-    public void downloadIsCopiedAndPublishedOrRemovedWhenTheCopyFails() {
-        Uri uri = pendingEntry("a.pdf");
-        // The host's file descriptors need JDK internals opened up, so the bytes go to memory here.
-        ByteArrayOutputStream file = new ByteArrayOutputStream();
-        shadowOf(resolver).registerOutputStream(uri, file);
-        Object copied = new UriDownloadContinuation(new ByteArrayInputStream("0123456789".getBytes()), resolver, uri, 1L, null)
-                .invokeSuspend(kotlin.Unit.INSTANCE);
-        assertEquals(10L, copied);
-        assertEquals("0123456789", file.toString());
-        try (Cursor c = resolver.query(uri, new String[]{"is_pending"}, null, null, null)) {
-            assertTrue(c.moveToNext());
-            assertEquals(0, c.getInt(0));
-        }
-
-        Uri broken = pendingEntry("b.pdf");
-        shadowOf(resolver).registerOutputStream(broken, new ByteArrayOutputStream());
-        InputStream failing = new InputStream() {
-            @Override
-            public int read() throws IOException {
-                throw new IOException("connection reset");
-            }
-        };
-        Object failed = new UriDownloadContinuation(failing, resolver, broken, 2L, null).invokeSuspend(kotlin.Unit.INSTANCE);
-        assertEquals(-1L, failed);
-        try (Cursor c = resolver.query(broken, null, null, null, null)) {
-            assertFalse(c.moveToNext());
         }
     }
 }

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -168,8 +168,6 @@ public class AboutAndUpdatesTest {
     @Test
     public void offeredUpdateIsDownloaded() throws Exception {
         Robolectric.setupContentProvider(HostMediaStore.class, "media");
-        ByteArrayOutputStream file = new ByteArrayOutputStream();
-        shadowOf(controller.get().getContentResolver()).registerOutputStream(Uri.parse("content://media/external/downloads/1"), file);
         String base = serve();
         latest = "{\"versionName\": \"0.4\", \"url\": \"" + base + "/tokay.apk\"}";
         settings();
@@ -181,7 +179,9 @@ public class AboutAndUpdatesTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         BookmarkDatabase.writer.submit(() -> { }).get();
-        assertEquals("0123456789", file.toString());
+        try (InputStream in = controller.get().getContentResolver().openInputStream(Uri.parse("content://media/external/downloads/1"))) {
+            assertEquals("0123456789", new String(in.readAllBytes()));
+        }
         try (Cursor c = BookmarkDatabase.database.rawQuery("SELECT name, status FROM downloads", null)) {
             assertTrue(c.moveToNext());
             assertEquals("tokay.apk", c.getString(0));

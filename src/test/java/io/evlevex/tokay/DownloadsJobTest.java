@@ -11,7 +11,6 @@ import android.provider.MediaStore;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -86,14 +85,11 @@ public class DownloadsJobTest {
         return last.getRoot();
     }
 
-    /**
-     * The MediaStore entry's bytes. Closing a host file descriptor needs java.io opened to
-     * Robolectric (--add-opens), which the test JVM doesn't have, so the entry's stream goes to memory.
-     */
-    private ByteArrayOutputStream entryBytes(long id) {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        shadowOf(resolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, String.valueOf(id)), bytes);
-        return bytes;
+    /** The MediaStore entry's bytes, read back through the resolver. */
+    private String entry(long id) throws IOException {
+        try (InputStream in = resolver.openInputStream(Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, String.valueOf(id)))) {
+            return new String(in.readAllBytes());
+        }
     }
 
     /** The page's response reaches the tab's content delegate, as Gecko hands it over. */
@@ -129,13 +125,12 @@ public class DownloadsJobTest {
 
     @Test
     public void responseDownloadedIntoDownloadsAndListed() throws Exception {
-        ByteArrayOutputStream file = entryBytes(1);
         respond("https://x.test/a.pdf", "10", new ByteArrayInputStream("0123456789".getBytes()));
         screen().find("a.pdf\n10 B");
         screen().find("Download").click();
         awaitDownloads();
 
-        assertEquals("0123456789", file.toString());
+        assertEquals("0123456789", entry(1));
         try (Cursor c = resolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, new String[] {"_display_name", "is_pending", "mime_type"}, null, null, null)) {
             assertTrue(c.moveToNext());
             assertEquals("a.pdf", c.getString(0));
@@ -185,7 +180,6 @@ public class DownloadsJobTest {
         assertEquals(null, downloadRow("c.pdf"));
 
         // A body that breaks off: the entry is removed and the download recorded failed.
-        entryBytes(1);
         respond("https://x.test/b.pdf", "", new InputStream() {
             @Override
             public int read() throws IOException {
@@ -226,14 +220,13 @@ public class DownloadsJobTest {
         server.start();
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            ByteArrayOutputStream file = entryBytes(1);
             GeckoSession session = tab.getSession();
             session.getContentDelegate().onContextMenu(session, 0, 0,
                     new GeckoSession.ContentDelegate.ContextElement(base + "/files/report.pdf", null, 0));
             idle();
             screen().find("Download link").click();
             assertEquals("Downloaded report.pdf", notice());
-            assertEquals("%PDF-report", file.toString());
+            assertEquals("%PDF-report", entry(1));
             assertEquals("done", downloadRow("report.pdf")[0]);
 
             session.getContentDelegate().onContextMenu(session, 0, 0,
