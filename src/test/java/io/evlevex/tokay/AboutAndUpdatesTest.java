@@ -6,14 +6,10 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,15 +27,11 @@ import unnamed.BookmarkDatabase;
 import unnamed.BrowserApp;
 import unnamed.BrowserApps;
 import unnamed.BrowserExtensions;
-import unnamed.Composition;
-import unnamed.HostKeyStore;
 import unnamed.HostMediaStore;
-import unnamed.Recomposer;
-import unnamed.ScreenNode;
-import unnamed.SessionRecords;
 import unnamed.Settings;
 import unnamed.Updates;
 
+import static io.evlevex.tokay.AppUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -55,14 +47,8 @@ public class AboutAndUpdatesTest {
 
     @Before
     public void setUp() {
-        HostKeyStore.register();
-        SessionRecords.tabs.clear();
-        SessionRecords.selection.setValue(null);
-        AppContextHolder.reset();
         AppContextHolder.dismissMessage();
-        SessionRecords.create(null, false, false, null, 15).url.setValue("");
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        controller = start("");
     }
 
     @After
@@ -80,41 +66,16 @@ public class AboutAndUpdatesTest {
         BrowserExtensions.applySettings();
         AppContextHolder.dismissMessage();
         ShadowRoleManager.reset();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         controller.pause().stop().destroy();
-    }
-
-    private ScreenNode screen() {
-        Composition last = null;
-        for (Composition composition : Recomposer.live()) {
-            last = composition;
-        }
-        return last.getRoot();
-    }
-
-    private void open(String row) {
-        screen().find(row).click();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void settings() {
-        open("More");
-        open("Settings");
     }
 
     /** A server on this machine answering latest.json with this.latest and tokay.apk with ten bytes. */
     private String serve() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = AppUi.serve("127.0.0.1", "/", exchange -> {
             boolean apk = exchange.getRequestURI().getPath().endsWith(".apk");
-            byte[] body = (apk ? "0123456789" : latest).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", apk ? "application/vnd.android.package-archive" : "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            reply(exchange, 200, apk ? "application/vnd.android.package-archive" : "application/json", apk ? "0123456789" : latest);
         });
-        server.start();
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty("tokay.updateUrl", base + "/latest.json");
         return base;
@@ -123,10 +84,7 @@ public class AboutAndUpdatesTest {
     /** Taps the row that checks for updates and lets the check's answer land. */
     private void checkForUpdates(String row) throws Exception {
         open(row);
-        for (int i = 0; i < 200 && "Checking\u2026".equals(Updates.summary.getValue()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> !"Checking\u2026".equals(Updates.summary.getValue()));
     }
 
     /**
@@ -155,8 +113,7 @@ public class AboutAndUpdatesTest {
         assertTrue(screen().findAll("\u25cf", false).isEmpty());
 
         latest = "{\"versionName\": \"0.3.11\", \"url\": \"" + base + "/tokay.apk\"}";
-        screen().find("Back").click();
-        shadowOf(Looper.getMainLooper()).idle();
+        open("Back");
         checkForUpdates("Version 0.3.10");
         assertEquals("0.3.11", Updates.pending.getValue());
         assertEquals(2, screen().findAll("Version 0.3.11 is available", false).size());
@@ -174,10 +131,7 @@ public class AboutAndUpdatesTest {
         open("About Tokay");
         checkForUpdates("Check for updates");
         open("Download");
-        for (int i = 0; i < 200 && !"Downloaded tokay.apk".equals(text(AppContextHolder.message.getValue())); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> "Downloaded tokay.apk".equals(text(AppContextHolder.message.getValue())));
         BookmarkDatabase.writer.submit(() -> { }).get();
         try (InputStream in = controller.get().getContentResolver().openInputStream(Uri.parse("content://media/external/downloads/1"))) {
             assertEquals("0123456789", new String(in.readAllBytes()));
@@ -217,7 +171,7 @@ public class AboutAndUpdatesTest {
         settings();
         assertFalse(BrowserExtensions.getRuntime().getSettings().getRemoteDebuggingEnabled());
         open("Remote debugging over USB");
-        assertTrue(controller.get().getSharedPreferences("tokay", 0).getBoolean("remoteDebugging", false));
+        assertTrue(prefs().getBoolean("remoteDebugging", false));
         assertTrue(BrowserExtensions.getRuntime().getSettings().getRemoteDebuggingEnabled());
     }
 
@@ -230,7 +184,7 @@ public class AboutAndUpdatesTest {
         BrowserApps.ALL.add(new BrowserApp("Gecko Notes", "example.gecko.notes", "Notes that stay on the phone", 0,
                 "https://reptiles.example/notes"));
         controller.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         screen().find("More apps by Alex");
         screen().find("Notes that stay on the phone");
         open("Get Gecko Notes");
@@ -238,7 +192,7 @@ public class AboutAndUpdatesTest {
                 shadowOf(controller.get().getApplication()).getNextStartedActivity().getData());
 
         open("Hide");
-        assertFalse(controller.get().getSharedPreferences("tokay", 0).getBoolean("promos", true));
+        assertFalse(prefs().getBoolean("promos", true));
         assertTrue(screen().findAll("Gecko Notes", false).isEmpty());
         open("Undo");
         assertTrue(Settings.promos.getValue(Settings.PROPERTIES[5]));
@@ -252,7 +206,7 @@ public class AboutAndUpdatesTest {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("example.gecko.notes"), launcher);
         screen().find("Gecko Notes");
         controller.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(screen().findAll("Gecko Notes", false).isEmpty());
         assertTrue(screen().findAll("More apps by Alex", false).isEmpty());
     }

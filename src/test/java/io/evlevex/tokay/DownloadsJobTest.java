@@ -5,7 +5,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.sun.net.httpserver.HttpServer;
@@ -13,8 +12,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.util.HashMap;
 
 import org.junit.After;
@@ -28,16 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ActiveDownloads;
-import unnamed.AppContextHolder;
 import unnamed.BookmarkDatabase;
-import unnamed.Composition;
-import unnamed.HostKeyStore;
 import unnamed.HostMediaStore;
-import unnamed.Recomposer;
-import unnamed.ScreenNode;
 import unnamed.SessionRecord;
-import unnamed.SessionRecords;
 
+import static io.evlevex.tokay.AppUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,37 +44,17 @@ public class DownloadsJobTest {
 
     @Before
     public void setUp() {
-        HostKeyStore.register();
         // The host's MediaStore ("media" authority), which Robolectric lacks.
         Robolectric.setupContentProvider(HostMediaStore.class, "media");
-        SessionRecords.tabs.clear();
-        SessionRecords.selection.setValue(null);
-        AppContextHolder.reset();
-        SessionRecords.create(null, false, false, null, 15);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = start(null);
         resolver = controller.get().getContentResolver();
-        idle();
-        tab = SessionRecords.current();
-        tab.load("data:text/html,<title>Files</title><p>page</p>");
-        idle();
+        tab = loadPage("data:text/html,<title>Files</title><p>page</p>");
     }
 
     @After
     public void tearDown() throws Exception {
         BookmarkDatabase.writer.submit(() -> { }).get();
         controller.pause().stop().destroy();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private ScreenNode screen() {
-        Composition last = null;
-        for (Composition composition : Recomposer.live()) {
-            last = composition;
-        }
-        return last.getRoot();
     }
 
     /** The MediaStore entry's bytes, read back through the resolver. */
@@ -102,25 +74,14 @@ public class DownloadsJobTest {
     }
 
     private static void awaitDownloads() throws Exception {
-        for (int i = 0; i < 150 && !ActiveDownloads.jobs.isEmpty(); i++) {
-            idle();
-            Thread.sleep(20);
-        }
-        BookmarkDatabase.writer.submit(() -> { }).get();
-        idle();
+        waitFor(ActiveDownloads.jobs::isEmpty);
+        drain(BookmarkDatabase.writer);
     }
 
     private static String[] downloadRow(String name) {
         try (Cursor c = BookmarkDatabase.database.rawQuery("SELECT status, bytes FROM downloads WHERE name = ?", new String[] {name})) {
             return c.moveToNext() ? new String[] {c.getString(0), c.getString(1)} : null;
         }
-    }
-
-    private void openDownloads() {
-        screen().find("More").click();
-        idle();
-        screen().find("Downloads").click();
-        idle();
     }
 
     @Test
@@ -148,7 +109,7 @@ public class DownloadsJobTest {
         assertEquals(Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, "1"), view.getData());
         assertEquals("application/pdf", view.getType());
 
-        openDownloads();
+        menu("Downloads");
         screen().find("a.pdf");
         screen().find("https://x.test/a.pdf");
     }
@@ -161,10 +122,9 @@ public class DownloadsJobTest {
         earlier.put("name", "old.zip");
         earlier.put("status", "done");
         BookmarkDatabase.database.insert("downloads", null, earlier);
-        openDownloads();
+        menu("Downloads");
         screen().find("old.zip");
-        controller.get().onBackPressed();
-        idle();
+        back(controller);
 
         // Cancel closes the response unread and saves nothing.
         boolean[] closed = {false};
@@ -174,8 +134,7 @@ public class DownloadsJobTest {
                 closed[0] = true;
             }
         });
-        screen().find("Cancel").click();
-        idle();
+        open("Cancel");
         assertTrue(closed[0]);
         assertEquals(null, downloadRow("c.pdf"));
 
@@ -198,26 +157,14 @@ public class DownloadsJobTest {
 
     /** Waits until the notice (a Snackbar's first text) says something. */
     private String notice() throws Exception {
-        for (int i = 0; i < 150 && screen().findByRole("Snackbar").isEmpty(); i++) {
-            idle();
-            Thread.sleep(20);
-        }
+        waitFor(() -> !screen().findByRole("Snackbar").isEmpty());
         awaitDownloads();
         return screen().findByRole("Snackbar").get(0).findByRole("Text").get(0).text;
     }
 
     @Test
     public void longPressDownloadLinkSavesItAndAMissingImageFails() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/files/report.pdf", exchange -> {
-            byte[] body = "%PDF-report".getBytes();
-            exchange.getResponseHeaders().add("Content-Type", "application/pdf");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
+        HttpServer server = serve("127.0.0.1", "/files/report.pdf", exchange -> reply(exchange, 200, "application/pdf", "%PDF-report"));
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
             GeckoSession session = tab.getSession();
@@ -233,10 +180,7 @@ public class DownloadsJobTest {
                     new GeckoSession.ContentDelegate.ContextElement(null, base + "/missing.png", 1));
             idle();
             screen().find("Save image").click();
-            for (int i = 0; i < 150 && screen().findAll("Download failed", false).isEmpty(); i++) {
-                idle();
-                Thread.sleep(20);
-            }
+            waitFor(() -> !screen().findAll("Download failed", false).isEmpty());
             screen().find("Download failed");
         } finally {
             server.stop(0);

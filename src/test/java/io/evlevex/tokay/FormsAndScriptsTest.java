@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.Autocomplete;
-import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
 import org.robolectric.Robolectric;
@@ -33,27 +31,20 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import java.io.File;
 import java.io.ByteArrayInputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import unnamed.AppContextHolder;
 import unnamed.AutofillStorage;
 import unnamed.BrowserExtensions;
-import unnamed.Composition;
-import unnamed.HostKeyStore;
-import unnamed.Recomposer;
-import unnamed.ScreenNode;
 import unnamed.SessionRecord;
 import unnamed.SessionRecords;
 import unnamed.Settings;
 import unnamed.UserScript;
 import unnamed.UserScripts;
 
+import static io.evlevex.tokay.AppUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -104,16 +95,8 @@ public class FormsAndScriptsTest {
 
     @Before
     public void setUp() {
-        HostKeyStore.register();
-        SessionRecords.tabs.clear();
-        SessionRecords.selection.setValue(null);
-        AppContextHolder.reset();
-        SessionRecords.create(null, false, false, null, 15);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-        tab = SessionRecords.current();
-        tab.load("data:text/html,<title>Form</title><form><input></form>");
-        idle();
+        controller = start(null);
+        tab = loadPage("data:text/html,<title>Form</title><form><input></form>");
     }
 
     @After
@@ -128,31 +111,7 @@ public class FormsAndScriptsTest {
         }).get();
         UserScripts.scripts.clear();
         BrowserExtensions.port = null;
-        UserScripts.executor.submit(() -> { }).get();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private ScreenNode screen() {
-        Composition last = null;
-        for (Composition composition : Recomposer.live()) {
-            last = composition;
-        }
-        return last.getRoot();
-    }
-
-    private void open(String row) {
-        screen().find(row).click();
-        idle();
-    }
-
-    private static List<Object> answers(GeckoResult<?> result) {
-        List<Object> seen = new ArrayList<>();
-        result.accept(seen::add);
-        return seen;
+        drain(UserScripts.executor);
     }
 
     private GeckoSession.PromptDelegate prompts() {
@@ -171,14 +130,6 @@ public class FormsAndScriptsTest {
 
     private static GeckoSession.PromptDelegate.AutocompleteRequest<Autocomplete.AddressSaveOption> addressToSave(Autocomplete.Address address) {
         return new GeckoSession.PromptDelegate.AutocompleteRequest<>(new Autocomplete.AddressSaveOption[]{new Autocomplete.AddressSaveOption(address)});
-    }
-
-    /** Waits for what another thread answers (the uploads' copy, a download), letting the main Looper run. */
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
     }
 
     private static Object answered(List<Object> seen) {
@@ -200,7 +151,7 @@ public class FormsAndScriptsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         assertEquals("image/*", picker.intent.getType());
         activity.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        await(() -> !seen.isEmpty());
+        waitFor(() -> !seen.isEmpty());
         Uri[] files = (Uri[]) answered(seen);
         assertEquals(1, files.length);
         File copy = new File(files[0].getPath());
@@ -217,8 +168,7 @@ public class FormsAndScriptsTest {
         Autocomplete.CreditCard confirmed = ((Autocomplete.CreditCardSaveOption) answered(seen)).value;
         // Gecko hands the confirmed card to the runtime's storage delegate.
         BrowserExtensions.getRuntime().getAutocompleteStorageDelegate().onCreditCardSave(confirmed);
-        AutofillStorage.executor.submit(() -> { }).get();
-        idle();
+        drain(AutofillStorage.executor);
         assertEquals(1, AutofillStorage.cards.size());
         assertEquals("4111111111111111", AutofillStorage.cards.get(0).number);
         Cursor c = AutofillStorage.database.rawQuery("SELECT number FROM cards", null);
@@ -240,22 +190,19 @@ public class FormsAndScriptsTest {
 
         // Settings › Cards and addresses lists it; a tap opens it to edit; "Add card" adds another; Delete asks first.
         String guid = AutofillStorage.cards.get(0).guid;
-        open("More");
-        open("Settings");
+        settings();
         open("Cards and addresses");
         open("Ann Lee \u00b7 07/31");
         screen().find("Name on card").type("Ann B. Lee");
         open("Save");
-        AutofillStorage.executor.submit(() -> { }).get();
-        idle();
+        drain(AutofillStorage.executor);
         assertEquals(1, AutofillStorage.cards.size());
         assertEquals(guid, AutofillStorage.cards.get(0).guid);
         assertEquals("Ann B. Lee", AutofillStorage.cards.get(0).name);
         open("Add card");
         screen().find("Card number").type("5500 0000 0000 0004");
         open("Save");
-        AutofillStorage.executor.submit(() -> { }).get();
-        idle();
+        drain(AutofillStorage.executor);
         assertEquals(2, AutofillStorage.cards.size());
         screen().find("\u2022\u2022\u2022\u2022 0004");
         open("Ann B. Lee \u00b7 07/31");
@@ -264,11 +211,10 @@ public class FormsAndScriptsTest {
         screen().find("Delete this card?");
         screen().findByRole("Dialog").get(0).find("Delete").click();
         idle();
-        AutofillStorage.executor.submit(() -> { }).get();
-        idle();
+        drain(AutofillStorage.executor);
         assertEquals(1, AutofillStorage.cards.size());
         assertEquals("5500000000000004", AutofillStorage.cards.get(0).number);
-        assertEquals(0, screen().findAll("\u2022\u2022\u2022\u2022 1111", false).size());
+        assertEquals(0, shown("\u2022\u2022\u2022\u2022 1111"));
     }
 
     @Test
@@ -281,8 +227,7 @@ public class FormsAndScriptsTest {
         open("Save");
         Autocomplete.Address confirmed = ((Autocomplete.AddressSaveOption) answered(seen)).value;
         BrowserExtensions.getRuntime().getAutocompleteStorageDelegate().onAddressSave(confirmed);
-        AutofillStorage.executor.submit(() -> { }).get();
-        idle();
+        drain(AutofillStorage.executor);
         assertEquals(1, AutofillStorage.addresses.size());
         assertEquals("Ann Lee", AutofillStorage.addresses.get(0).name);
         Cursor c = AutofillStorage.database.rawQuery("SELECT street FROM addresses", null);
@@ -298,12 +243,10 @@ public class FormsAndScriptsTest {
         idle();
         open("Ann Lee");
         assertEquals("1 Main St", ((Autocomplete.AddressSelectOption) answered(seen)).value.streetAddress);
-        AutofillStorage.executor.submit(() -> { }).get();
-        idle();
+        drain(AutofillStorage.executor);
         assertEquals(1, AutofillStorage.addresses.get(0).timesUsed);
 
-        open("More");
-        open("Settings");
+        settings();
         open("Cards and addresses");
         open("Ann Lee");
         ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -312,8 +255,7 @@ public class FormsAndScriptsTest {
         screen().find("Name").type("Bo Ek");
         screen().find("Street").type("2 Side St");
         open("Save");
-        AutofillStorage.executor.submit(() -> { }).get();
-        idle();
+        drain(AutofillStorage.executor);
         assertEquals(2, AutofillStorage.addresses.size());
         screen().find("Bo Ek");
     }
@@ -321,22 +263,14 @@ public class FormsAndScriptsTest {
     @Test
     public void userScriptLinkInstallsListsTogglesInjectsAndDeletes() throws Exception {
         String source = "// ==UserScript==\n// @name Big Text\n// @version 2\n// @match https://news.example/*\n// ==/UserScript==\ndocument.body.style.fontSize='2em';\n";
-        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = source.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
+        HttpServer server = serve("localhost", "/", exchange -> reply(exchange, 200, null, source));
         try {
             String link = "http://localhost:" + server.getAddress().getPort() + "/big.user.js";
             List<Object> decided = answers(tab.getSession().getNavigationDelegate().onLoadRequest(tab.getSession(),
                     new GeckoSession.NavigationDelegate.LoadRequest(link)));
             idle();
             assertEquals(AllowOrDeny.DENY, decided.get(0));
-            await(() -> !screen().findAll("Install userscript?", false).isEmpty());
+            waitFor(() -> !screen().findAll("Install userscript?", false).isEmpty());
             open("Install");
         } finally {
             server.stop(0);
@@ -353,24 +287,21 @@ public class FormsAndScriptsTest {
         assertEquals("Big Text", script.getString("name"));
         assertTrue(Pattern.compile(script.getJSONArray("include").getString(0)).matcher("https://news.example/today").find());
 
-        open("More");
-        open("Settings");
+        settings();
         screen().find("1 installed, 1 on");
         open("Userscripts");
-        ScreenNode row = screen().find("Big Text").parent.parent;
-        row.findByRole("Switch").get(0).toggle();
+        switchOf("Big Text").toggle();
         idle();
         assertFalse(((UserScript) UserScripts.scripts.get(0)).enabled);
         sent = (JSONObject) port.getPostedMessages().get(port.getPostedMessages().size() - 1);
         assertEquals(0, sent.getJSONArray("userscripts").length());
-        screen().find("Big Text").parent.parent.find("Delete").click();
+        row("Big Text").find("Delete").click();
         idle();
         screen().findByRole("Dialog").get(0).find("Delete").click();
         idle();
-        UserScripts.executor.submit(() -> { }).get();
-        idle();
+        drain(UserScripts.executor);
         assertEquals(0, UserScripts.scripts.size());
-        assertEquals(0, screen().findAll("Big Text", false).size());
+        assertEquals(0, shown("Big Text"));
         // Its stored values go too: the helper is told to forget them.
         sent = (JSONObject) port.getPostedMessages().get(port.getPostedMessages().size() - 1);
         assertEquals("forgetValues", sent.getString("cmd"));
@@ -395,7 +326,7 @@ public class FormsAndScriptsTest {
         data.setClipData(ClipData.newRawUri(null, a));
         data.getClipData().addItem(new ClipData.Item(b));
         activity.receiveResult(picker.intent, Activity.RESULT_OK, data);
-        await(() -> !seen.isEmpty());
+        waitFor(() -> !seen.isEmpty());
         Uri[] files = (Uri[]) answered(seen);
         assertEquals(2, files.length);
         assertNotEquals(new File(files[0].getPath()).getParent(), new File(files[1].getPath()).getParent());
@@ -408,7 +339,7 @@ public class FormsAndScriptsTest {
         assertEquals("*/*", picker.intent.getType());
         assertFalse(picker.intent.hasExtra(Intent.EXTRA_ALLOW_MULTIPLE));
         activity.receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
-        await(() -> !dismissed.isEmpty());
+        waitFor(() -> !dismissed.isEmpty());
         assertNull(answered(dismissed));
         assertTrue(one.isComplete());
     }
@@ -439,8 +370,7 @@ public class FormsAndScriptsTest {
         // With the lock on, a saved card's number shows on the cards screen only after the lock too.
         BrowserExtensions.getRuntime().getAutocompleteStorageDelegate().onCreditCardSave(cardToFill().options[0].value);
         AutofillStorage.executor.submit(() -> { }).get();
-        open("More");
-        open("Settings");
+        settings();
         open("Cards and addresses");
         open("Ann Lee \u00b7 07/31");
         assertEquals(0, screen().findByRole("Dialog").size());
@@ -456,9 +386,9 @@ public class FormsAndScriptsTest {
         // Cards switched off: not offered, not filled.
         SessionRecords.select(tab);
         idle();
-        screen().find("Save and fill cards").parent.parent.findByRole("Switch").get(0).toggle();
+        switchOf("Save and fill cards").toggle();
         idle();
-        assertFalse(controller.get().getSharedPreferences("tokay", 0).getBoolean("cards", true));
+        assertFalse(prefs().getBoolean("cards", true));
         assertNull(answered(answers(prompts().onCreditCardSave(tab.getSession(), cardToSave("4111111111111111")))));
         tab.load("data:text/html,<title>Again</title>");
         idle();
@@ -473,23 +403,20 @@ public class FormsAndScriptsTest {
         // The same street and postal code as a saved address: "Update address?", and it stays one address.
         BrowserExtensions.getRuntime().getAutocompleteStorageDelegate().onAddressSave(new Autocomplete.Address.Builder()
                 .name("Ann Lee").streetAddress("1 Main St").postalCode("12345").build());
-        AutofillStorage.executor.submit(() -> { }).get();
-        idle();
+        drain(AutofillStorage.executor);
         Autocomplete.Address again = new Autocomplete.Address.Builder().name("Ann Lee").streetAddress("1 main st").postalCode("12345").tel("555").build();
         List<Object> seen = answers(prompts().onAddressSave(tab.getSession(), addressToSave(again)));
         idle();
         screen().find("Update address?");
         open("Update");
         BrowserExtensions.getRuntime().getAutocompleteStorageDelegate().onAddressSave(((Autocomplete.AddressSaveOption) answered(seen)).value);
-        AutofillStorage.executor.submit(() -> { }).get();
-        idle();
+        drain(AutofillStorage.executor);
         assertEquals(1, AutofillStorage.addresses.size());
         assertEquals("555", AutofillStorage.addresses.get(0).tel);
         // Addresses switched off: not offered, not filled.
-        open("More");
-        open("Settings");
+        settings();
         open("Cards and addresses");
-        screen().find("Save and fill addresses").parent.parent.findByRole("Switch").get(0).toggle();
+        switchOf("Save and fill addresses").toggle();
         idle();
         assertNull(answered(answers(prompts().onAddressSave(tab.getSession(), addressToSave(again)))));
         assertNull(prompts().onAddressSelect(tab.getSession(), new GeckoSession.PromptDelegate.AutocompleteRequest<>(
@@ -499,16 +426,10 @@ public class FormsAndScriptsTest {
     @Test
     public void userScriptDownloadFailsOrUpdatesAndTheEditorSaves() throws Exception {
         String v1 = "// ==UserScript==\n// @name Big Text\n// @namespace t\n// @version 1\n// ==/UserScript==\n";
-        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/", exchange -> {
+        HttpServer server = serve("localhost", "/", exchange -> {
             boolean found = exchange.getRequestURI().getPath().equals("/big.user.js");
-            byte[] body = (found ? v1.replace("@version 1", "@version 2") : "gone").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(found ? 200 : 404, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            reply(exchange, found ? 200 : 404, null, found ? v1.replace("@version 1", "@version 2") : "gone");
         });
-        server.start();
         String base = "http://localhost:" + server.getAddress().getPort();
         UserScripts.install(v1, null);
         try {
@@ -518,22 +439,21 @@ public class FormsAndScriptsTest {
             opened.getSession().getNavigationDelegate().onLoadRequest(opened.getSession(), new GeckoSession.NavigationDelegate.LoadRequest(base + "/gone.user.js"));
             idle();
             assertFalse(SessionRecords.tabs.contains(opened));
-            await(() -> !screen().findAll("Could not download the userscript", false).isEmpty());
+            waitFor(() -> !screen().findAll("Could not download the userscript", false).isEmpty());
             screen().find("Could not download the userscript");
             // The same name and namespace again: "Update userscript?" replaces it in place.
             tab.getSession().getNavigationDelegate().onLoadRequest(tab.getSession(), new GeckoSession.NavigationDelegate.LoadRequest(base + "/big.user.js?v=2"));
-            await(() -> !screen().findAll("Update userscript?", false).isEmpty());
+            waitFor(() -> !screen().findAll("Update userscript?", false).isEmpty());
             open("Update");
             assertEquals(1, UserScripts.scripts.size());
             UserScript script = (UserScript) UserScripts.scripts.get(0);
             assertTrue(script.source.contains("@version 2"));
             assertEquals(base + "/big.user.js?v=2", script.from);
             // The row opens the editor; Save keeps the edited text.
-            open("More");
-            open("Settings");
+            settings();
             open("Userscripts");
             open("Big Text");
-            screen().findByRole("TextField").get(0).type(v1.replace("@version 1", "@version 3"));
+            field().type(v1.replace("@version 1", "@version 3"));
             open("Save");
             assertTrue(((UserScript) UserScripts.scripts.get(0)).source.contains("@version 3"));
             screen().find("Saved. Reload a page to run it.");
@@ -544,7 +464,7 @@ public class FormsAndScriptsTest {
             assertEquals("My script", ((UserScript) UserScripts.scripts.get(1)).metadata().name);
             // Check for updates fetches each script from where it came (the template has no address): one is updated.
             open("Check for updates");
-            await(() -> screen().findAll("Checking", true).isEmpty());
+            waitFor(() -> screen().findAll("Checking", true).isEmpty());
             screen().find("Updated 1 script.");
             assertTrue(((UserScript) UserScripts.scripts.get(0)).source.contains("@version 2"));
         } finally {

@@ -3,35 +3,28 @@ package io.evlevex.tokay;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppContextHolder;
 import unnamed.BookmarkDatabase;
-import unnamed.Composition;
 import unnamed.FolderClickCallback;
-import unnamed.HostKeyStore;
-import unnamed.Recomposer;
-import unnamed.ScreenNode;
 import unnamed.SessionRecord;
 import unnamed.SessionRecords;
 
+import static io.evlevex.tokay.AppUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,25 +39,13 @@ public class LibraryTest {
 
     @Before
     public void setUp() throws Exception {
-        HostKeyStore.register();
-        SessionRecords.tabs.clear();
-        SessionRecords.selection.setValue(null);
-        AppContextHolder.reset();
         FolderClickCallback.folder.setValue("");
-        SessionRecords.create(null, false, false, null, 15);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        controller = start(null);
         // A web server on this machine: /x answers a page titled "Page x".
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/", exchange -> {
+        server = serve("localhost", "/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            byte[] body = ("<title>Page " + path.substring(1) + "</title><p>" + path + "</p>").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
+            reply(exchange, 200, "text/html; charset=utf-8", "<title>Page " + path.substring(1) + "</title><p>" + path + "</p>");
         });
-        server.start();
         site = "http://localhost:" + server.getAddress().getPort() + "/";
     }
 
@@ -72,7 +53,7 @@ public class LibraryTest {
     public void tearDown() throws Exception {
         controller.pause().stop().destroy();
         server.stop(0);
-        drain();
+        drain(BookmarkDatabase.writer);
         SessionRecords.writer.submit(() -> { }).get();
         BookmarkDatabase.knownUrls.clear();
         FolderClickCallback.folder.setValue("");
@@ -80,53 +61,12 @@ public class LibraryTest {
         AppContextHolder.reset();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void drain() throws Exception {
-        BookmarkDatabase.writer.submit(() -> { }).get();
-        idle();
-    }
-
-    private ScreenNode screen() {
-        Composition last = null;
-        for (Composition composition : Recomposer.live()) {
-            last = composition;
-        }
-        return last.getRoot();
-    }
-
-    private void open(String text) {
-        screen().find(text).click();
-        idle();
-    }
-
-    private void menu(String item) {
-        open("More");
-        open(item);
-    }
-
-    private int shown(String text) {
-        return screen().findAll(text, false).size();
-    }
-
-    /** The library row showing this title. */
-    private ScreenNode row(String title) {
-        return screen().find(title).parent.parent;
-    }
-
     /** Loads /name from the server in the current tab and waits until the page has reported in. */
     private SessionRecord load(String name) throws Exception {
         SessionRecord tab = SessionRecords.current();
         tab.load(site + name);
-        BooleanSupplier done = () -> ("Page " + name).equals(tab.getTitle()) && !tab.isLoading();
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-        drain();
+        await(() -> ("Page " + name).equals(tab.getTitle()) && !tab.isLoading());
+        drain(BookmarkDatabase.writer);
         return tab;
     }
 
@@ -156,24 +96,23 @@ public class LibraryTest {
         assertEquals(1, shown("Page a"));
         assertEquals(1, shown("Page b"));
 
-        screen().findByRole("TextField").get(0).type("b");
+        field().type("b");
         idle();
         assertEquals(0, shown("Page a"));
         assertEquals(1, shown("Page b"));
-        screen().findByRole("TextField").get(0).type("");
+        field().type("");
         idle();
 
         row("Page b").find("Delete").click();
-        drain();
+        drain(BookmarkDatabase.writer);
         assertEquals(0, shown("Page b"));
         assertFalse(BookmarkDatabase.knownUrls.contains(site + "b"));
 
         open("Clear history");
         open("Clear");
-        drain();
+        drain(BookmarkDatabase.writer);
         assertTrue(BookmarkDatabase.knownUrls.isEmpty());
-        controller.get().onBackPressed();
-        idle();
+        back(controller);
         menu("History");
         assertEquals(0, shown("Page a"));
     }
@@ -182,9 +121,8 @@ public class LibraryTest {
     private void addBookmark() throws Exception {
         open("Site information");
         open("Add bookmark");
-        drain();
-        controller.get().onBackPressed();
-        idle();
+        drain(BookmarkDatabase.writer);
+        back(controller);
     }
 
     /**
@@ -197,8 +135,7 @@ public class LibraryTest {
         addBookmark();
         menu("Bookmarks");
         assertEquals(url, row("Page a").find(url).text);
-        controller.get().onBackPressed();
-        idle();
+        back(controller);
 
         menu("New tab");
         assertEquals(2, SessionRecords.tabs.size());
@@ -217,7 +154,7 @@ public class LibraryTest {
         screen().find("Title").type("A page");
         screen().find("Folder").type(" Work/ Docs /");
         open("Save");
-        drain();
+        drain(BookmarkDatabase.writer);
         assertEquals(0, shown("A page"));
         open("Work");
         open("Docs");
@@ -232,10 +169,10 @@ public class LibraryTest {
         row("A page").find("Edit").click();
         idle();
         open("Delete");
-        drain();
+        drain(BookmarkDatabase.writer);
         assertEquals(0, shown("A page"));
         open("Undo");
-        drain();
+        drain(BookmarkDatabase.writer);
         assertEquals(1, shown("A page"));
     }
 
@@ -252,7 +189,7 @@ public class LibraryTest {
             open("Choose file");
             Intent picker = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
             shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(export)));
-            drain();
+            drain(BookmarkDatabase.writer);
             assertEquals(1, shown(expected));
             AppContextHolder.reset();
             idle();

@@ -1,26 +1,23 @@
 package io.evlevex.tokay;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.HostKeyStore;
 import unnamed.SessionRecord;
 import unnamed.SessionRecords;
 
+import static io.evlevex.tokay.AppUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J2 intents (a web search handed to the running browser) and J4 the tab's session activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,13 +26,8 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        HostKeyStore.register();
-        // One blank tab, as a fresh start leaves it; earlier tests' tabs live in the same JVM.
-        SessionRecords.tabs.clear();
-        SessionRecords.selection.setValue(null);
-        SessionRecords.create(null, false, false, null, 15);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        // One blank tab, as a fresh start leaves it.
+        controller = start(null);
     }
 
     @After
@@ -77,9 +69,7 @@ public class MainActivityTest {
 
     @Test
     public void aLoadedPageGivesTheTabItsTitle() {
-        SessionRecord tab = SessionRecords.current();
-        tab.load("data:text/html,<title>Tokay page</title><p>hello</p>");
-        shadowOf(Looper.getMainLooper()).idle();
+        SessionRecord tab = loadPage("data:text/html,<title>Tokay page</title><p>hello</p>");
         assertEquals("Tokay page", tab.title());
     }
 

@@ -1,10 +1,7 @@
 package io.evlevex.tokay;
 
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,7 +12,6 @@ import org.mozilla.geckoview.GeckoRuntimeSettings;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.StorageController;
 import org.mozilla.geckoview.WebExtension;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -23,29 +19,22 @@ import org.robolectric.shadows.ShadowToast;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import unnamed.AppContextHolder;
 import unnamed.BookmarkDatabase;
 import unnamed.BrowserExtensions;
-import unnamed.Composition;
-import unnamed.HostKeyStore;
-import unnamed.LambdaCalls;
 import unnamed.PanelId;
-import unnamed.Recomposer;
 import unnamed.ScreenNode;
 import unnamed.SessionRecord;
 import unnamed.SessionRecords;
 import unnamed.Settings;
 
+import static io.evlevex.tokay.AppUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -63,13 +52,7 @@ public class MenuAndSettingsTest {
 
     @Before
     public void setUp() {
-        HostKeyStore.register();
-        SessionRecords.tabs.clear();
-        SessionRecords.selection.setValue(null);
-        AppContextHolder.reset();
-        SessionRecords.create(null, false, false, null, 15);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        controller = start(null);
     }
 
     @After
@@ -92,37 +75,8 @@ public class MenuAndSettingsTest {
         BookmarkDatabase.writer.submit(() -> { }).get();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private ScreenNode screen() {
-        Composition last = null;
-        for (Composition composition : Recomposer.live()) {
-            last = composition;
-        }
-        return last.getRoot();
-    }
-
-    private void open(String row) {
-        screen().find(row).click();
-        idle();
-    }
-
-    private void menu(String item) {
-        open("More");
-        open(item);
-    }
-
-    private SharedPreferences prefs() {
-        return controller.get().getSharedPreferences("tokay", 0);
-    }
-
     private SessionRecord loaded() {
-        SessionRecord tab = SessionRecords.current();
-        tab.load(PAGE);
-        idle();
-        return tab;
+        return loadPage(PAGE);
     }
 
     private static GeckoRuntimeSettings runtimeSettings() {
@@ -156,8 +110,7 @@ public class MenuAndSettingsTest {
         open("Reader view");
         assertEquals(PAGE, tab.url());
         menu("Reader view");
-        controller.get().onBackPressed();
-        idle();
+        back(controller);
         assertEquals(PAGE, tab.url());
     }
 
@@ -212,26 +165,11 @@ public class MenuAndSettingsTest {
 
     /** A web server on this machine answering every path with a page titled "Site"; requests are counted. */
     private String serve() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/", exchange -> {
+        server = AppUi.serve("localhost", "/", exchange -> {
             requests.incrementAndGet();
-            byte[] body = "<title>Site</title><p>site page</p>".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
+            reply(exchange, 200, "text/html; charset=utf-8", "<title>Site</title><p>site page</p>");
         });
-        server.start();
         return "http://localhost:" + server.getAddress().getPort() + "/";
-    }
-
-    /** Lets the main Looper run until the page read on the worker thread has been reported. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Loads the server's page in the current tab, with the given permissions already stored for the site. */
@@ -252,17 +190,11 @@ public class MenuAndSettingsTest {
     }
 
     private static List<GeckoSession.PermissionDelegate.ContentPermission> stored(String url) {
-        List<Object> seen = new ArrayList<>();
-        BrowserExtensions.getRuntime().getStorageController().getPermissions(url, false).accept(seen::add);
+        List<Object> seen = answers(BrowserExtensions.getRuntime().getStorageController().getPermissions(url, false));
         idle();
         @SuppressWarnings("unchecked")
         List<GeckoSession.PermissionDelegate.ContentPermission> list = (List<GeckoSession.PermissionDelegate.ContentPermission>) seen.get(0);
         return list;
-    }
-
-    /** The permission row of the site sheet that shows this label. */
-    private ScreenNode permissionRow(String label) {
-        return screen().find(label).parent.parent;
     }
 
     /** J22: the site sheet lists the site's stored permissions; Reset forgets one in Gecko's store and the list. */
@@ -272,11 +204,11 @@ public class MenuAndSettingsTest {
                 perm(GeckoSession.PermissionDelegate.PERMISSION_DESKTOP_NOTIFICATION, 2));
         open("Site information");
         open("Site settings");
-        permissionRow("Location").find("Allowed");
-        permissionRow("Notifications").find("Blocked");
-        permissionRow("Location").find("Reset").click();
+        row("Location").find("Allowed");
+        row("Notifications").find("Blocked");
+        row("Location").find("Reset").click();
         idle();
-        assertEquals(0, screen().findAll("Location", false).size());
+        assertEquals(0, shown("Location"));
         screen().find("Notifications");
         List<GeckoSession.PermissionDelegate.ContentPermission> left = stored(tab.url());
         assertEquals(1, left.size());
@@ -293,7 +225,7 @@ public class MenuAndSettingsTest {
         open("Site information");
         open("Site settings");
         screen().find("1 tracker blocked on this page");
-        ScreenNode toggle = screen().find("Tracker blocking").parent.parent.findByRole("Switch").get(0);
+        ScreenNode toggle = switchOf("Tracker blocking");
         assertEquals(Boolean.TRUE, toggle.checked);
         toggle.click();
         await(() -> requests.get() == 2 && !tab.isLoading());
@@ -301,10 +233,10 @@ public class MenuAndSettingsTest {
         assertEquals(1, stored(tab.url()).get(0).value);
         assertEquals(GeckoSession.PermissionDelegate.PERMISSION_TRACKING, stored(tab.url()).get(0).permission);
         // On again: protected, no exception left.
-        screen().find("Tracker blocking").parent.parent.findByRole("Switch").get(0).click();
+        switchOf("Tracker blocking").click();
         await(() -> requests.get() == 3 && !tab.isLoading());
         assertEquals(2, stored(tab.url()).get(0).value);
-        assertEquals(Boolean.TRUE, screen().find("Tracker blocking").parent.parent.findByRole("Switch").get(0).checked);
+        assertEquals(Boolean.TRUE, switchOf("Tracker blocking").checked);
     }
 
     /** A self-signed certificate whose issuer is C=NZ, O=Tokay Test Authority, CN=a.example. */
@@ -347,17 +279,12 @@ public class MenuAndSettingsTest {
         open("Site settings");
         open("Clear cookies and site data");
         screen().find("Clear cookies and site data?");
-        assertEquals(0, screen().findAll("Tracker blocking", false).size());
+        assertEquals(0, shown("Tracker blocking"));
         assertEquals(0, storage.getClearedFlags("localhost"));
         open("Clear");
         await(() -> requests.get() == 2 && !tab.isLoading());
         assertEquals(StorageController.ClearFlags.ALL, storage.getClearedFlags("localhost"));
         assertEquals(0, stored(tab.url()).size());
-    }
-
-    private void settings() {
-        open("More");
-        open("Settings");
     }
 
     /**
@@ -369,7 +296,7 @@ public class MenuAndSettingsTest {
         settings();
         open("Search suggestions");
         assertFalse(prefs().getBoolean("suggestions", true));
-        assertEquals(Boolean.FALSE, screen().find("Search suggestions").parent.parent.findByRole("Switch").get(0).checked);
+        assertEquals(Boolean.FALSE, switchOf("Search suggestions").checked);
         open("Search engine");
         open("Google");
         assertEquals("google", prefs().getString("engine", null));
@@ -382,9 +309,7 @@ public class MenuAndSettingsTest {
         AppContextHolder.reset();
         idle();
         open("Search Google or enter address");
-        screen().findByRole("TextField").get(0).type("tokay browser");
-        LambdaCalls.call0(screen().findByRole("TextField").get(0).extra().get("imeAction"));
-        idle();
+        submit("tokay browser");
         assertEquals("https://www.google.com/search?q=tokay+browser", SessionRecords.current().url());
     }
 
@@ -450,19 +375,14 @@ public class MenuAndSettingsTest {
     /** J35: Cancel clears nothing; Clear clears only the checked kinds (here cookies and site permissions, not history or cache). */
     @Test
     public void clearBrowsingDataFollowsChoices() throws Exception {
-        ContentValues v = new ContentValues();
-        v.put("url", "https://kept.example/");
-        v.put("title", "Kept");
-        v.put("visits", 1);
-        v.put("time", 1L);
-        BookmarkDatabase.database.insert("history", null, v);
+        visited("https://kept.example/", "Kept", 1, 1L);
         StorageController storage = BrowserExtensions.getRuntime().getStorageController();
         storage.setPermission(new GeckoSession.PermissionDelegate.ContentPermission("https://maps.example/", null, false,
                 GeckoSession.PermissionDelegate.PERMISSION_GEOLOCATION, 1), 1);
         settings();
         open("Clear browsing data");
         open("Cancel");
-        assertEquals(0, screen().findAll("Cached files", false).size());
+        assertEquals(0, shown("Cached files"));
         assertEquals(0, storage.getClearedFlags(null));
 
         open("Clear browsing data");

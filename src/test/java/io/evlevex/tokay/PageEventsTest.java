@@ -5,18 +5,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.WindowInsets;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,20 +21,17 @@ import org.junit.runner.RunWith;
 import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppContextHolder;
-import unnamed.Composition;
-import unnamed.HostKeyStore;
-import unnamed.Recomposer;
 import unnamed.ScreenNode;
 import unnamed.SessionRecord;
 import unnamed.SessionRecords;
 
+import static io.evlevex.tokay.AppUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -57,13 +50,7 @@ public class PageEventsTest {
 
     @Before
     public void setUp() {
-        HostKeyStore.register();
-        SessionRecords.tabs.clear();
-        SessionRecords.selection.setValue(null);
-        AppContextHolder.reset();
-        SessionRecords.create(null, false, false, null, 15);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        controller = start(null);
     }
 
     @After
@@ -76,50 +63,14 @@ public class PageEventsTest {
         }
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private ScreenNode screen() {
-        Composition last = null;
-        for (Composition composition : Recomposer.live()) {
-            last = composition;
-        }
-        return last.getRoot();
-    }
-
-    private int shown(String text) {
-        return screen().findAll(text, false).size();
-    }
-
-    private void back() {
-        controller.get().onBackPressed();
-        idle();
-    }
-
     /** A web server on this machine: /x answers a page titled "Page x"; every request is noted. */
     private String serve() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/", exchange -> {
+        server = AppUi.serve("localhost", "/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.add(path);
-            byte[] body = ("<title>Page " + path.substring(1) + "</title><p>text of " + path + "</p>").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
+            reply(exchange, 200, "text/html; charset=utf-8", "<title>Page " + path.substring(1) + "</title><p>text of " + path + "</p>");
         });
-        server.start();
         return "http://localhost:" + server.getAddress().getPort() + "/";
-    }
-
-    /** Lets the main Looper run until the page's reports arrive from the reader thread. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static void loadAndWait(SessionRecord tab, String url) throws InterruptedException {
@@ -129,8 +80,7 @@ public class PageEventsTest {
     }
 
     private static Object valueOf(GeckoResult<?> result) {
-        List<Object> seen = new ArrayList<>();
-        result.accept(seen::add);
+        List<Object> seen = answers(result);
         idle();
         return seen.get(0);
     }
@@ -147,26 +97,23 @@ public class PageEventsTest {
         assertEquals(Boolean.FALSE, tab.canGoForward.getValue());
         assertEquals(100, tab.progress.getValue());
 
-        screen().find("More").click();
-        screen().find("Find in page").click();
-        idle();
-        screen().find("Site information").click();
-        idle();
+        menu("Find in page");
+        open("Site information");
         assertEquals(1, shown("Copy address"));
         GeckoSession session = tab.getSession();
         session.getContentDelegate().onFullScreen(session, true);
         idle();
 
-        back();
+        back(controller);
         assertEquals(0, shown("Copy address"));
         assertEquals(Boolean.TRUE, AppContextHolder.findBarShown.getValue());
-        back();
+        back(controller);
         assertEquals(Boolean.FALSE, AppContextHolder.findBarShown.getValue());
         assertEquals(Boolean.TRUE, tab.fullScreen.getValue());
-        back();
+        back(controller);
         assertEquals(Boolean.FALSE, tab.fullScreen.getValue());
         assertEquals(base + "b", tab.urlText());
-        back();
+        back(controller);
         await(() -> (base + "a").equals(tab.urlText()) && "Page a".equals(tab.getTitle()));
         assertFalse(tab.canGoBack());
         assertEquals(Boolean.TRUE, tab.canGoForward.getValue());
@@ -179,7 +126,7 @@ public class PageEventsTest {
         opened.getProgressDelegate().onPageStart(opened, base + "c");
         idle();
         assertTrue(popup.isBusy());
-        back();
+        back(controller);
         assertSame(tab, SessionRecords.current());
         assertFalse(SessionRecords.tabs.contains(popup));
     }
@@ -206,8 +153,7 @@ public class PageEventsTest {
         String link = "intent://scan/#Intent;scheme=zxing;component=com.other/.Evil;end";
         assertEquals(AllowOrDeny.DENY, valueOf(nav.onLoadRequest(session, new GeckoSession.NavigationDelegate.LoadRequest(link))));
         assertEquals(1, shown("Open in another app?"));
-        screen().find("Open").click();
-        idle();
+        open("Open");
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("zxing://scan/", started.getDataString());
@@ -217,14 +163,12 @@ public class PageEventsTest {
         assertEquals(0, shown("Open in another app?"));
 
         valueOf(nav.onLoadRequest(session, new GeckoSession.NavigationDelegate.LoadRequest("zxing://other")));
-        screen().find("Cancel").click();
-        idle();
+        open("Cancel");
         assertNull(shadowOf(app).getNextStartedActivity());
 
         // No app takes market: links here, and this one names no fallback address.
         valueOf(nav.onLoadRequest(session, new GeckoSession.NavigationDelegate.LoadRequest("market://details?id=x")));
-        screen().find("Open").click();
-        idle();
+        open("Open");
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
     }
@@ -287,7 +231,7 @@ public class PageEventsTest {
         assertEquals(0, shown("More"));
         assertFalse(barsVisible());
 
-        back();
+        back(controller);
         assertEquals(Boolean.FALSE, tab.fullScreen.getValue());
         assertEquals(1, shown("More"));
         assertTrue(barsVisible());
@@ -306,8 +250,7 @@ public class PageEventsTest {
         for (String row : rows) {
             assertEquals(row, 1, shown(row));
         }
-        screen().find("Copy link").click();
-        idle();
+        open("Copy link");
         ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://l.test/page", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("link", clipboard.getPrimaryClip().getDescription().getLabel().toString());

@@ -1,8 +1,6 @@
 package io.evlevex.tokay;
 
-import android.content.ContentValues;
 import android.database.Cursor;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,27 +10,19 @@ import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.StorageController;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppContextHolder;
 import unnamed.BookmarkDatabase;
 import unnamed.BrowserExtensions;
-import unnamed.Composition;
-import unnamed.HostKeyStore;
 import unnamed.LoginStorage;
-import unnamed.Recomposer;
-import unnamed.ScreenNode;
 import unnamed.SessionRecord;
-import unnamed.SessionRecords;
 
+import static io.evlevex.tokay.AppUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** What a page asks of the user: dialogs (J24), permissions (J23), saving a password (J26); and J35 clear browsing data. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,16 +32,8 @@ public class PagePromptsTest {
 
     @Before
     public void setUp() {
-        HostKeyStore.register();
-        SessionRecords.tabs.clear();
-        SessionRecords.selection.setValue(null);
-        AppContextHolder.reset();
-        SessionRecords.create(null, false, false, null, 15);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-        tab = SessionRecords.current();
-        tab.load("data:text/html,<title>Prompts</title><p>page</p>");
-        idle();
+        controller = start(null);
+        tab = loadPage("data:text/html,<title>Prompts</title><p>page</p>");
     }
 
     @After
@@ -59,24 +41,6 @@ public class PagePromptsTest {
         controller.pause().stop().destroy();
         LoginStorage.writer.submit(() -> { }).get();
         BookmarkDatabase.writer.submit(() -> { }).get();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private ScreenNode screen() {
-        Composition last = null;
-        for (Composition composition : Recomposer.live()) {
-            last = composition;
-        }
-        return last.getRoot();
-    }
-
-    private static List<Object> answers(GeckoResult<?> result) {
-        List<Object> seen = new ArrayList<>();
-        result.accept(seen::add);
-        return seen;
     }
 
     @Test
@@ -88,11 +52,10 @@ public class PagePromptsTest {
         idle();
         screen().find("Hello from the page");
         assertEquals(0, seen.size());
-        screen().find("OK").click();
-        idle();
+        open("OK");
         assertEquals(1, seen.size());
         assertTrue(prompt.isComplete());
-        assertEquals(0, screen().findAll("Hello from the page", false).size());
+        assertEquals(0, shown("Hello from the page"));
     }
 
     @Test
@@ -105,8 +68,7 @@ public class PagePromptsTest {
         idle();
         assertEquals(1, screen().findAll("know your location", true).size());
         assertEquals(0, seen.size());
-        screen().find("Allow").click();
-        idle();
+        open("Allow");
         assertEquals(1, seen.size());
         assertEquals(1, seen.get(0));
         // The answer is remembered for the site.
@@ -127,8 +89,7 @@ public class PagePromptsTest {
         List<Object> seen = answers(result);
         idle();
         screen().find("Save password for shop.example?");
-        screen().find("Save").click();
-        idle();
+        open("Save");
         assertEquals(1, seen.size());
         Autocomplete.LoginEntry confirmed = ((Autocomplete.LoginSaveOption) ((GeckoSession.PromptDelegate.PromptResponse) seen.get(0)).value).value;
         assertEquals("s3cret", confirmed.password);
@@ -161,21 +122,11 @@ public class PagePromptsTest {
 
     @Test
     public void clearBrowsingDataEmptiesHistory() throws Exception {
-        ContentValues v = new ContentValues();
-        v.put("url", "https://seen.example/");
-        v.put("title", "Seen");
-        v.put("visits", 1);
-        v.put("time", 1L);
-        BookmarkDatabase.database.insert("history", null, v);
+        visited("https://seen.example/", "Seen", 1, 1L);
         assertEquals(1, historyRows());
-        screen().find("More").click();
-        idle();
-        screen().find("Settings").click();
-        idle();
-        screen().find("Clear browsing data").click();
-        idle();
-        screen().find("Clear").click();
-        idle();
+        settings();
+        open("Clear browsing data");
+        open("Clear");
         BookmarkDatabase.writer.submit(() -> { }).get();
         assertEquals(0, historyRows());
         StorageController storage = BrowserExtensions.getRuntime().getStorageController();

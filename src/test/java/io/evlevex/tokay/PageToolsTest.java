@@ -2,29 +2,23 @@ package io.evlevex.tokay;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.AppContextHolder;
-import unnamed.Composition;
-import unnamed.HostKeyStore;
-import unnamed.Recomposer;
 import unnamed.ScreenNode;
 import unnamed.SessionRecord;
 import unnamed.SessionRecords;
 
+import static io.evlevex.tokay.AppUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Page tools: find in page (J14), the page menu (J15), desktop mode (J16) and tabs (J17). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,13 +27,7 @@ public class PageToolsTest {
 
     @Before
     public void setUp() {
-        HostKeyStore.register();
-        SessionRecords.tabs.clear();
-        SessionRecords.selection.setValue(null);
-        AppContextHolder.reset();
-        SessionRecords.create(null, false, false, null, 15);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        controller = start(null);
     }
 
     @After
@@ -47,25 +35,8 @@ public class PageToolsTest {
         controller.pause().stop().destroy();
     }
 
-    private ScreenNode screen() {
-        Composition last = null;
-        for (Composition composition : Recomposer.live()) {
-            last = composition;
-        }
-        return last.getRoot();
-    }
-
     private SessionRecord loaded() {
-        SessionRecord tab = SessionRecords.current();
-        tab.load("data:text/html,<title>Tokay page</title><p>hello tokay and tokay</p>");
-        shadowOf(Looper.getMainLooper()).idle();
-        return tab;
-    }
-
-    private void menu(String item) {
-        screen().find("More").click();
-        screen().find(item).click();
-        shadowOf(Looper.getMainLooper()).idle();
+        return loadPage("data:text/html,<title>Tokay page</title><p>hello tokay and tokay</p>");
     }
 
     /** The card of the Tabs screen showing this title. */
@@ -84,9 +55,9 @@ public class PageToolsTest {
     public void findInPageCountsMatches() {
         loaded();
         menu("Find in page");
-        screen().findByRole("TextField").get(0).type("tokay");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, screen().findAll("1/2", false).size());
+        field().type("tokay");
+        idle();
+        assertEquals(1, shown("1/2"));
     }
 
     /** J15: "Copy address" puts the tab's address on the clipboard. */
@@ -114,19 +85,19 @@ public class PageToolsTest {
         SessionRecord first = loaded();
         screen().find("1").click();
         screen().find("New tab").click();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(2, SessionRecords.tabs.size());
         SessionRecord second = SessionRecords.current();
         assertNotSame(first, second);
 
         screen().find("2").click();
         card("Tokay page").click();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertSame(first, SessionRecords.current());
 
         screen().find("2").click();
         card("New tab").find("Close tab").click();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(1, SessionRecords.tabs.size());
         assertFalse(SessionRecords.tabs.contains(second));
         assertSame(first, SessionRecords.current());

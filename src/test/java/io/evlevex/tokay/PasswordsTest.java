@@ -7,16 +7,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.geckoview.Autocomplete;
-import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBiometricPrompt;
@@ -24,24 +21,20 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AppContextHolder;
 import unnamed.BrowserExtensions;
-import unnamed.Composition;
 import unnamed.GeckoPromptDelegate;
-import unnamed.HostKeyStore;
 import unnamed.IncomingLogin;
 import unnamed.LoginRecord;
 import unnamed.LoginStorage;
-import unnamed.Recomposer;
-import unnamed.ScreenNode;
 import unnamed.SessionRecord;
 import unnamed.SessionRecords;
 import unnamed.Settings;
 
+import static io.evlevex.tokay.AppUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -55,13 +48,7 @@ public class PasswordsTest {
 
     @Before
     public void setUp() throws Exception {
-        HostKeyStore.register();
-        SessionRecords.tabs.clear();
-        SessionRecords.selection.setValue(null);
-        AppContextHolder.reset();
-        SessionRecords.create(null, false, false, null, 15).url.setValue("");
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        controller = start("");
         clearLogins();
         LoginStorage.writer.submit(() -> LoginStorage.upsertLogins(Arrays.asList(
                 new IncomingLogin("https://shop.example", "ann", "s3cret", "https://shop.example", null, 0L),
@@ -90,33 +77,6 @@ public class PasswordsTest {
         }).get();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void drain() throws Exception {
-        LoginStorage.writer.submit(() -> { }).get();
-        idle();
-    }
-
-    private ScreenNode screen() {
-        Composition last = null;
-        for (Composition composition : Recomposer.live()) {
-            last = composition;
-        }
-        return last.getRoot();
-    }
-
-    private void open(String row) {
-        screen().find(row).click();
-        idle();
-    }
-
-    private void passwordsScreen() {
-        open("More");
-        open("Passwords");
-    }
-
     private static LoginRecord login(String username) {
         for (LoginRecord record : LoginStorage.logins) {
             if (record.username.equals(username)) {
@@ -126,21 +86,13 @@ public class PasswordsTest {
         return null;
     }
 
-    private static List<Object> answers(GeckoResult<?> result) {
-        List<Object> seen = new ArrayList<>();
-        result.accept(seen::add);
-        return seen;
-    }
-
     private void setDeviceSecure(boolean secure) {
         shadowOf(controller.get().getSystemService(KeyguardManager.class)).setIsDeviceSecure(secure);
     }
 
     @Test
     public void savedLoginOfferedOnSignInFormAndUseRecorded() throws Exception {
-        SessionRecord tab = SessionRecords.current();
-        tab.load("data:text/html,<title>Shop</title><form><input type=password></form>");
-        idle();
+        SessionRecord tab = loadPage("data:text/html,<title>Shop</title><form><input type=password></form>");
         // Gecko asks the storage delegate for the site's logins, then offers them to the prompt delegate.
         Autocomplete.StorageDelegate storage = BrowserExtensions.getRuntime().getAutocompleteStorageDelegate();
         List<Object> fetched = answers(storage.onLoginFetch("www.shop.example"));
@@ -159,10 +111,10 @@ public class PasswordsTest {
         assertEquals(1, seen.size());
         Autocomplete.LoginEntry chosen = ((Autocomplete.LoginSelectOption) ((GeckoSession.PromptDelegate.PromptResponse) seen.get(0)).value).value;
         assertEquals("s3cret", chosen.password);
-        assertEquals(0, screen().findAll("Sign in with a saved password?", false).size());
+        assertEquals(0, shown("Sign in with a saved password?"));
         // Gecko reports the filled login as used.
         storage.onLoginUsed(chosen, 0);
-        drain();
+        drain(LoginStorage.writer);
         LoginRecord used = login("ann");
         assertEquals(1, used.timesUsed);
         assertTrue(used.lastUsed > 0);
@@ -183,20 +135,19 @@ public class PasswordsTest {
         open("Not now");
         assertEquals(1, declined.size());
         assertNull(((GeckoSession.PromptDelegate.PromptResponse) declined.get(0)).value);
-        assertEquals(0, screen().findAll("Sign in with a saved password?", false).size());
+        assertEquals(0, shown("Sign in with a saved password?"));
     }
 
     @Test
     public void passwordsScreenListsSearchesCopiesEditsAndDeletes() throws Exception {
         setDeviceSecure(false);
-        passwordsScreen();
+        menu("Passwords");
         screen().find("shop.example");
         screen().find("Search passwords").type("mail");
         idle();
-        assertEquals(0, screen().findAll("shop.example", false).size());
+        assertEquals(0, shown("shop.example"));
         open("mail.example");
-        screen().find("Copy password").click();
-        idle();
+        open("Copy password");
         ClipData clip = ((ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
         assertEquals("hunter2", clip.getItemAt(0).getText().toString());
         assertTrue(clip.getDescription().getExtras().getBoolean("android.content.extra.IS_SENSITIVE"));
@@ -204,21 +155,21 @@ public class PasswordsTest {
         // Edit: a new password is saved under the same site and username.
         screen().find("Password").parent.findByRole("PasswordField").get(0).type("n3w");
         open("Save");
-        drain();
+        drain(LoginStorage.writer);
         assertEquals("n3w", login("bob").password);
         assertEquals(2, LoginStorage.logins.size());
         // Delete.
         open("mail.example");
         open("Delete");
-        drain();
+        drain(LoginStorage.writer);
         assertNull(login("bob"));
-        assertEquals(0, screen().findAll("mail.example", false).size());
+        assertEquals(0, shown("mail.example"));
     }
 
     @Test
     public void importPasswordsCsvThroughPicker() throws Exception {
         setDeviceSecure(false);
-        passwordsScreen();
+        menu("Passwords");
         open("Import");
         open("Choose file");
         Intent picker = shadowOf(controller.get()).getNextStartedActivity();
@@ -231,7 +182,7 @@ public class PasswordsTest {
                     + "F,ftp://files.example/,f,x\n").getBytes(StandardCharsets.UTF_8));
         }
         shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(csv)));
-        drain();
+        drain(LoginStorage.writer);
         screen().find("Passwords imported");
         assertEquals(1, screen().findAll("1 added, 1 updated.", true).size());
         LoginRecord imported = login("u");
@@ -245,7 +196,7 @@ public class PasswordsTest {
         open("Choose file");
         picker = shadowOf(controller.get()).getNextStartedActivity();
         shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(csv)));
-        drain();
+        drain(LoginStorage.writer);
         screen().find("Nothing imported");
         assertEquals(3, LoginStorage.logins.size());
     }
@@ -259,11 +210,11 @@ public class PasswordsTest {
             LoginStorage.database.insert("never", null, never);
             LoginStorage.reloadCache();
         }).get();
-        passwordsScreen();
+        menu("Passwords");
         // "Save and fill passwords" off: the runtime stops filling and the fill side offers nothing.
-        screen().find("Save and fill passwords").parent.parent.findByRole("Switch").get(0).toggle();
+        switchOf("Save and fill passwords").toggle();
         idle();
-        assertTrue(!controller.get().getSharedPreferences("tokay", 0).getBoolean("passwords", true));
+        assertTrue(!prefs().getBoolean("passwords", true));
         assertTrue(!BrowserExtensions.getRuntime().getSettings().getLoginAutofillEnabled());
         List<Object> fetched = answers(LoginStorage.INSTANCE.onLoginFetch("shop.example"));
         idle();
@@ -274,29 +225,29 @@ public class PasswordsTest {
         // A site under "Never saved for" is offered again once deleted.
         screen().find("Never saved for");
         screen().find("https://nosave.example").parent.find("Delete").click();
-        drain();
+        drain(LoginStorage.writer);
         assertTrue(LoginStorage.neverSaveOrigins.isEmpty());
-        assertEquals(0, screen().findAll("https://nosave.example", false).size());
+        assertEquals(0, shown("https://nosave.example"));
     }
 
     @Test
     public void screenLockGatesPasswordsList() throws Exception {
         setDeviceSecure(true);
         assertTrue(Settings.passwordsLock.getValue(Settings.properties[14]));
-        passwordsScreen();
+        menu("Passwords");
         // Opening the screen asks for the screen lock at once; a failed answer keeps the list hidden.
         assertNotNull(ShadowBiometricPrompt.getCurrentPrompt());
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(7, "Too many attempts");
         idle();
         screen().find("Unlock to see your saved passwords.");
-        assertEquals(0, screen().findAll("shop.example", false).size());
+        assertEquals(0, shown("shop.example"));
         // "Unlock" asks again; passing it shows the list.
         open("Unlock");
         assertEquals("Show saved passwords", ShadowBiometricPrompt.getCurrentPrompt().getTitle().toString());
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         idle();
         screen().find("shop.example");
-        assertEquals(0, screen().findAll("Unlock to see your saved passwords.", false).size());
+        assertEquals(0, shown("Unlock to see your saved passwords."));
         // Without a secure lock there is nothing to ask: the action runs at once.
         setDeviceSecure(false);
         int[] ran = new int[1];

@@ -1,6 +1,5 @@
 package io.evlevex.tokay;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -15,8 +14,8 @@ import unnamed.PullState;
 import unnamed.SessionRecord;
 import unnamed.SessionRecords;
 
+import static io.evlevex.tokay.AppUi.idle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J5: a drag down on the page past the threshold reloads the current tab; a cancel doesn't. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +30,7 @@ public class PullToRefreshTest {
         SessionRecord tab = SessionRecords.create(null, false, false, null, 15);
         tab.load("about:blank");
         GeckoSession session = tab.getSession();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         session.setProgressDelegate(new GeckoSession.ProgressDelegate() {
             @Override
             public void onPageStart(GeckoSession s, String url) {
@@ -47,7 +46,7 @@ public class PullToRefreshTest {
         MotionEvent event = MotionEvent.obtain(now, now, action, 0, y, 0);
         view.onTouchEvent(event);
         event.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private void pull(int lastAction) {

@@ -1,27 +1,20 @@
 package io.evlevex.tokay;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppContextHolder;
 import unnamed.BrowserExtensions;
 import unnamed.ComposeHelpers;
-import unnamed.Composition;
-import unnamed.HostKeyStore;
-import unnamed.Recomposer;
-import unnamed.ScreenNode;
-import unnamed.SessionRecords;
 import unnamed.Settings;
 
+import static io.evlevex.tokay.AppUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -35,13 +28,7 @@ public class SettingsScreensTest {
 
     @Before
     public void setUp() {
-        HostKeyStore.register();
-        SessionRecords.tabs.clear();
-        SessionRecords.selection.setValue(null);
-        AppContextHolder.reset();
-        SessionRecords.create(null, false, false, null, 15).url.setValue("");
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        controller = start("");
     }
 
     @After
@@ -51,30 +38,8 @@ public class SettingsScreensTest {
         Settings.kagiEnabled.setValue(Settings.PROPERTIES[2], false);
         ComposeHelpers.saveKagiToken("");
         BrowserExtensions.getRuntime().getSettings().setJavaScriptEnabled(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         controller.pause().stop().destroy();
-    }
-
-    private ScreenNode screen() {
-        Composition last = null;
-        for (Composition composition : Recomposer.live()) {
-            last = composition;
-        }
-        return last.getRoot();
-    }
-
-    private void open(String row) {
-        screen().find(row).click();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void settings() {
-        open("More");
-        open("Settings");
-    }
-
-    private SharedPreferences prefs() {
-        return controller.get().getSharedPreferences("tokay", 0);
     }
 
     @Test
@@ -91,7 +56,7 @@ public class SettingsScreensTest {
         settings();
         open("Extensions");
         screen().find("Wiretap");
-        assertTrue(screen().find("1.0 · private tabs too").parent.parent.findByRole("Switch").get(0).checked);
+        assertTrue(switchOf("1.0 · private tabs too").checked);
         open("Install from file");
         Intent picker = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
         assertEquals("*/*", picker.getType());
@@ -110,7 +75,7 @@ public class SettingsScreensTest {
         settings();
         open("Set up Kagi");
         screen().find("Session token").type("https://kagi.com/search?token=abc&q=1");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         String stored = prefs().getString("kagiToken.enc", null);
         assertTrue(stored != null && !stored.isEmpty());
         assertNotEquals("abc", stored);

@@ -1,14 +1,12 @@
 package io.evlevex.tokay;
 
 import android.app.Application;
-import android.os.Looper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,12 +27,13 @@ import unnamed.SessionRecords;
 import unnamed.Settings;
 import unnamed.ThumbnailCache;
 
+import static io.evlevex.tokay.AppUi.drain;
+import static io.evlevex.tokay.AppUi.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J1 startup: App.onCreate (the manifest's App, main process) run again on the files and
@@ -61,11 +60,8 @@ public class StartupTest {
         SessionRecords.tabs.clear();
         SessionRecords.selection.setValue(null);
         app.onCreate();
-        for (ExecutorService executor : new ExecutorService[]{BookmarkDatabase.writer, LoginStorage.writer,
-                AutofillCreditCardStore.executor, ThumbnailCache.executor, SessionRecords.writer}) {
-            executor.submit(() -> { }).get();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        drain(BookmarkDatabase.writer, LoginStorage.writer, AutofillCreditCardStore.executor, ThumbnailCache.executor,
+                SessionRecords.writer);
     }
 
     private void write(File file, String text) throws Exception {
@@ -105,7 +101,7 @@ public class StartupTest {
                 ids.add(extension.id);
             }
         });
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(ids.toString(), ids.contains("helper@tokay.example") && ids.contains("wiretap@tokay.example"));
     }
 

@@ -1,13 +1,7 @@
 package io.evlevex.tokay;
 
-import android.content.ContentValues;
-import android.os.Looper;
-
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,24 +9,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.AppContextHolder;
 import unnamed.BookmarkDatabase;
 import unnamed.BookmarkEntry;
 import unnamed.ComposeHelpers;
-import unnamed.Composition;
-import unnamed.HostKeyStore;
-import unnamed.Recomposer;
 import unnamed.ScreenNode;
-import unnamed.SessionRecords;
 import unnamed.Settings;
 
+import static io.evlevex.tokay.AppUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J7: typing in the address bar lists matching bookmarks and history, then the engine's suggestions. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +32,7 @@ public class SuggestionsJobTest {
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/ac", exchange -> {
+        server = serve("127.0.0.1", "/ac", exchange -> {
             String q = exchange.getRequestURI().getQuery().substring(2);
             synchronized (requests) {
                 requests.add(new String[] {q, exchange.getRequestHeaders().getFirst("User-Agent"),
@@ -55,22 +42,10 @@ public class SuggestionsJobTest {
             for (int i = 1; i <= 8; i++) {
                 list.append(i > 1 ? "," : "").append("\"").append(q).append(" term ").append(i).append("\"");
             }
-            byte[] body = ("[\"" + q + "\",[" + list + "]]").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            reply(exchange, 200, null, "[\"" + q + "\",[" + list + "]]");
         });
-        server.start();
         System.setProperty("tokay.suggestUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/ac?q=%s");
-
-        HostKeyStore.register();
-        SessionRecords.tabs.clear();
-        SessionRecords.selection.setValue(null);
-        AppContextHolder.reset();
-        SessionRecords.create(null, false, false, null, 15);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        controller = start(null);
     }
 
     @After
@@ -84,25 +59,10 @@ public class SuggestionsJobTest {
         controller.pause().stop().destroy();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private ScreenNode screen() {
-        Composition last = null;
-        for (Composition composition : Recomposer.live()) {
-            last = composition;
-        }
-        return last.getRoot();
-    }
-
     /** Types into the open address bar and waits until the engine's rows are on screen. */
     private void type(String text) throws Exception {
-        screen().findByRole("TextField").get(0).type(text);
-        for (int i = 0; i < 150 && screen().findAll(text + " term 1", false).isEmpty(); i++) {
-            idle();
-            Thread.sleep(20);
-        }
+        field().type(text);
+        waitFor(() -> !screen().findAll(text + " term 1", false).isEmpty());
     }
 
     @Test
@@ -110,18 +70,12 @@ public class SuggestionsJobTest {
         ArrayList<BookmarkEntry> marks = new ArrayList<>();
         marks.add(new BookmarkEntry("https://example.test/", "Example mark", "", 1000));
         BookmarkDatabase.insertBookmarks(marks);
-        ContentValues v = new ContentValues();
-        v.put("url", "https://visited.test/ex");
-        v.put("title", "Visited page");
-        v.put("visits", 3);
-        v.put("time", 10L);
-        BookmarkDatabase.database.insert("history", null, v);
+        visited("https://visited.test/ex", "Visited page", 3, 10L);
 
-        screen().find("Search or enter address").click();
-        idle();
+        open("Search or enter address");
         type("ex");
         // The editor's panel: the rows and the field (the new-tab page behind it shows the bookmark too).
-        ScreenNode bar = screen().findByRole("TextField").get(0).parent;
+        ScreenNode bar = field().parent;
         bar.find("Example mark");
         bar.find("Visited page");
         for (int i = 1; i <= 6; i++) {
@@ -146,7 +100,7 @@ public class SuggestionsJobTest {
         }
         ComposeHelpers.saveKagiToken("tok123");
         type("kag");
-        screen().findByRole("TextField").get(0).parent.find("kag term 6");
+        field().parent.find("kag term 6");
         synchronized (requests) {
             String[] last = requests.get(requests.size() - 1);
             assertEquals("kag", last[0]);
