@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Click actions of the new-tab page and the extension rows, chosen by kind: 10 opens a "More
- * apps" app's site in the tab, 11 opens a quick link in the tab, 26 hands the extension to the
- * options callback, 27 hands the listing address to its callback. Kind 13 is the coroutine
+ * apps" app's site in the tab, 11 opens a quick link in the tab; in an extension's details dialog
+ * (first: its dismiss), 26 closes it and opens the extension's options page, 27 closes it and opens
+ * its addons.mozilla.org page in a new tab. Kind 13 is the coroutine
  * context element a failed job carries; called, it gives the element back.
  */
 public final class ClickAction implements Callback {
@@ -27,8 +28,12 @@ public final class ClickAction implements Callback {
                 ((SessionRecord) this.first).loadUrl(((ExtensionItem) this.second).url);
                 return Unit.INSTANCE;
             case 26:
+                LambdaCalls.call0(this.first);
+                ExtensionPermissions.openOptions((org.mozilla.geckoview.WebExtension) this.second);
+                return Unit.INSTANCE;
             case 27:
-                LambdaCalls.call1(this.first, this.second);
+                LambdaCalls.call0(this.first);
+                SessionRecords.open((String) this.second, false, false, null, 14);
                 return Unit.INSTANCE;
             default:
                 return this.first;

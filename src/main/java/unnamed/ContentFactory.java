@@ -182,6 +182,14 @@ public final class ContentFactory implements ComposableFunction, Callback, Click
             c.endGroup(false);
         }
 
+        // An extension's popup (ExtensionPermissions.openPopup) over the page until it is closed.
+        Object popup = ExtensionPermissions.installState.getValue();
+        if (popup instanceof SessionRecord) {
+            c.startMovableGroup(-1310238786, popup);
+            SettingsScreensKt.extensionSection((SessionRecord) popup, (UiComposer) c, 0);
+            c.endGroup(false);
+        }
+
         Object dialog = AppContextHolder.dialog.getValue();
         if (dialog != null) {
             c.startMovableGroup(-1310238784, dialog);

@@ -10,9 +10,8 @@ public class Notices extends BrowserFlags {
         dismissMessage();
     }
 
+    /** The page menu, which holds the extensions' buttons (setBannerVisible under this name). */
     public static void setVisible(boolean visible) {
-        if (!visible) {
-            dismissMessage();
-        }
+        setBannerVisible(visible);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The page menu the overflow button opens (kind 0), as a sheet of menu rows: new tabs, page
+ * The page menu the overflow button opens (kind 0): the extensions' buttons, then menu rows: new tabs, page
  * navigation, find, the page modes (checked while on), the page tools, Kagi (when it is set up)
  * and the library and settings screens. Kind 1 is its "Find in page" row: the menu closes and
  * the find bar opens.
@@ -32,6 +32,8 @@ public final class PageMenu implements ComposableFunction, Callback {
         }
         SessionRecord tab = this.session;
         boolean page = !tab.isNewTab();
+        // The enabled extensions' toolbar buttons; a click opens the extension's popup.
+        SettingsScreensKt.extensionActions(tab, (UiComposer) composer, 0);
         row("Filled.Add", "New tab", true, false, new TaskSupplier((byte) 23), composer);
         row("Filled.VisibilityOff", "New private tab", true, false, new TaskSupplier((byte) 24), composer);
         row("Filled.ArrowBack", "Back", tab.canGoBack(), false, new MenuAction(tab, (byte) 5), composer);
