@@ -150,7 +150,7 @@ public abstract class BrowserScreens {
             Holder findState = AppContextHolder.findState;
             Holder urlEditorOpen = AppContextHolder.urlEditorOpen;
             // Back presses are handled here while any overlay, prompt or history step is pending
-            boolean backEnabled = (Boolean) urlEditorOpen.getValue() || (Boolean) AppContextHolder.menuOpen.getValue()
+            boolean backEnabled = (Boolean) findState.getValue() || (Boolean) urlEditorOpen.getValue() || (Boolean) AppContextHolder.menuOpen.getValue()
                     || (Boolean) fullscreen.getValue() || session.isBusy() || session.canGoBack()
                     || session.activePrompt != null || session.activeDialog != null;
             // The back callback captures session, so it is rebuilt when the session instance

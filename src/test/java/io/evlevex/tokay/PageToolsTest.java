@@ -50,7 +50,7 @@ public class PageToolsTest {
         throw new IllegalStateException("No tab card \"" + title + "\" in:\n" + screen().dump(true));
     }
 
-    /** J14: the find bar counts the loaded page's matches of the typed word. */
+    /** J14: the find bar counts the loaded page's matches of the typed word; back closes it. */
     @Test
     public void findInPageCountsMatches() {
         loaded();
@@ -58,6 +58,10 @@ public class PageToolsTest {
         field().type("tokay");
         idle();
         assertEquals(1, shown("1/2"));
+        // Back closes the find bar, not the app.
+        back(controller);
+        assertEquals(0, shown("1/2"));
+        assertFalse(controller.get().isFinishing());
     }
 
     /** J15: "Copy address" puts the tab's address on the clipboard. */
