@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The address editor over the page: a close button and the text field (focused, the whole text
+ * The address editor over the page: a close button (back too) and the text field (focused, the whole text
  * selected), then the suggestions, local matches first, each loading when tapped. With the
  * toolbar at the bottom the suggestions come first and the field last, next to the thumb.
  */
@@ -59,6 +59,8 @@ public final class UrlBarContent implements ComposableFunction {
             composer.updateRememberedValue(close);
         }
         Widgets.iconButton(close, null, true, null, null, IconContents.CLOSE, composer, 0, 0);
+        // Back closes the editor as its close button does (the page's back handler has no step for it).
+        MaterialWidgets.backHandler(true, close, composer);
         Object change = composer.rememberedValue();
         if (composer.changedInstance(this.session) || change == Empty.INSTANCE) {
             change = new UrlBarAction(this.session, this.textState, null, (byte) 0);
