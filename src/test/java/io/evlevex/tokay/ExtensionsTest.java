@@ -236,5 +236,7 @@ public class ExtensionsTest {
         popup.find("Close").click();
         idle();
         assertEquals(0, shown("Extension"));
+        BrowserExtensions.getRuntime().getWebExtensionController().uninstall(installed("pop@example.org"));
+        idle();
     }
 }
