@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 /** Address-bar suggestions: the local stores' mix and limits, and when the remote fetch is skipped. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class SuggestionsAndDownloadsTest {
+public class SuggestionRulesTest {
 
     @Before
     public void setUp() {
