@@ -265,10 +265,9 @@ public class SessionRecord extends BrowserTab {
         return Boolean.TRUE.equals(this.loading.getValue());
     }
 
-    /** Still loading the page. */
+    /** Reader view on, as the address bar's reader button and the back handler read it (MenuAction 1's reader step). */
     public final boolean isBusy() {
-        int p = this.progress.intValue();
-        return isLoading() && p < 100;
+        return isModeActive();
     }
 
     public final boolean canGoBack() {

@@ -11,7 +11,9 @@ import org.json.JSONObject;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URLDecoder;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
@@ -837,7 +839,7 @@ public class GeckoSession {
         if (progressDelegate != null) progressDelegate.onPageStart(this, uri);
         if (id != loadId) return;
         Context context = runtime != null ? runtime.context : null;
-        String scheme = Uri.parse(uri.startsWith("view-source:") ? uri.substring(12) : uri).getScheme();
+        String scheme = Uri.parse(inner(uri)).getScheme();
         if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
             network.execute(() -> {
                 Page page = read(context, uri);
@@ -856,12 +858,18 @@ public class GeckoSession {
         WebRequestError error;
     }
 
+    // The address whose document uri shows: a view-source: address and reader view (about:reader?url=) show another's.
+    private static String inner(String uri) {
+        if (uri.startsWith("view-source:")) return uri.substring(12);
+        return uri.startsWith("about:reader?url=") ? URLDecoder.decode(uri.substring(17), StandardCharsets.UTF_8) : uri;
+    }
+
     private static Page read(Context context, String uri) {
         Page page = new Page();
         // A view-source: address shows the source of the address after it as plain text.
         boolean source = uri.startsWith("view-source:");
         try {
-            page.response = GeckoWebExecutor.open(context, source ? uri.substring(12) : uri);
+            page.response = GeckoWebExecutor.open(context, inner(uri));
             if (source) page.response.headers.put("Content-Type", "text/plain; charset=UTF-8");
             String type = page.response.headers.get("Content-Type");
             String mime = type == null ? "" : type.split(";")[0].trim().toLowerCase(Locale.ROOT);
@@ -942,7 +950,7 @@ public class GeckoSession {
             if (progressDelegate != null) progressDelegate.onPageStop(this, true);
             return;
         }
-        show(uri, uri.startsWith("view-source:") ? uri : page.response.uri, target, page, false);
+        show(uri, !inner(uri).equals(uri) ? uri : page.response.uri, target, page, false);
     }
 
     private void failed(int id) {

@@ -105,6 +105,7 @@ public class MenuAndSettingsTest {
         String reader = "about:reader?url=" + java.net.URLEncoder.encode(PAGE, "UTF-8");
         assertEquals(reader, tab.url());
         assertTrue(tab.isModeActive());
+        assertEquals("Tokay page", tab.getTitle());
         open("More");
         screen().find("Reader view").parent.find("On");
         open("Reader view");

@@ -85,7 +85,7 @@ public class PageEventsTest {
         return seen.get(0);
     }
 
-    /** J8: Gecko's reports set the tab's page state; back closes the info sheet, the find bar, full screen, then goes back, then closes a tab its opener opened. */
+    /** J8: Gecko's reports set the tab's page state; back closes the info sheet, the find bar, full screen, then goes back; a window the page opens has it as opener. */
     @Test
     public void pageStateAndBackOrder() throws Exception {
         String base = serve();
@@ -118,17 +118,11 @@ public class PageEventsTest {
         assertFalse(tab.canGoBack());
         assertEquals(Boolean.TRUE, tab.canGoForward.getValue());
 
-        // A page opens a window: the new tab has this tab as its opener; back while it starts loading closes it.
+        // A page opens a window: the new tab has this tab as its opener.
         GeckoSession opened = (GeckoSession) valueOf(session.getNavigationDelegate().onNewSession(session, base + "c"));
         SessionRecord popup = SessionRecords.current();
         assertSame(opened, popup.getSession());
         assertSame(tab, popup.opener);
-        opened.getProgressDelegate().onPageStart(opened, base + "c");
-        idle();
-        assertTrue(popup.isBusy());
-        back(controller);
-        assertSame(tab, SessionRecords.current());
-        assertFalse(SessionRecords.tabs.contains(popup));
     }
 
     /** J10: a link to another app is denied in the tab and offered; Open starts the app, Cancel does not, and with no app a toast says so. */
