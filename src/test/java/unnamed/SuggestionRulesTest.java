@@ -109,9 +109,9 @@ public class SuggestionRulesTest {
             Produced typed = new Produced();
             Caller fetching = new Caller();
             Object started = new UrlPresetState(true, tab, "ex", null).invoke(typed, fetching);
-            // The fetch reads the engine on the IO thread: let it end before the engine is put back.
+            // The fetch reads the engine on the IO thread: let it end (a bound only a hang reaches) before the engine is put back.
             // (A fetch that ends before withContext checks returns at once instead of suspending.)
-            for (int i = 0; i < 250 && started == SuspendMarker.COROUTINE_SUSPENDED && "running".equals(fetching.result); i++) {
+            for (int i = 0; i < 6000 && started == SuspendMarker.COROUTINE_SUSPENDED && "running".equals(fetching.result); i++) {
                 Thread.sleep(20);
             }
             assertEquals(0, ((List) typed.value).size());

@@ -70,9 +70,13 @@ final class AppUi {
         idle();
     }
 
-    /** Lets the main Looper run for up to five seconds until done (what another thread reports); says whether it is. */
+    /**
+     * Lets the main Looper run until done (what another thread reports); says whether it is. Only a
+     * hang reaches the two-minute bound, so a busy machine doesn't end the wait early.
+     */
     static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        long end = System.nanoTime() + 120_000_000_000L;
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
             idle();
             Thread.sleep(10);
         }

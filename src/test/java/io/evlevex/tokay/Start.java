@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.Composition;
 import unnamed.HostKeyStore;
+import unnamed.HostMediaStore;
 import unnamed.Recomposer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -30,8 +31,10 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        // The host's "AndroidKeyStore", which Robolectric lacks (the logins' and Kagi token's cipher).
+        // The host's "AndroidKeyStore" and MediaStore Downloads, which Robolectric lacks (the logins'
+        // and Kagi token's cipher; where downloads are saved).
         HostKeyStore.register();
+        Robolectric.setupContentProvider(HostMediaStore.class, "media");
         Application app = RuntimeEnvironment.getApplication();
         String url = System.getProperty("url", "");
         Intent intent = url.isEmpty()
