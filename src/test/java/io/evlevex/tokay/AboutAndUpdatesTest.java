@@ -24,8 +24,6 @@ import org.robolectric.shadows.ShadowRoleManager;
 import unnamed.ActiveDownloads;
 import unnamed.AppContextHolder;
 import unnamed.BookmarkDatabase;
-import unnamed.BrowserApp;
-import unnamed.BrowserApps;
 import unnamed.BrowserExtensions;
 import unnamed.HostMediaStore;
 import unnamed.Settings;
@@ -60,7 +58,6 @@ public class AboutAndUpdatesTest {
         Updates.summary.setValue("");
         Updates.pending.setValue(null);
         Updates.downloadUrl.setValue(null);
-        BrowserApps.ALL.clear();
         Settings.promos.setValue(Settings.PROPERTIES[5], true);
         Settings.remoteDebugging.setValue(Settings.PROPERTIES[15], false);
         BrowserExtensions.applySettings();
@@ -176,38 +173,45 @@ public class AboutAndUpdatesTest {
     }
 
     /**
-     * J42: an app not installed gets a row (its button opens the store page); Hide turns promos off
-     * and Undo back on; once installed, its row goes on the next resume.
+     * J42: a new tab lists the maker's apps that aren't installed (Get opens the store page of its
+     * package); Hide turns promos off and Undo back on; with all installed the section goes.
      */
     @Test
-    public void moreAppsRowsHideAndInstalledAppDropsOut() {
-        BrowserApps.ALL.add(new BrowserApp("Gecko Notes", "example.gecko.notes", "Notes that stay on the phone", 0,
-                "https://reptiles.example/notes"));
+    public void moreAppsListsAppsNotInstalledGetAndHide() {
+        installed("io.evlevex.phone");
         controller.pause().resume();
         idle();
         screen().find("More apps by Alex");
-        screen().find("Notes that stay on the phone");
-        open("Get Gecko Notes");
-        assertEquals(Uri.parse("market://details?id=example.gecko.notes"),
+        for (String name : new String[] {"tldr", "Keyboard", "Message"}) {
+            assertEquals(name, 1, shown(name));
+        }
+        assertEquals(0, shown("Phone"));
+        open("Get Keyboard");
+        assertEquals(Uri.parse("market://details?id=io.evlevex.keyboard"),
                 shadowOf(controller.get().getApplication()).getNextStartedActivity().getData());
 
         open("Hide");
         assertFalse(prefs().getBoolean("promos", true));
-        assertTrue(screen().findAll("Gecko Notes", false).isEmpty());
+        assertEquals(0, shown("tldr"));
         open("Undo");
         assertTrue(Settings.promos.getValue(Settings.PROPERTIES[5]));
-        screen().find("Gecko Notes");
+        screen().find("tldr");
 
-        ResolveInfo launcher = new ResolveInfo();
-        launcher.activityInfo = new ActivityInfo();
-        launcher.activityInfo.packageName = "example.gecko.notes";
-        launcher.activityInfo.name = "example.gecko.notes.Main";
-        shadowOf(controller.get().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("example.gecko.notes"), launcher);
-        screen().find("Gecko Notes");
+        for (String id : new String[] {"tldr", "keyboard", "message"}) {
+            installed("io.evlevex." + id);
+        }
         controller.pause().resume();
         idle();
-        assertTrue(screen().findAll("Gecko Notes", false).isEmpty());
-        assertTrue(screen().findAll("More apps by Alex", false).isEmpty());
+        assertEquals(0, shown("More apps by Alex"));
+    }
+
+    /** Makes the package look installed: it has a launcher activity. */
+    private void installed(String packageName) {
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = packageName;
+        launcher.activityInfo.name = packageName + ".Main";
+        shadowOf(controller.get().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName), launcher);
     }
 }
