@@ -50,11 +50,6 @@ public final class OriginHelper {
 
     /** Regex.replace(input, transform) with a minified Function1 transform. */
     public String b(String input, pm0 transform) {
-        return replace(input, new ClickHandler() {
-            @Override
-            public Object invoke(Object value) {
-                return transform.a(value);
-            }
-        });
+        return replace(input, transform);
     }
 }

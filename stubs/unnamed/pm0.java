@@ -1,6 +1,10 @@
-// Stand-in for Kotlin's Function1 under its minified name.
+// Stand-in for Kotlin's Function1 under its minified name: a ClickHandler whose a() takes its place in the ring.
 package unnamed;
 
-public interface pm0 {
-    Object a(Object value);
+public interface pm0 extends ClickHandler {
+    default Object a(Object value) { return invoke(value); }
+
+    /** The ring reaches a(), so an object that writes only a() serves every name. */
+    @Override
+    default Object onResponse(Object value) { return a(value); }
 }

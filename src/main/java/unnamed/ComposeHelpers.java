@@ -2310,13 +2310,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void switchRow(String title, String subtitle, boolean checked, pm0 callback, Composer composer, int changed) {
-        ClickHandler handler = callback instanceof ClickHandler ? (ClickHandler) callback : new ClickHandler() {
-            @Override
-            public Object invoke(Object value) {
-                return callback.a(value);
-            }
-        };
-        SettingsItem(title, subtitle, checked, handler, composer, changed);
+        SettingsItem(title, subtitle, checked, callback, composer, changed);
     }
 
     public static final void switchRow(boolean checked, ClickHandler callback, Composer composer, int changed) {

@@ -168,9 +168,12 @@ public class ExtensionsTest {
         pick(xpi("damaged.xpi", null));
         await(() -> !screen().findAll("Not installed: the file is damaged or not an extension", false).isEmpty());
 
-        // A page that answers with an .xpi: the tab hands it to the install, which asks as above.
-        SessionRecords.current().load(Uri.fromFile(xpi("page.xpi", "{\"name\":\"Paged\",\"version\":\"3\",\"applications\":{\"gecko\":{\"id\":\"paged@example.org\"}}}")).toString());
+        // A page that answers with an .xpi: the tab hands it to the install, which asks as above,
+        // naming the sites the extension asks for.
+        SessionRecords.current().load(Uri.fromFile(xpi("page.xpi", "{\"name\":\"Paged\",\"version\":\"3\",\"applications\":{\"gecko\":{\"id\":\"paged@example.org\"}},"
+                + "\"permissions\":[\"https://*.wiki.test/*\"]}")).toString());
         await(() -> !screen().findAll("Add Paged?", false).isEmpty());
+        screen().find("• Read and change: *.wiki.test");
         open("Add");
         screen().find("Added Paged");
         assertEquals("3", installed("paged@example.org").metaData.version);
@@ -197,6 +200,10 @@ public class ExtensionsTest {
         assertNotNull(tabExtensions.getMessageDelegate(BrowserExtensions.extension, "tokay"));
         assertNull(tabExtensions.getMessageDelegate(BrowserExtensions.blocker, "tokay"));
         screen().find("2.1 · Tints pages");
+        // Settings names it under Extensions.
+        back(controller);
+        row("Extensions").find("uBlock Origin");
+        open("Extensions");
 
         // The start's list step with uBlock present records the offer as made.
         BrowserExtensions.getRuntime().getWebExtensionController().list()
