@@ -106,8 +106,7 @@ public final class MaterialWidgets {
             Object composer) {
         NodeEmitter.node(core(composer), NodeEmitter.key(role), role, n -> {
             n.setModifier(modifier);
-            n.value = "PasswordField".equals(role) && value instanceof String
-                    ? "•".repeat(((String) value).length()) : value;
+            n.value = value;
             n.onValueChange = onValueChange;
         }, () -> {
             if (label != null) {

@@ -22,8 +22,7 @@ public final class AuthFieldsLambda implements ComposableFunction {
             MaterialWidgets.labelledField("TextField", this.username.getValue(), new TextFieldLambda(this.username, (byte) 1),
                     "User name", null, composer);
         }
-        MaterialWidgets.labelledField("PasswordField", this.password.getValue(), new TextFieldLambda(this.password, (byte) 2),
-                "Password", null, composer);
+        PasswordField.render(this.password.getValue(), new TextFieldLambda(this.password, (byte) 2), "Password", null, 0, composer, 0, 16);
         return Unit.INSTANCE;
     }
 }

@@ -33,8 +33,8 @@ public final class LoginContent implements ComposableFunction, Callback {
         if (this.kind == 0) {
             MaterialWidgets.labelledField("TextField", this.username.getValue(), new TextFieldLambda((NullableFlow) this.username, (byte) 4),
                     "User name", null, composer);
-            MaterialWidgets.labelledField("PasswordField", this.password.getValue(), new TextFieldLambda((NullableFlow) this.password, (byte) 5),
-                    "Password", null, composer);
+            PasswordField.render(this.password.getValue(), new TextFieldLambda((NullableFlow) this.password, (byte) 5), "Password", null, 0,
+                    composer, 0, 16);
         } else {
             MaterialWidgets.button("Button", this, null, true, new TitleLambda(this.saved != null ? "Update" : "Save", (byte) 0),
                     composer);

@@ -152,8 +152,14 @@ public class PasswordsTest {
         assertEquals("hunter2", clip.getItemAt(0).getText().toString());
         assertTrue(clip.getDescription().getExtras().getBoolean("android.content.extra.IS_SENSITIVE"));
         screen().find("Password copied");
+        // The password shows as dots until "Show password"; "Hide password" hides it again.
+        assertEquals("\u2022\u2022\u2022\u2022\u2022\u2022\u2022", screen().findByRole("PasswordField").get(0).value);
+        open("Show password");
+        assertEquals("hunter2", screen().findByRole("PasswordField").get(0).value);
+        open("Hide password");
+        assertEquals(0, screen().findAll("hunter2", true).size());
         // Edit: a new password is saved under the same site and username.
-        screen().find("Password").parent.findByRole("PasswordField").get(0).type("n3w");
+        screen().findByRole("PasswordField").get(0).type("n3w");
         open("Save");
         drain(LoginStorage.writer);
         assertEquals("n3w", login("bob").password);

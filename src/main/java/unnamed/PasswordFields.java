@@ -1,9 +1,9 @@
-// Stand-in for the password text field (hidden text) under the name PasswordFields.
 package unnamed;
 
+/** The password field (PasswordField) under the name the sign-in fields (SettingsFieldRenderer 0) call. */
 public abstract class PasswordFields {
     public static void passwordField(Object value, Object onValueChange, String label, Object modifier, int imeAction, Object composer,
             int changed, int defaults) {
-        MaterialWidgets.labelledField("PasswordField", value, onValueChange, label, modifier, composer);
+        PasswordField.render(value, onValueChange, label, modifier, imeAction, composer, changed, defaults);
     }
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The app's password field: a text field with the label, its text hidden as dots until the
+ * trailing icon (VisibilityIconContent) shows it. Whether it shows is remembered with the field,
+ * so every field opens hidden. imeAction is the keyboard's action key (bit 16 of defaults: the
+ * caller left it out).
+ */
+public abstract class PasswordField {
+    public static void render(Object value, Object onValueChange, String label, Object modifier, int imeAction, Object composer,
+            int changed, int defaults) {
+        vn0 $composer = (vn0) composer;
+        $composer.V(-1935106582);
+        Object visible = $composer.K();
+        if (visible == ox.a) {
+            visible = z42.l(Boolean.FALSE);
+            $composer.e0(visible);
+        }
+        dn1 visibleState = (dn1) visible;
+        // Hidden, every character is drawn as a dot, as the password transformation draws it.
+        String text = (String) value;
+        if (!(Boolean) visibleState.getValue()) {
+            text = "\u2022".repeat(text.length());
+        }
+        MaterialWidgets.textField("PasswordField", text, onValueChange, modifier, true, null, new Object[] {new TextContent(label),
+                b11.J(-1010471370, new VisibilityIconContent(visibleState, label), $composer)}, $composer);
+        $composer.p(false);
+    }
+}
