@@ -10,7 +10,7 @@ import java.util.List;
  * 0 the list builder: the search field, then a row per saved login the search kept (or "No saved
  * passwords"); 1 one login's row: its site and username, a tap opens the login's form;
  * 2 the login's form as a dialog (SiteInfoContent 1: copy, delete, open the site), whose "Save"
- * stores a changed username or password; 3 the search field; 4 the empty note; 6 the switches
+ * stores a changed site, username or password; 3 the search field; 4 the empty note; 6 the switches
  * (saving and filling passwords, the screen lock); 7 and 8 the sites logins are never saved for,
  * each with Delete.
  * Kind 5 is the lazy layout's prefetch effect (ComposableLambda2 0): items are composed inline, so
@@ -138,10 +138,15 @@ public final class MultiCallback implements Lambda1, fn0, ComposableFunction, Ca
                         return Unit.INSTANCE;
                     }
                 };
+                // The site as typed; while it is no site, the form marks it and Save keeps the dialog open.
+                final String site = BrowserDataParser.normalizeOrigin((String) origin.getValue());
                 Lambda0 save = () -> {
-                    final IncomingLogin login = new IncomingLogin(record.origin, (String) username.getValue(),
+                    if (site == null) {
+                        return Unit.INSTANCE;
+                    }
+                    final IncomingLogin login = new IncomingLogin(site, (String) username.getValue(),
                             (String) password.getValue(), record.formActionOrigin, record.httpRealm, record.created);
-                    final boolean renamed = !record.username.equals(login.username);
+                    final boolean renamed = !record.username.equals(login.username) || !record.origin.equals(site);
                     LoginStorage.writer.execute(() -> {
                         if (renamed) {
                             LoginStorage.database.delete("logins", "guid = ?", new String[] {record.guid});
@@ -154,7 +159,7 @@ public final class MultiCallback implements Lambda1, fn0, ComposableFunction, Ca
                 };
                 MaterialWidgets.slotDialog(close, button("Save", save), button("Close", close), null,
                         new TextContent(record.getHostName()),
-                        new SiteInfoContent(record.origin, record, (NullableFlow) origin, (NullableFlow) username, (NullableFlow) password, close),
+                        new SiteInfoContent(site, record, (NullableFlow) origin, (NullableFlow) username, (NullableFlow) password, close),
                         composerValue);
                 return Unit.INSTANCE;
             }

@@ -158,18 +158,22 @@ public class PasswordsTest {
         assertEquals("hunter2", screen().findByRole("PasswordField").get(0).value);
         open("Hide password");
         assertEquals(0, screen().findAll("hunter2", true).size());
-        // Edit: a new password is saved under the same site and username.
+        // Edit: the typed site and new password are saved under the same username.
         screen().findByRole("PasswordField").get(0).type("n3w");
+        screen().find("Site").parent.type("Post.example");
         open("Save");
         drain(LoginStorage.writer);
         assertEquals("n3w", login("bob").password);
+        assertEquals("https://post.example", login("bob").origin);
         assertEquals(2, LoginStorage.logins.size());
         // Delete.
-        open("mail.example");
+        screen().find("Search passwords").type("post");
+        idle();
+        open("post.example");
         open("Delete");
         drain(LoginStorage.writer);
         assertNull(login("bob"));
-        assertEquals(0, shown("mail.example"));
+        assertEquals(0, shown("post.example"));
     }
 
     @Test
