@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The address dialog's form: one field per part of the address, each editing its own state. */
+/**
+ * The address dialog's form: one field per part of the address, each editing its own state. A
+ * saved address's form ends with Delete: the dialog closes, then "Delete this address?".
+ */
 public final class AddressFormLambda implements ComposableFunction {
     public final Address address;
     public final Callback onDismiss;
@@ -23,6 +26,23 @@ public final class AddressFormLambda implements ComposableFunction {
             MaterialWidgets.labelledField("TextField", field.getValue(), new TextFieldLambda(field, (byte) 3), LABELS[i], null,
                     composer);
         }
+        if (this.address != null) {
+            Widgets.textButton((Lambda0) this::delete, null, true, null, null, null, new TextContent("Delete"), composer, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** As a card's Delete: the dialog closes first; agreed, the address leaves wallet.db and the lists reload. */
+    private Object delete() {
+        this.onDismiss.invoke();
+        final String guid = this.address.guid;
+        AppContextHolder.confirm("Delete this address?", this.address.formatDisplayLine(), "Delete", (Lambda0) () -> {
+            AutofillStorage.executor.execute(() -> {
+                AutofillStorage.database.delete("addresses", "guid = ?", new String[] {guid});
+                AutofillStorage.reload();
+            });
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import java.util.List;
  * The body of Settings › Cards and addresses: the Payment cards switches (AutofillDialogLambda 7),
  * a row per saved card (its number's last digits, holder and expiry, "expired" once past; a tap
  * opens it in the card dialog, after the screen lock when that is asked for; the dialog's Delete
- * asks first), "Add card"; the Addresses switch, a row per saved address (a tap copies it), "Add
- * address"; and the note on how they are kept.
+ * asks first), "Add card"; the Addresses switch, a row per saved address (a tap opens it in the
+ * address dialog, whose Delete asks first too), "Add address"; and the note on how they are kept.
  */
 public final class WalletContent implements ComposableFunction2, ClickHandler {
     public final MainActivity activity;
@@ -57,7 +57,7 @@ public final class WalletContent implements ComposableFunction2, ClickHandler {
 
     /**
      * The rows of one list (cards or addresses): the key of an index ("card:" or "address:" and
-     * the guid), the row itself, and (with an item) its tap: the card dialog / copy.
+     * the guid), the row itself, and (with an item) its tap: the card dialog / the address dialog.
      */
     static final class Row implements ClickHandler, fn0, Callback {
         final WalletContent content;
@@ -105,7 +105,7 @@ public final class WalletContent implements ComposableFunction2, ClickHandler {
             return Unit.INSTANCE;
         }
 
-        /** A card opened in the card dialog (BookmarkDialogLambda 0), or an address copied. */
+        /** A card opened in the card dialog (BookmarkDialogLambda 0), or an address in the address dialog (AutofillDialogLambda 5). */
         @Override
         public Object invoke() {
             if (this.cards) {
@@ -117,16 +117,7 @@ public final class WalletContent implements ComposableFunction2, ClickHandler {
                     open.invoke();
                 }
             } else {
-                Address address = (Address) this.item;
-                StringBuilder text = new StringBuilder();
-                for (String part : new String[] {address.name, address.organization, address.street, address.postalCode + " " + address.city,
-                        address.region, address.country, address.tel, address.email}) {
-                    if (part != null && part.trim().length() > 0) {
-                        text.append(text.length() == 0 ? "" : "\n").append(part.trim());
-                    }
-                }
-                GeckoPromptDelegate.copyToClipboard(text.toString(), false);
-                AppContextHolder.showMessage("Address copied");
+                AppContextHolder.showDialog(new RunnableTask(316816159, true, new AutofillDialogLambda(this.item, (byte) 5)));
             }
             return Unit.INSTANCE;
         }

@@ -2,10 +2,8 @@ package io.evlevex.tokay;
 
 import android.app.Activity;
 import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -248,9 +246,15 @@ public class FormsAndScriptsTest {
 
         settings();
         open("Cards and addresses");
+        // Settings › Cards and addresses: a tap opens the address to edit; "Add address" adds another; Delete asks first.
+        String guid = AutofillStorage.addresses.get(0).guid;
         open("Ann Lee");
-        ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("Ann Lee\n1 Main St\n12345 Springfield\nUS", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        screen().find("Phone").type("555 0100");
+        open("Save");
+        drain(AutofillStorage.executor);
+        assertEquals(1, AutofillStorage.addresses.size());
+        assertEquals(guid, AutofillStorage.addresses.get(0).guid);
+        assertEquals("555 0100", AutofillStorage.addresses.get(0).tel);
         open("Add address");
         screen().find("Name").type("Bo Ek");
         screen().find("Street").type("2 Side St");
@@ -258,6 +262,16 @@ public class FormsAndScriptsTest {
         drain(AutofillStorage.executor);
         assertEquals(2, AutofillStorage.addresses.size());
         screen().find("Bo Ek");
+        open("Ann Lee");
+        screen().findByRole("Dialog").get(0).find("Delete").click();
+        idle();
+        screen().find("Delete this address?");
+        screen().findByRole("Dialog").get(0).find("Delete").click();
+        idle();
+        drain(AutofillStorage.executor);
+        assertEquals(1, AutofillStorage.addresses.size());
+        assertEquals("Bo Ek", AutofillStorage.addresses.get(0).name);
+        assertEquals(0, shown("Ann Lee"));
     }
 
     @Test
