@@ -112,17 +112,14 @@ class ActionModeCoroutine : SuspendLambdaBase, OneArgFunction {
                         val looper = Looper.myLooper()
                         val handler: Handler? = view.handler
                         // The action mode is started directly only on the view's looper thread;
-                        // otherwise a runnable is posted. The runnable is cached in
-                        // host.showRunnable and reused. With no handler the looper compared is
+                        // otherwise a runnable is posted. The runnable is stored in
+                        // host.showRunnable so cleanup can remove it. With no handler the looper compared is
                         // null, so posting is chosen unless the current thread has no looper
                         // either.
                         if (looper !== handler?.looper) {
                             // Not on the view's thread: show the action mode from a posted runnable.
-                            var show = host.showRunnable
-                            if (show == null) {
-                                show = ShowActionMode(host, callback, signal, 0.toByte())
-                                host.showRunnable = show
-                            }
+                            val show = ShowActionMode(host, callback, signal, 0.toByte())
+                            host.showRunnable = show
                             view.post(show)
                         } else {
                             val actionMode: ActionMode? = view.startActionMode(FloatingCallback(callback), ActionMode.TYPE_FLOATING)
