@@ -29,10 +29,10 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
         // Example: text length 10, selectionStart 4, lengthAfterCursor 3 gives an end of 7. An
         // after-length of 20 gives 10.
         buffer.setSelection(buffer.selectionStart, Math.min(sum, text.length()));
-        sum = buffer.selectionEnd - this.lengthBeforeCursor;
+        sum = buffer.selectionStart - this.lengthBeforeCursor;
         // Same overflow check for the subtraction. A wrapped result is treated as 0, and max keeps
         // the start from going negative.
-        if (((sum ^ buffer.selectionEnd) & (buffer.selectionEnd ^ this.lengthBeforeCursor)) < 0) {
+        if (((sum ^ buffer.selectionStart) & (buffer.selectionStart ^ this.lengthBeforeCursor)) < 0) {
             sum = 0;
         }
         buffer.setSelection(Math.max(0, sum), buffer.selectionEnd);
