@@ -78,6 +78,9 @@ public final class DownloadRegistry {
                     android.util.Log.w("Tokay", "could not close a download", e);
                 }
             }
+            if (uri != null) {
+                resolver.delete(uri, null, null);
+            }
             Notices.show("Download failed: " + name);
             return;
         }

@@ -150,6 +150,12 @@ public class DownloadsJobTest {
         awaitDownloads();
         screen().find("Download failed: b.pdf");
         assertEquals("failed", downloadRow("b.pdf")[0]);
+
+        // A response without a body: its pending entry is removed too.
+        respond("https://x.test/n.pdf", "", null);
+        screen().find("n.pdf");
+        screen().find("Download").click();
+        screen().find("Download failed: n.pdf");
         try (Cursor c = resolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertFalse(c.moveToNext());
         }
