@@ -32,12 +32,11 @@ public class FunctionReference extends CallableReferenceBase implements ArityFun
             FunctionReference functionReference = (FunctionReference) obj;
             return this.name.equals(functionReference.name) && this.signature.equals(functionReference.signature) && ClickableRow.areEqual(this.receiver, functionReference.receiver) && getOwner().equals(functionReference.getOwner());
         }
-        if (obj instanceof FunctionReference) {
+        if (obj instanceof ReflectedFunction) {
             ReflectedFunction reflected = this.reflected;
             if (reflected == null) {
-                computeReflected();
-                this.reflected = this;
-                reflected = this;
+                this.reflected = (ReflectedFunction) computeReflected();
+                reflected = this.reflected;
             }
             return obj.equals(reflected);
         }
@@ -56,9 +55,8 @@ public class FunctionReference extends CallableReferenceBase implements ArityFun
     public final String toString() {
         ReflectedFunction reflected = this.reflected;
         if (reflected == null) {
-            computeReflected();
-            this.reflected = this;
-            reflected = this;
+            this.reflected = (ReflectedFunction) computeReflected();
+            reflected = this.reflected;
         }
         // When reflection resolves to another object, its text is used instead of the fallback
         // below.
