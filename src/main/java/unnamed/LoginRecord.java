@@ -104,7 +104,7 @@ public final class LoginRecord {
         if(object instanceof LoginRecord) {
             LoginRecord other = (LoginRecord) object;
             // Every one of the nine fields must match.
-            if(this.guid.equals(other.guid) && k21.g(this.origin, other.origin)
+            if(k21.g(this.guid, other.guid) && k21.g(this.origin, other.origin)
                     && k21.g(this.formActionOrigin, other.formActionOrigin) && k21.g(this.httpRealm, other.httpRealm)
                     && k21.g(this.username, other.username) && k21.g(this.password, other.password)
                     && this.created == other.created && this.lastUsed == other.lastUsed
@@ -119,8 +119,8 @@ public final class LoginRecord {
     @Override
     public final int hashCode() {
         // Folds the same fields that equals compares, in the same order, with multiplier 0x1F; a
-        // null formActionOrigin or httpRealm adds 0, so equal records hash alike.
-        int result = Formatter2.combineHash(this.guid.hashCode() * 0x1F, 0x1F, this.origin);
+        // null guid, formActionOrigin or httpRealm adds 0, so equal records hash alike.
+        int result = Formatter2.combineHash((this.guid == null ? 0 : this.guid.hashCode()) * 0x1F, 0x1F, this.origin);
         String formAction = this.formActionOrigin;
         result = (result + (formAction == null ? 0 : formAction.hashCode())) * 0x1F;
         String realm = this.httpRealm;
