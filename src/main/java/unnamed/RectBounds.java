@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class RectBounds implements u73 {
     public final String label;
     public final hv1 boundsState;
@@ -54,7 +56,7 @@ public final class RectBounds implements u73 {
 
     @Override
     public final int hashCode() {
-        return this.label.hashCode();
+        return Objects.hashCode(this.getBoundsState());
     }
 
     @Override
