@@ -239,9 +239,9 @@ public final class TaskDispatcher implements pm0 {
 			// "#x41" or "#X41" is parsed as hex after dropping two characters, giving "A".
 			if (bp2.D(match, "#x") || match.startsWith("#X")) {
 				Number value = bp2.E(16, uo2.I(2, match));
-				// Text that fails to parse is returned as the whole original match. A value
-				// outside the Unicode range makes Character.toChars throw.
-				if (value != null) {
+				// Text that fails to parse, or a value outside the Unicode range, is returned as
+				// the whole original match.
+				if (value != null && Character.isValidCodePoint(value.intValue())) {
 					char[] chars = Character.toChars(value.intValue());
 					chars.getClass();
 					makeSafe = new String(chars);
@@ -252,7 +252,7 @@ public final class TaskDispatcher implements pm0 {
 			} else if (match.startsWith("#")) {
 				// "#65" is parsed as decimal after dropping '#', also giving "A".
 				Number codePoint = bp2.E(10, uo2.I(1, match));
-				if (codePoint != null) {
+				if (codePoint != null && Character.isValidCodePoint(codePoint.intValue())) {
 					char[] chars = Character.toChars(codePoint.intValue());
 					chars.getClass();
 					makeSafe = new String(chars);
