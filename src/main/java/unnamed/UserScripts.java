@@ -228,7 +228,7 @@ public abstract class UserScripts {
                         schemeReg,
                         "://",
                         hostReg,
-                        globBody((String) (path.length() == 0 ? "/" : path))
+                        globBody((String) (path == null || path.length() == 0 ? "/" : path))
                 )
                 .append("$")
                 .toString();
@@ -299,7 +299,7 @@ public abstract class UserScripts {
         if (raw != null) {
             ArrayList trimmed = new ArrayList(raw.size());
             for (String value : raw) {
-                trimmed.add(StringHelpers.trim(value).toString());
+                trimmed.add(value == null ? "" : StringHelpers.trim(value).toString());
             }
             // blank entries are dropped after trimming
             ArrayList result = new ArrayList();
