@@ -85,9 +85,7 @@ public final class Address {
 
         if (other instanceof Address) {
             Address address = (Address) other;
-            // guid and country are compared with equals, which needs them non-null; the other
-            // strings go through k21.g.
-            if (this.guid.equals(address.guid) && k21.g(this.name, address.name) && k21.g(this.organization, address.organization) && k21.g(this.street, address.street) && k21.g(this.city, address.city) && k21.g(this.region, address.region) && k21.g(this.postalCode, address.postalCode) && this.country.equals(address.country) && k21.g(this.tel, address.tel) && k21.g(this.email, address.email) && this.created == address.created && this.used == address.used && this.timesUsed == address.timesUsed) {
+            if (k21.g(this.guid, address.guid) && k21.g(this.name, address.name) && k21.g(this.organization, address.organization) && k21.g(this.street, address.street) && k21.g(this.city, address.city) && k21.g(this.region, address.region) && k21.g(this.postalCode, address.postalCode) && k21.g(this.country, address.country) && k21.g(this.tel, address.tel) && k21.g(this.email, address.email) && this.created == address.created && this.used == address.used && this.timesUsed == address.timesUsed) {
                 return true;
             }
 
@@ -100,7 +98,7 @@ public final class Address {
     @Override
     public int hashCode() {
         // Every field that equals compares feeds the hash, so equal addresses hash alike.
-        return Integer.hashCode(this.timesUsed) + StringBuilderUtils.combineHash(StringBuilderUtils.combineHash(Formatter2.mix(Formatter2.mix(Formatter2.mix(Formatter2.mix(Formatter2.mix(Formatter2.mix(Formatter2.mix(Formatter2.mix(Formatter2.mix(this.guid.hashCode() * 0x1F, 0x1F, this.name), 0x1F, this.organization), 0x1F, this.street), 0x1F, this.city), 0x1F, this.region), 0x1F, this.postalCode), 0x1F, this.country), 0x1F, this.tel), 0x1F, this.email), 0x1F, this.created), 0x1F, this.used);
+        return Integer.hashCode(this.timesUsed) + StringBuilderUtils.combineHash(StringBuilderUtils.combineHash(Formatter2.mix(Formatter2.mix(Formatter2.mix(Formatter2.mix(Formatter2.mix(Formatter2.mix(Formatter2.mix(Formatter2.mix(Formatter2.mix((this.guid == null ? 0 : this.guid.hashCode()) * 0x1F, 0x1F, this.name), 0x1F, this.organization), 0x1F, this.street), 0x1F, this.city), 0x1F, this.region), 0x1F, this.postalCode), 0x1F, String.valueOf(this.country)), 0x1F, this.tel), 0x1F, this.email), 0x1F, this.created), 0x1F, this.used);
     }
 
     @Override
