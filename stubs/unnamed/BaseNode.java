@@ -23,7 +23,7 @@ public class BaseNode implements NodeRef {
     public void onReset() {
     }
 
-    // Member (ring3): the coroutine scope PointerInputNode launches its handler in.
+    // Member: the coroutine scope PointerInputNode launches its handler in.
     private Scope coroutineScope;
 
     /** Modifier.Node.coroutineScope: a scope on the main thread with a job of its own, made on first use. */

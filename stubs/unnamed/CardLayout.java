@@ -45,7 +45,7 @@ public class CardLayout {
         return Math.addExact(a, b);
     }
 
-    // App dialog slots (ring2): the prompt dialogs' fixed confirm and icon slots.
+    // App dialog slots: the prompt dialogs' fixed confirm and icon slots.
 
     /** The context menu's and card picker's confirm slot: they have no confirm button (a row or a card answers). */
     public static final RunnableTask choiceConfirm = new RunnableTask(-1813946232, false,

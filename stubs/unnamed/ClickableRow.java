@@ -115,12 +115,12 @@ public final class ClickableRow {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
-    // Compose members (ring4): the lazy layout's items laid out at an offset; nothing is measured, so none.
+    // Compose members: the lazy layout's items laid out at an offset; nothing is measured, so none.
     public static java.util.List collectItems(ScrollState state, Object layoutInfo, int offset, Object filter) {
         return new java.util.ArrayList();
     }
 
-    // androidx.core.os.bundleOf (ring4): a Bundle of the pairs' keys and values.
+    // androidx.core.os.bundleOf: a Bundle of the pairs' keys and values.
     public static android.os.Bundle bundleOf(Pair3[] pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
         for (Pair3 pair : pairs) {

@@ -39,7 +39,7 @@ public final class CloseableUtils {
         return new ContextView(ContextView.unwrap(a).plus(ContextView.unwrap(b)));
     }
 
-    // Compose members (ring4): as a text selection's layout coordinates, the bounds it covers.
+    // Compose members: as a text selection's layout coordinates, the bounds it covers.
     public Bounds rect;
 
     public Bounds bounds() {

@@ -9,7 +9,7 @@ public final class CodeBlock {
         NodeProperty.writeKeyHash(hash, composer, prop);
     }
 
-    // Kotlin member (ring3): a three-part string template.
+    // Kotlin member: a three-part string template.
 
     public static String concat(String first, String second, String third) {
         return first + second + third;

@@ -72,7 +72,7 @@ public final class CollectionHelpers {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
-    // Kotlin collection members (ring4): plus, first, drop, getOrNull under their minified names.
+    // Kotlin collection members: plus, first, drop, getOrNull under their minified names.
 
     /** plus(element): a new list with the element appended. */
     public static List j0(List list, Object element) {
@@ -97,7 +97,7 @@ public final class CollectionHelpers {
         return getOrNull(index, list);
     }
 
-    // Kotlin collection members (ring4): minus, drop, plus, contains.
+    // Kotlin collection members: minus, drop, plus, contains.
 
     /** minus(element): a new list without the first occurrence of element. */
     public static List minus(List list, Object element) {

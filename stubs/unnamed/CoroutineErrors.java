@@ -20,7 +20,7 @@ public final class CoroutineErrors {
         throw new IllegalArgumentException(message);
     }
 
-    // ring4: kotlin.NoWhenBranchMatchedException under the name ActionTask calls.
+    // kotlin.NoWhenBranchMatchedException under the name ActionTask calls.
     public static void noWhenBranch() {
         throwNoWhenBranch();
     }

@@ -12,7 +12,7 @@ public final class Diagnostics implements ClickHandler {
         throw new IllegalStateException(message);
     }
 
-    // ring4: kotlin's error()/check failure as an IllegalStateException.
+    // Kotlin's error()/check failure as an IllegalStateException.
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

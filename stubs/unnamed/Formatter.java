@@ -10,7 +10,7 @@ public final class Formatter {
         closeable.close();
     }
 
-    // Kotlin member (ring3): a string template around a number.
+    // Kotlin member: a string template around a number.
 
     /** prefix + value + suffix, as "Updated " + 2 + ".". */
     public static String format(int value, String prefix, String suffix) {

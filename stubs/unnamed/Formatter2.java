@@ -39,7 +39,7 @@ public final class Formatter2 {
         return prefix + a + middle + b + suffix;
     }
 
-    // Kotlin members (ring3): string templates.
+    // Kotlin members: string templates.
 
     /** prefix + value + suffix, as " and " + 3 + " more". */
     public static String surround(int value, String prefix, String suffix) {
@@ -59,7 +59,7 @@ public final class Formatter2 {
         return builder.append(a).append(b).append(c).append(d).toString();
     }
 
-    // Kotlin string templates (ring4): prefix + value.
+    // Kotlin string templates: prefix + value.
     public static String i(int value, String prefix) {
         return prefix + value;
     }

@@ -27,13 +27,13 @@ public class IconSet {
         return ModifierElement.append(modifier, "drawBehind", drawer);
     }
 
-    // App button labels (ring2): the extension details dialog's text buttons.
+    // App button labels: the extension details dialog's text buttons.
 
     public static final RunnableTask optionsLabel = new RunnableTask(-1290398521, false, new TitleLambda("Options", (byte) 0));
     public static final RunnableTask listingLabel = new RunnableTask(1180306187, false, new TitleLambda("Add-on page", (byte) 0));
     public static final RunnableTask removeLabel = new RunnableTask(-1765473392, false, new TitleLambda("Remove", (byte) 0));
 
-    // Compose members (ring4): a snapshot list's current contents, copied.
+    // Compose members: a snapshot list's current contents, copied.
     public static ListSnapshot from(java.util.List list) {
         return new ListSnapshot(list);
     }

@@ -24,7 +24,7 @@ public abstract class IconVectors {
         return named("Filled.Search");
     }
 
-    /** Icons.Filled.ContentCopy (ring3: the login form's copy buttons). */
+    /** Icons.Filled.ContentCopy (the login form's copy buttons). */
     public static VectorIcon contentCopy() {
         return named("Filled.ContentCopy");
     }

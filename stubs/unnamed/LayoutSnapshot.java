@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LayoutSnapshot {
-    // Compose members (ring4): the text selection's layout snapshot a selectable's layout callback fills in.
+    // Compose members: the text selection's layout snapshot a selectable's layout callback fills in.
     public TextLayout layout;
     public boolean clipped;
     public CloseableUtils coordinates;

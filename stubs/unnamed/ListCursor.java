@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ListIterator;
 
 public interface ListCursor extends ListIterator, StateListIterator {
-    // List reads on the cursor's list (ring4: ActionHandler reads a list snapshot through this type).
+    // List reads on the cursor's list (ActionHandler reads a list snapshot through this type).
 
     default boolean isEmpty() {
         return !hasNext() && !hasPrevious();

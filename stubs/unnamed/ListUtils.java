@@ -63,7 +63,7 @@ public final class ListUtils {
         return java.util.Collections.singletonList(item);
     }
 
-    // Kotlin members (ring3): buildList as ExtensionPermissions inlines it.
+    // Kotlin members: buildList as ExtensionPermissions inlines it.
 
     /** The builder buildList fills. */
     public static ChoiceList newBuilder() {

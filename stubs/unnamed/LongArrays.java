@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Arrays;
 
 public final class LongArrays {
-    /** An empty long array (ring4: androidx.collection's EmptyLongArray). */
+    /** An empty long array (androidx.collection's EmptyLongArray). */
     public static final long[] EMPTY = new long[0];
 
     private LongArrays() {

@@ -10,7 +10,7 @@ public final class LongSetBuilder {
         this.lazyState = kind == 19 ? new LazyValue(new KagiTokenLoader()) : null;
     }
 
-    // Compose members (ring4): as a bring-into-view responder, its queued requests (a CommandQueue of BringIntoViewRequest).
+    // Compose members: as a bring-into-view responder, its queued requests (a CommandQueue of BringIntoViewRequest).
     public Object requests = new CommandQueue(new Object[16]);
 
     // Compose members (compose-internals): as a shader brush's cache, the object it holds (Kotlin's Ref.ObjectRef).

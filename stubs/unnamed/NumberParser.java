@@ -33,7 +33,7 @@ public final class NumberParser {
         }
     }
 
-    // The site sheet's button labels (ring3), kept here as the sheet reads them.
+    // The site sheet's button labels, kept here as the sheet reads them.
 
     public static final RunnableTask permissionAction = new RunnableTask(1262140411, false, new SiteInfoLabels((byte) 0));
     public static final RunnableTask siteAction = new RunnableTask(1262140412, false, new SiteInfoLabels((byte) 1));

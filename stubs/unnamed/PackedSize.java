@@ -3,7 +3,7 @@ package unnamed;
 
 public final class PackedSize {
     public final long packed;
-    /** The packed value under the name a brush's size check reads (ring4). */
+    /** The packed value under the name a brush's size check reads. */
     public final long packedValue;
 
     public PackedSize(long packed) {
@@ -20,12 +20,12 @@ public final class PackedSize {
         return other != null && other.packed == packed;
     }
 
-    // ring4: coerceIn for floats.
+    // coerceIn for floats.
     public static float clampFloat(float value, float min, float max) {
         return value < min ? min : value > max ? max : value;
     }
 
-    // ring4: coerceIn for ints.
+    // coerceIn for ints.
     public static int clampInt(int value, int min, int max) {
         return value < min ? min : value > max ? max : value;
     }

@@ -90,7 +90,7 @@ public final class ParcelWriter {
         }
     }
 
-    // ring4: Compose's text-classification action: PendingIntent.send, a cancelled intent ignored.
+    // Compose's text-classification action: PendingIntent.send, a cancelled intent ignored.
     public static void send(android.app.PendingIntent intent) {
         try {
             intent.send();

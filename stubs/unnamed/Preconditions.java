@@ -34,7 +34,7 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
-    // Compose UI's invalidateLayout (ring4): a node's layout changed, so the screen tree is read again.
+    // Compose UI's invalidateLayout: a node's layout changed, so the screen tree is read again.
     public static void invalidateLayout(Object node) {
         Recomposer.invalidate();
     }

@@ -10,7 +10,7 @@ public final class SheetState {
         this.anchoredState = new Anchored(skipPartiallyExpanded);
     }
 
-    /** Material3's AnchoredDraggableState (ring4): where the sheet rests and which stops it has. */
+    /** Material3's AnchoredDraggableState: where the sheet rests and which stops it has. */
     public static final class Anchored {
         public final Anchors anchors;
         public final MutableState current = new MutableState(SheetPosition.Expanded);

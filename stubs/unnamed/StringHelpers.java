@@ -32,7 +32,7 @@ public final class StringHelpers {
         return s.toLowerCase().indexOf(other.toLowerCase(), start);
     }
 
-    // Members (ring3): replace and startsWith as the site sheet calls them.
+    // Members: replace and startsWith as the site sheet calls them.
 
     /** replace(oldValue, newValue): every occurrence, case-sensitive. */
     public static String replace(String s, String oldValue, String newValue) {

@@ -8,7 +8,7 @@ public final class SubcomposeState {
         this.setup = setup;
     }
 
-    // ring4: the root node, the child count it last saw, and its slots (SlotState by key).
+    // The root node, the child count it last saw, and its slots (SlotState by key).
     public final TreeNode root = new TreeNode();
     public int childCount;
     public final FlatMap slots = new FlatMap();

@@ -27,7 +27,7 @@ public class TextLayout {
         return layout.getLineRight(line);
     }
 
-    // Compose members (ring4): line metrics and the bounds of a text range.
+    // Compose members: line metrics and the bounds of a text range.
 
     /** The layout's lines: which line holds an offset, and each line's top and bottom. */
     public final LineMetrics lines = new LineMetrics(this);

@@ -19,7 +19,7 @@ public final class bp2 {
         }
     }
 
-    // Kotlin members (ring4): toLongOrNull.
+    // Kotlin members: toLongOrNull.
     public static Long F(String s) {
         try {
             return Long.valueOf(Long.parseLong(s));

@@ -15,7 +15,7 @@ public final class jt {
         return out;
     }
 
-    // ring4: toMutableList and plus(element) under their minified names.
+    // toMutableList and plus(element) under their minified names.
 
     /** toMutableList: a new list of the items. */
     public static java.util.ArrayList o0(java.util.Collection items) {

@@ -10,7 +10,7 @@ public final class k21 {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 
-    // ring4: throwUninitializedPropertyAccessException under its minified name.
+    // throwUninitializedPropertyAccessException under its minified name.
     public static void I(String name) {
         uninitialized(name);
     }

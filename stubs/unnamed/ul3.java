@@ -17,7 +17,7 @@ public final class ul3 {
         return Arrays.asList(items);
     }
 
-    // Kotlin members (ring4): listOf(element).
+    // Kotlin members: listOf(element).
     public static List G(Object item) {
         return java.util.Collections.singletonList(item);
     }

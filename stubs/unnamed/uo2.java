@@ -27,7 +27,7 @@ public final class uo2 {
         return s.substring(Math.min(n, s.length()));
     }
 
-    // Kotlin members (ring4): indexOf and contains.
+    // Kotlin members: indexOf and contains.
 
     /** indexOf(other, startIndex, ignoreCase); -1 when absent. */
     public static int K(String s, String other, int startIndex, boolean ignoreCase) {

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Default browser (J37), remote debugging (J38), the update check (J39), "More apps" (J42). */
+/** Default browser, remote debugging, the update check, "More apps". */
 @RunWith(RobolectricTestRunner.class)
 public class AboutAndUpdatesTest {
     private ActivityController<MainActivity> controller;
@@ -85,7 +85,7 @@ public class AboutAndUpdatesTest {
     }
 
     /**
-     * J39: About's "Check for updates" says when the answer can't be read, and offers nothing for
+     * About's "Check for updates" says when the answer can't be read, and offers nothing for
      * the same or an older version; the Settings version row then finds a newer one: offered with
      * a Download action, the row badged "Update".
      */
@@ -118,7 +118,7 @@ public class AboutAndUpdatesTest {
         screen().find("Download");
     }
 
-    /** J39: the offered update's Download saves the APK through DownloadRegistry into Downloads. */
+    /** The offered update's Download saves the APK through DownloadRegistry into Downloads. */
     @Test
     public void offeredUpdateIsDownloaded() throws Exception {
         Robolectric.setupContentProvider(HostMediaStore.class, "media");
@@ -145,7 +145,7 @@ public class AboutAndUpdatesTest {
         return notice instanceof unnamed.Notice ? ((unnamed.Notice) notice).text : null;
     }
 
-    /** J37: the row asks for the browser role where it can be had, else opens the default-apps settings. */
+    /** The row asks for the browser role where it can be had, else opens the default-apps settings. */
     @Test
     public void defaultBrowserRowAsksForRoleOrOpensSettings() {
         ShadowRoleManager roles = Shadow.extract(controller.get().getSystemService(RoleManager.class));
@@ -162,7 +162,7 @@ public class AboutAndUpdatesTest {
         assertEquals("android.settings.MANAGE_DEFAULT_APPS_SETTINGS", shadowOf(controller.get()).getNextStartedActivity().getAction());
     }
 
-    /** J38: remote debugging turned on in Settings reaches the engine's settings and the prefs. */
+    /** Remote debugging turned on in Settings reaches the engine's settings and the prefs. */
     @Test
     public void remoteDebuggingSwitchReachesRuntime() {
         settings();
@@ -173,7 +173,7 @@ public class AboutAndUpdatesTest {
     }
 
     /**
-     * J42: a new tab lists the maker's apps that aren't installed (Get opens the store page of its
+     * A new tab lists the maker's apps that aren't installed (Get opens the store page of its
      * package); Hide turns promos off and Undo back on; with all installed the section goes.
      */
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
-/** J6: the address bar searches the typed words with the current engine. */
+/** The address bar searches the typed words with the current engine. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBarTest {
     private ActivityController<MainActivity> controller;
@@ -61,7 +61,7 @@ public class AddressBarTest {
     }
 
     /**
-     * J8: while a page loads the pill offers one Stop, which stops, and a first button that enters
+     * While a page loads the pill offers one Stop, which stops, and a first button that enters
      * reader view and is named for leaving it while it is on; back leaves reader view.
      */
     @Test

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** The browser screen's bottom bar: the tabs button (J6) and the site information button (J22). */
+/** The browser screen's bottom bar: the tabs button and the site information button. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserScreenTest {
     private ActivityController<MainActivity> controller;

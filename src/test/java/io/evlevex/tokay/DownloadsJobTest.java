@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: a response the page can't show is offered as a download, saved to Downloads and listed in the Library. */
+/** A response the page can't show is offered as a download, saved to Downloads and listed in the Library. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsJobTest {
     private ActivityController<MainActivity> controller;

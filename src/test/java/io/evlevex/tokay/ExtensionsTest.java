@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Web extensions (J33): the uBlock Origin offer at start, install from a file, switch off and on, remove. */
+/** Web extensions: the uBlock Origin offer at start, install from a file, switch off and on, remove. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtensionsTest {
     private ActivityController<MainActivity> controller;
@@ -224,7 +224,7 @@ public class ExtensionsTest {
         assertEquals("removed", BrowserExtensions.installState.getValue());
     }
 
-    /** J33: an extension's toolbar button is in the page menu; a click opens its popup over the page. */
+    /** An extension's toolbar button is in the page menu; a click opens its popup over the page. */
     @Test
     public void toolbarButtonOpensPopup() throws Exception {
         extensionsScreen();

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What pages ask of forms and what scripts do to pages: file upload (J25), cards (J30), addresses (J31), user scripts (J32). */
+/** What pages ask of forms and what scripts do to pages: file upload, cards, addresses, user scripts. */
 @RunWith(RobolectricTestRunner.class)
 public class FormsAndScriptsTest {
     private ActivityController<MainActivity> controller;

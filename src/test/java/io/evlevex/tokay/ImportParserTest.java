@@ -14,7 +14,7 @@ import unnamed.IncomingLogin;
 
 import static org.junit.Assert.assertEquals;
 
-/** The import rules of the bookmark and password files (J36, J28): one small input per format. */
+/** The import rules of the bookmark and password files: one small input per format. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportParserTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The library: tabs saved (J18), history (J19), bookmarks (J20) and importing bookmarks (J36). */
+/** The library: tabs saved, history, bookmarks and importing bookmarks. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
     private ActivityController<MainActivity> controller;
@@ -70,7 +70,7 @@ public class LibraryTest {
         return tab;
     }
 
-    /** J18: a page's new address and title in the current tab are written to tabs.json. */
+    /** A page's new address and title in the current tab are written to tabs.json. */
     @Test
     public void locationAndTitleAreSavedToTabsFile() throws Exception {
         SessionRecord tab = load("a");
@@ -84,7 +84,7 @@ public class LibraryTest {
     }
 
     /**
-     * J19: visited pages show in Library > History; filter, delete one, clear all. (Opening a row
+     * Visited pages show in Library > History; filter, delete one, clear all. (Opening a row
      * goes through UrlUtils.normalizeUrl, whose blank scheme pattern throws: not tested.)
      */
     @Test
@@ -126,7 +126,7 @@ public class LibraryTest {
     }
 
     /**
-     * J20: "Add bookmark" in the page sheet; the bookmark shows in Library > Bookmarks and as a
+     * "Add bookmark" in the page sheet; the bookmark shows in Library > Bookmarks and as a
      * quick link on the new-tab page. (A quick link opens through UrlUtils.normalizeUrl: not tested.)
      */
     @Test
@@ -142,7 +142,7 @@ public class LibraryTest {
         assertEquals(1, shown("Page a"));
     }
 
-    /** J20: editing a bookmark's folder (the path is normalised), browsing folders, delete with Undo. */
+    /** Editing a bookmark's folder (the path is normalised), browsing folders, delete with Undo. */
     @Test
     public void bookmarkFoldersEditAndDeleteWithUndo() throws Exception {
         load("a");
@@ -176,7 +176,7 @@ public class LibraryTest {
         assertEquals(1, shown("A page"));
     }
 
-    /** J36: Settings > Import bookmarks > Choose file imports a Chrome export; the same file again adds none. */
+    /** Settings > Import bookmarks > Choose file imports a Chrome export; the same file again adds none. */
     @Test
     public void importBookmarksFromChromeExport() throws Exception {
         File export = new File(controller.get().getCacheDir(), "Bookmarks");

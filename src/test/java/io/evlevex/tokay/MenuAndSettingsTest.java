@@ -42,7 +42,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The page menu's tools (J15), the site sheet's per-site controls (J22), settings (J34) and clearing data (J35), as a user reaches them. */
+/** The page menu's tools, the site sheet's per-site controls, settings and clearing data, as a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndSettingsTest {
     private static final String PAGE = "data:text/html,<title>Tokay page</title><p>hello</p>";
@@ -83,7 +83,7 @@ public class MenuAndSettingsTest {
         return BrowserExtensions.getRuntime().getSettings();
     }
 
-    /** J15: Share hands the address (and the title as subject) to the system's chooser. */
+    /** Share hands the address (and the title as subject) to the system's chooser. */
     @Test
     public void shareOffersAddressInChooser() {
         SessionRecord tab = loaded();
@@ -97,7 +97,7 @@ public class MenuAndSettingsTest {
         assertEquals(Boolean.FALSE, AppContextHolder.menuOpen.getValue());
     }
 
-    /** J15: Reader view shows the page in about:reader; the menu row, then back, leave it. */
+    /** Reader view shows the page in about:reader; the menu row, then back, leave it. */
     @Test
     public void readerViewTogglesAndBackLeavesIt() throws Exception {
         SessionRecord tab = loaded();
@@ -115,7 +115,7 @@ public class MenuAndSettingsTest {
         assertEquals(PAGE, tab.url());
     }
 
-    /** J15: Developer tools asks the page's helper port to switch Eruda; before the port connects it only says to wait. */
+    /** Developer tools asks the page's helper port to switch Eruda; before the port connects it only says to wait. */
     @Test
     public void developerToolsGoThroughPort() throws Exception {
         SessionRecord tab = loaded();
@@ -138,7 +138,7 @@ public class MenuAndSettingsTest {
         assertFalse(tab.isDevtoolsOn());
     }
 
-    /** J15: the menu's New tab and New private tab open and select a blank tab of that kind; its library rows open the Library on their tab. */
+    /** The menu's New tab and New private tab open and select a blank tab of that kind; its library rows open the Library on their tab. */
     @Test
     public void menuOpensTabsLibraryAndScreens() {
         SessionRecord first = loaded();
@@ -198,7 +198,7 @@ public class MenuAndSettingsTest {
         return list;
     }
 
-    /** J22: the site sheet lists the site's stored permissions; Reset forgets one in Gecko's store and the list. */
+    /** The site sheet lists the site's stored permissions; Reset forgets one in Gecko's store and the list. */
     @Test
     public void siteSheetShowsAndResetsPermissions() throws Exception {
         SessionRecord tab = siteWith(perm(GeckoSession.PermissionDelegate.PERMISSION_GEOLOCATION, 1),
@@ -216,7 +216,7 @@ public class MenuAndSettingsTest {
         assertEquals(GeckoSession.PermissionDelegate.PERMISSION_DESKTOP_NOTIFICATION, left.get(0).permission);
     }
 
-    /** J22: the tracker switch counts blocked trackers; off, the site becomes a tracking-protection exception and the page reloads. */
+    /** The tracker switch counts blocked trackers; off, the site becomes a tracking-protection exception and the page reloads. */
     @Test
     public void trackerSwitchMakesSiteException() throws Exception {
         SessionRecord tab = siteWith();
@@ -250,7 +250,7 @@ public class MenuAndSettingsTest {
             "HRMBAf8EBTADAQH/MAoGCCqGSM49BAMCA0cAMEQCIDmiJ1SW7/s+ZhnqzOZeLEn9fKvhwtI/27v7RaXvyku0AiBvfsJ2oMHPUC9n" +
             "o4bY3irvbRuVi45XUFlVGwezc69stQ==";
 
-    /** J22: on a secure connection the site sheet names the organisation that issued the site's certificate. */
+    /** On a secure connection the site sheet names the organisation that issued the site's certificate. */
     @Test
     public void siteSheetNamesCertificateIssuer() throws Exception {
         SessionRecord tab = siteWith();
@@ -271,7 +271,7 @@ public class MenuAndSettingsTest {
         screen().find("Verified by Tokay Test Authority");
     }
 
-    /** J22: "Clear cookies and site data" asks first, then clears everything Gecko keeps for the host and reloads. */
+    /** "Clear cookies and site data" asks first, then clears everything Gecko keeps for the host and reloads. */
     @Test
     public void clearSiteDataAfterConfirm() throws Exception {
         SessionRecord tab = siteWith(perm(GeckoSession.PermissionDelegate.PERMISSION_GEOLOCATION, 1));
@@ -289,7 +289,7 @@ public class MenuAndSettingsTest {
     }
 
     /**
-     * J34: the engine chosen in Settings is the one a multi-word search goes to; Kagi before it is set up opens
+     * The engine chosen in Settings is the one a multi-word search goes to; Kagi before it is set up opens
      * its setup instead. Suggestions are switched off first, so typing asks no engine for any.
      */
     @Test
@@ -314,7 +314,7 @@ public class MenuAndSettingsTest {
         assertEquals("https://www.google.com/search?q=tokay+browser", SessionRecords.current().url());
     }
 
-    /** J34: theme and toolbar choices: the prefs, the engine's colour scheme, the toolbar above the page. */
+    /** Theme and toolbar choices: the prefs, the engine's colour scheme, the toolbar above the page. */
     @Test
     public void themeAndToolbarChoices() {
         loaded();
@@ -343,7 +343,7 @@ public class MenuAndSettingsTest {
         assertTrue(page.parent.children.indexOf(bar) < page.parent.children.indexOf(page));
     }
 
-    /** J34: strict tracker blocking and remote debugging: each switch writes its pref and the runtime settings. */
+    /** Strict tracker blocking and remote debugging: each switch writes its pref and the runtime settings. */
     @Test
     public void switchesReachPrefsAndRuntime() {
         settings();
@@ -373,7 +373,7 @@ public class MenuAndSettingsTest {
         return text.parent.children.get(text.parent.children.indexOf(text) - 1);
     }
 
-    /** J35: Cancel clears nothing; Clear clears only the checked kinds (here cookies and site permissions, not history or cache). */
+    /** Cancel clears nothing; Clear clears only the checked kinds (here cookies and site permissions, not history or cache). */
     @Test
     public void clearBrowsingDataFollowsChoices() throws Exception {
         visited("https://kept.example/", "Kept", 1, 1L);

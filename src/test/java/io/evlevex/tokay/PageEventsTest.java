@@ -41,7 +41,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What Gecko reports about a page: navigation and back (J8), links to other apps (J10), crashes (J11), full screen (J12), the long-press menu (J13). */
+/** What Gecko reports about a page: navigation and back, links to other apps, crashes, full screen, the long-press menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PageEventsTest {
     private ActivityController<MainActivity> controller;
@@ -85,7 +85,7 @@ public class PageEventsTest {
         return seen.get(0);
     }
 
-    /** J8: Gecko's reports set the tab's page state; back closes the info sheet, the find bar, full screen, then goes back; a window the page opens has it as opener. */
+    /** Gecko's reports set the tab's page state; back closes the info sheet, the find bar, full screen, then goes back; a window the page opens has it as opener. */
     @Test
     public void pageStateAndBackOrder() throws Exception {
         String base = serve();
@@ -125,7 +125,7 @@ public class PageEventsTest {
         assertSame(tab, popup.opener);
     }
 
-    /** J10: a link to another app is denied in the tab and offered; Open starts the app, Cancel does not, and with no app a toast says so. */
+    /** A link to another app is denied in the tab and offered; Open starts the app, Cancel does not, and with no app a toast says so. */
     @Test
     public void linkToAnotherAppIsOfferedAndStarted() {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -167,7 +167,7 @@ public class PageEventsTest {
         assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J11: a crash reloads the tab in a new session; a second one at once offers Reload instead. */
+    /** A crash reloads the tab in a new session; a second one at once offers Reload instead. */
     @Test
     public void crashReloadsThenOffersReload() throws Exception {
         String base = serve();
@@ -213,7 +213,7 @@ public class PageEventsTest {
         return insets.isVisible(WindowInsets.Type.statusBars()) || insets.isVisible(WindowInsets.Type.navigationBars());
     }
 
-    /** J12: a page going full screen hides the browser's bars and the system bars; back leaves full screen. */
+    /** A page going full screen hides the browser's bars and the system bars; back leaves full screen. */
     @Test
     public void fullScreenHidesBrowserUiAndBackExits() {
         SessionRecord tab = SessionRecords.current();
@@ -231,7 +231,7 @@ public class PageEventsTest {
         assertTrue(barsVisible());
     }
 
-    /** J13: long-press on an image link lists the link's and the image's actions; Copy link copies it. */
+    /** Long-press on an image link lists the link's and the image's actions; Copy link copies it. */
     @Test
     public void longPressMenuOnImageLink() {
         SessionRecord tab = SessionRecords.current();

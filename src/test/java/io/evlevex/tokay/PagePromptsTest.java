@@ -24,7 +24,7 @@ import static io.evlevex.tokay.AppUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** What a page asks of the user: dialogs (J24), permissions (J23), saving a password (J26); and J35 clear browsing data. */
+/** What a page asks of the user: dialogs, permissions, saving a password; and clearing browsing data. */
 @RunWith(RobolectricTestRunner.class)
 public class PagePromptsTest {
     private ActivityController<MainActivity> controller;

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
-/** Page tools: find in page (J14), the page menu (J15), desktop mode (J16) and tabs (J17). */
+/** Page tools: find in page, the page menu, desktop mode and tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class PageToolsTest {
     private ActivityController<MainActivity> controller;
@@ -50,7 +50,7 @@ public class PageToolsTest {
         throw new IllegalStateException("No tab card \"" + title + "\" in:\n" + screen().dump(true));
     }
 
-    /** J14: the find bar counts the loaded page's matches of the typed word; back closes it. */
+    /** The find bar counts the loaded page's matches of the typed word; back closes it. */
     @Test
     public void findInPageCountsMatches() {
         loaded();
@@ -64,7 +64,7 @@ public class PageToolsTest {
         assertFalse(controller.get().isFinishing());
     }
 
-    /** J15: "Copy address" puts the tab's address on the clipboard. */
+    /** "Copy address" puts the tab's address on the clipboard. */
     @Test
     public void copyAddressPutsUrlOnClipboard() {
         SessionRecord tab = loaded();
@@ -73,7 +73,7 @@ public class PageToolsTest {
         assertEquals(tab.url.getValue(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** J16: "Desktop site" flags the tab and switches its session to the desktop user agent. */
+    /** "Desktop site" flags the tab and switches its session to the desktop user agent. */
     @Test
     public void desktopSiteSwitchesUserAgent() {
         SessionRecord tab = loaded();
@@ -83,7 +83,7 @@ public class PageToolsTest {
         assertEquals(1, tab.getSession().getSettings().getViewportMode());
     }
 
-    /** J17: a new tab from the Tabs screen, a switch back to the first tab, and closing the new one. */
+    /** A new tab from the Tabs screen, a switch back to the first tab, and closing the new one. */
     @Test
     public void tabsOpenSwitchClose() {
         SessionRecord first = loaded();

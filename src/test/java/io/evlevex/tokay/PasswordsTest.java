@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Passwords: filling in a saved login (J26), the Passwords screen (J27), CSV import (J28), the screen-lock check (J29). */
+/** Passwords: filling in a saved login, the Passwords screen, CSV import, the screen-lock check. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordsTest {
     private ActivityController<MainActivity> controller;

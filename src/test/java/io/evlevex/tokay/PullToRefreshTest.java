@@ -17,7 +17,7 @@ import unnamed.SessionRecords;
 import static io.evlevex.tokay.AppUi.idle;
 import static org.junit.Assert.assertEquals;
 
-/** J5: a drag down on the page past the threshold reloads the current tab; a cancel doesn't. */
+/** A drag down on the page past the threshold reloads the current tab; a cancel doesn't. */
 @RunWith(RobolectricTestRunner.class)
 public class PullToRefreshTest {
     private PullGeckoView view;

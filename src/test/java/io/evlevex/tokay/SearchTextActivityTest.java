@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: text selected in another app is searched in the browser; the selection stays as it was. */
+/** Text selected in another app is searched in the browser; the selection stays as it was. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTextActivityTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Settings (J34), Extensions (J33), About (J39), Kagi (J40) and the new-tab page (J41), driven as a user. */
+/** Settings, Extensions, About, Kagi and the new-tab page, driven as a user. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
     private ActivityController<MainActivity> controller;

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J1 startup: App.onCreate (the manifest's App, main process) run again on the files and
+ * Startup: App.onCreate (the manifest's App, main process) run again on the files and
  * preferences a test lays down, as at a process start.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import static io.evlevex.tokay.AppUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J7: typing in the address bar lists matching bookmarks and history, then the engine's suggestions. */
+/** Typing in the address bar lists matching bookmarks and history, then the engine's suggestions. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionsJobTest {
     private ActivityController<MainActivity> controller;
