@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public final class Composition {
     final SlotGroup root = new SlotGroup(0, null, false);
     public final ScreenNode rootNode = new ScreenNode();
-    final vn0 composer = new vn0();
+    final CompositionComposer composer = new CompositionComposer();
     Object content;
     LocalValues locals;
     boolean composed;

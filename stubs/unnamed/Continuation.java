@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.Continuation as most files name it.
 package unnamed;
 
-public interface Continuation extends k00 {
+public interface Continuation extends CompletionContinuation {
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class DefaultDelay implements o60 {
+public final class DefaultDelay implements CoroutineDelay {
     public static final DefaultDelay INSTANCE = new DefaultDelay();
 
     private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(r -> {

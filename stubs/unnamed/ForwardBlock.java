@@ -7,7 +7,7 @@ public final class ForwardBlock extends BaseContinuation {
     public final byte kind;
     public Object value;
 
-    public ForwardBlock(EventCallback callback, Controller controller, k00 completion, byte kind) {
+    public ForwardBlock(EventCallback callback, Controller controller, CompletionContinuation completion, byte kind) {
         super(2, completion);
         this.callback = callback;
         this.controller = controller;
@@ -15,7 +15,7 @@ public final class ForwardBlock extends BaseContinuation {
     }
 
     @Override
-    public k00 create(k00 completion, Object value) {
+    public CompletionContinuation create(CompletionContinuation completion, Object value) {
         ForwardBlock block = new ForwardBlock(callback, controller, completion, kind);
         block.value = value;
         return block;

@@ -26,11 +26,11 @@ abstract class FrameBase : CoroutineFrame {
 
     abstract fun invokeSuspend(result: Any?): Any?
 
-    open fun create(completion: k00?, value: Any?): k00 =
+    open fun create(completion: CompletionContinuation?, value: Any?): CompletionContinuation =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     open fun create(completion: Continuation?, value: Any?): Continuation =
-        create(completion as k00?, value) as Continuation
+        create(completion as CompletionContinuation?, value) as Continuation
 
     /** A suspend lambda started without a receiver: a fresh frame runs until it suspends or ends (a kotlin continuation is wrapped). */
     open fun invoke(p1: Any?): Any? =

@@ -127,8 +127,8 @@ public final class LambdaCalls {
         if (f == null) {
             return null;
         }
-        if (f instanceof fn0) {
-            return ((fn0) f).n(a, b, c, d);
+        if (f instanceof FourArgFunction) {
+            return ((FourArgFunction) f).n(a, b, c, d);
         }
         if (f instanceof kotlin.jvm.functions.Function4) {
             return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, ?>) f).invoke(a, b, c, d);

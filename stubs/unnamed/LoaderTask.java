@@ -5,20 +5,20 @@ public final class LoaderTask extends BaseContinuation implements ComposableFunc
     public final SizeLoader loader;
     public final SizeQuery query;
 
-    public LoaderTask(SizeLoader loader, SizeQuery query, k00 completion) {
+    public LoaderTask(SizeLoader loader, SizeQuery query, CompletionContinuation completion) {
         super(2, completion);
         this.loader = loader;
         this.query = query;
     }
 
     @Override
-    public k00 create(k00 completion, Object value) {
+    public CompletionContinuation create(CompletionContinuation completion, Object value) {
         return new LoaderTask(loader, query, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((LoaderTask) create((k00) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoaderTask) create((CompletionContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

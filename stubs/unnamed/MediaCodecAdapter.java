@@ -1,7 +1,7 @@
 // Stand-in for media3's codec adapters: the configuration an adapter was made for and whether it queues asynchronously (no codec is run).
 package unnamed;
 
-public final class MediaCodecAdapter implements sg1 {
+public final class MediaCodecAdapter implements CodecAdapter {
     public final ps configuration;
     public final boolean asynchronous;
 

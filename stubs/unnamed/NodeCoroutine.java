@@ -6,20 +6,20 @@ public final class NodeCoroutine extends BaseContinuation implements ComposableF
     public final byte kind;
     private int label;
 
-    public NodeCoroutine(PointerInputNode node, k00 completion, byte kind) {
+    public NodeCoroutine(PointerInputNode node, CompletionContinuation completion, byte kind) {
         super(2, completion);
         this.node = node;
         this.kind = kind;
     }
 
     @Override
-    public k00 create(k00 completion, Object value) {
+    public CompletionContinuation create(CompletionContinuation completion, Object value) {
         return new NodeCoroutine(node, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((NodeCoroutine) create((k00) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((NodeCoroutine) create((CompletionContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,20 +5,20 @@ public final class PromoCoroutine extends BaseContinuation implements Composable
     public final PromoController controller;
     public final byte kind;
 
-    public PromoCoroutine(PromoController controller, k00 completion, byte kind) {
+    public PromoCoroutine(PromoController controller, CompletionContinuation completion, byte kind) {
         super(2, completion);
         this.controller = controller;
         this.kind = kind;
     }
 
     @Override
-    public k00 create(k00 completion, Object value) {
+    public CompletionContinuation create(CompletionContinuation completion, Object value) {
         return new PromoCoroutine(controller, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((PromoCoroutine) create((k00) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PromoCoroutine) create((CompletionContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

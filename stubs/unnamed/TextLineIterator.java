@@ -4,10 +4,10 @@ package unnamed;
 import java.util.Iterator;
 
 public final class TextLineIterator implements Iterator<Object> {
-    private final ua1 lines;
+    private final StringLineIterator lines;
 
     public TextLineIterator(String text) {
-        this.lines = new ua1(text);
+        this.lines = new StringLineIterator(text);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for media3's TrackGroup as TrackCandidate names it.
 package unnamed;
 
-public class TrackGroupRef extends cz2 {
+public class TrackGroupRef extends TrackGroup {
     public TrackGroupRef(bm0... formats) {
         super(formats);
     }

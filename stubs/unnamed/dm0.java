@@ -1,10 +1,10 @@
 // Stand-in for media3's ForwardingTimeline (minified dm0): a timeline that hands its windows on from another one.
 package unnamed;
 
-public abstract class dm0 extends ux2 {
-    public final ux2 forward;
+public abstract class dm0 extends PlaybackTimeline {
+    public final PlaybackTimeline forward;
 
-    public dm0(ux2 forward) {
+    public dm0(PlaybackTimeline forward) {
         this.forward = forward;
     }
 

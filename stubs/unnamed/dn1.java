@@ -1,6 +1,6 @@
 // Stand-in for Compose's MutableState under its minified name.
 package unnamed;
 
-public interface dn1 extends qn2, NullableFlow {
+public interface dn1 extends ReadOnlyState, NullableFlow {
     void setValue(Object value);
 }

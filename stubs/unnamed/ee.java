@@ -11,7 +11,7 @@ public final class ee {
         this.queueingThread = queueingThread;
     }
 
-    public sg1 b(ps configuration) {
+    public CodecAdapter b(ps configuration) {
         return new MediaCodecAdapter(configuration, true);
     }
 }

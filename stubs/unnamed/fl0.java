@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface fl0 extends el0 {
-    m13 b(rr2 request, ul0 weight, int style, int synthesis);
+    m13 b(rr2 request, TypefaceWeight weight, int style, int synthesis);
 }

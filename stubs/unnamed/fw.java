@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface fw {
-    Object f(Object scope, vn0 composer, int changed);
+    Object f(Object scope, CompositionComposer composer, int changed);
 }

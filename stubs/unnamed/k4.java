@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class k4 {
-    public ux2 b;
+    public PlaybackTimeline b;
     public gi1 d;
 }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface lw0 extends IInterface {
-    void v(nw0 callbacks) throws RemoteException;
+    void v(MediaDrmBridgeCallbacks callbacks) throws RemoteException;
 
     void e(int promiseId, int sessionType, String initDataType, byte[] initData) throws RemoteException;
 

@@ -1,5 +1,5 @@
-// Stand-in for a Compose modifier-node type (minified), a kind of hk1.
+// Stand-in for a Compose modifier-node type (minified), a kind of ModifierNodeType.
 package unnamed;
 
-public class nx implements hk1 {
+public class nx implements ModifierNodeType {
 }

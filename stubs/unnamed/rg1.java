@@ -4,5 +4,5 @@ package unnamed;
 import java.io.IOException;
 
 public interface rg1 {
-    sg1 b(ps configuration) throws IOException;
+    CodecAdapter b(ps configuration) throws IOException;
 }

@@ -10,7 +10,7 @@ public final class vb2 {
         this.flag = flag;
     }
 
-    public sg1 b(ps configuration) {
+    public CodecAdapter b(ps configuration) {
         return new MediaCodecAdapter(configuration, false);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 public abstract class AbstractTrackSupport {
 
     public final int trackType;
-    public final cz2 trackGroup;
+    public final TrackGroup trackGroup;
     public final int trackIndex;
     public final bm0 format;
 
-    public AbstractTrackSupport(int trackType, cz2 trackGroup, int trackIndex) {
+    public AbstractTrackSupport(int trackType, TrackGroup trackGroup, int trackIndex) {
         this.trackType = trackType;
         this.trackGroup = trackGroup;
         this.trackIndex = trackIndex;

@@ -26,7 +26,7 @@ import org.mozilla.geckoview.WebPushController;
 import org.mozilla.geckoview.WebResponse;
 
 // Shared callback class; kind selects which body runs where one interface serves several callers.
-public final class ActionCallback2 implements gb1, fb1, b12, GeckoResult.Consumer, lx2, eh1, mz, mj2, GeckoResult.OnValueMapper {
+public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondition, GeckoResult.Consumer, lx2, eh1, mz, MediaCallbackMarker, GeckoResult.OnValueMapper {
     /**
      * Only accept and onValue read kind; the other interface methods cast first and second without
      * checking it, so they must be built with the matching pair.
@@ -46,7 +46,7 @@ public final class ActionCallback2 implements gb1, fb1, b12, GeckoResult.Consume
     public void a(Object listener) {
         k4 eventTime = (k4) this.first;
         vh1 loadData = (vh1) this.second;
-        ai1 target = (ai1) (l4) listener;
+        PlaybackStatsListener target = (PlaybackStatsListener) (l4) listener;
         target.getClass();
         gi1 periodId = eventTime.d;
         // Without a period id nothing is recorded.
@@ -54,8 +54,8 @@ public final class ActionCallback2 implements gb1, fb1, b12, GeckoResult.Consume
             bm0 format = loadData.c;
             format.getClass();
             int reason = loadData.d;
-            i50 sessions = target.c;
-            ux2 timeline = eventTime.b;
+            PlaybackSessionIds sessions = target.c;
+            PlaybackTimeline timeline = eventTime.b;
             periodId.getClass();
             String sessionId = sessions.c(timeline, periodId);
             f8 update = new f8(format, reason, sessionId);
@@ -331,7 +331,7 @@ public final class ActionCallback2 implements gb1, fb1, b12, GeckoResult.Consume
 
     @Override
     public void d(Object listener, si0 flags) {
-        t30 collector = (t30) this.first;
+        AnalyticsCollector collector = (AnalyticsCollector) this.first;
         pz1 player = (pz1) this.second;
         l4 target = (l4) listener;
         SparseArray eventTimes = collector.e;
@@ -350,7 +350,7 @@ public final class ActionCallback2 implements gb1, fb1, b12, GeckoResult.Consume
             selected.append(key, eventTime);
         }
         events.j = selected;
-        ((ai1) target).d(player, events);
+        ((PlaybackStatsListener) target).d(player, events);
     }
 
     @Override

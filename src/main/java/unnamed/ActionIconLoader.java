@@ -14,13 +14,13 @@ public final class ActionIconLoader extends BaseContinuation implements StatePro
     public final WebExtension.Action action;
     public ProduceScope scope;
 
-    public ActionIconLoader(WebExtension.Action action, k00 completion) {
+    public ActionIconLoader(WebExtension.Action action, CompletionContinuation completion) {
         super(2, completion);
         this.action = action;
     }
 
     @Override
-    public k00 create(k00 completion, Object value) {
+    public CompletionContinuation create(CompletionContinuation completion, Object value) {
         ActionIconLoader loader = new ActionIconLoader(action, completion);
         loader.scope = (ProduceScope) value;
         return loader;
@@ -28,7 +28,7 @@ public final class ActionIconLoader extends BaseContinuation implements StatePro
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ActionIconLoader) create((k00) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionIconLoader) create((CompletionContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ActionLambda implements en0 {
 
     @Override
     public final Object f(Object first, Object second, Object third) {
-        vn0 composer;
+        CompositionComposer composer;
         int i;
         Object obj;
 
@@ -18,7 +18,7 @@ public final class ActionLambda implements en0 {
         switch (caseIndex) {
             case 0: {
                 Scope scope = (Scope) first;
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 // When bits 1-2 of i are both clear, they are filled from composer.f(scope): 4 if
                 // it returns true, 2 if false. Later tests then see a decided state for the first
@@ -71,7 +71,7 @@ public final class ActionLambda implements en0 {
             }
             case 3: {
                 dn0 composable = (dn0) first;
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if ((i & 6) == 0) {
                     i |= composer.h(composable) ? 4 : 2;
@@ -87,7 +87,7 @@ public final class ActionLambda implements en0 {
             }
             case 4: {
                 dn0 composable = (dn0) first;
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if ((i & 6) == 0) {
                     i |= composer.h(composable) ? 4 : 2;
@@ -100,7 +100,7 @@ public final class ActionLambda implements en0 {
                 return j23.a;
             }
             case 5: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 // Cases with no first argument test mask 0x11 against 16, since they have no
                 // per-argument state bits.
@@ -109,92 +109,92 @@ public final class ActionLambda implements en0 {
                     // also pass a color use 262138, with bit 2 cleared. Calls that pass a modifier
                     // use 262140, with bit 1 cleared. Change it whenever the supplied arguments
                     // change.
-                    cw2.b("Reset", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Reset", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 6: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
                     // The color is read from the composer under rz.a on every pass that runs the
                     // body.
                     rt color = (rt) composer.j(rz.a);
-                    cw2.b("Clear cookies and site data", null, color.a, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.b("Clear cookies and site data", null, color.a, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 7: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    cw2.b("No thanks", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("No thanks", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 8: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    cw2.b("Set up Kagi", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Set up Kagi", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 9: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    cw2.b("Hide", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Hide", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 10: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    cw2.b("Import", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Import", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 11: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
                     yt colors = (yt) composer.j(au.a);
-                    cw2.b("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.b("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 12: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    cw2.b("Add", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Add", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 13: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
                     yt colors = (yt) composer.j(au.a);
-                    cw2.b("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.b("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
                 }
@@ -202,7 +202,7 @@ public final class ActionLambda implements en0 {
             }
             case 14: {
                 nm0 callback = (nm0) first;
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if ((i & 6) == 0) {
                     i |= composer.h(callback) ? 4 : 2;
@@ -218,21 +218,21 @@ public final class ActionLambda implements en0 {
                 return j23.a;
             }
             case 15: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    cw2.b("Chrome on this phone: ⋮ → Settings → Password Manager → Settings → Export passwords.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Chrome on this phone: ⋮ → Settings → Password Manager → Settings → Export passwords.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     gk1 modifier = gk1.a;
                     // With a modifier supplied, the second-to-last flag argument rises from 6 to
                     // 54 and the mask drops to 262140.
-                    cw2.b("Chrome, Edge or Brave on a computer: open Password Manager from the ⋮ menu, then Settings → Export passwords.", on3.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-                    cw2.b("Firefox on a computer: open about:logins, then the ⋯ menu → Export Passwords.", on3.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-                    cw2.b("Copy the .csv file to this phone if needed, then choose it here.", on3.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                    MaterialText.b("Chrome, Edge or Brave on a computer: open Password Manager from the ⋮ menu, then Settings → Export passwords.", on3.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                    MaterialText.b("Firefox on a computer: open about:logins, then the ⋯ menu → Export Passwords.", on3.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                    MaterialText.b("Copy the .csv file to this phone if needed, then choose it here.", on3.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                     yt colors = (yt) composer.j(au.a);
                     o13 typography = (o13) composer.j(q13.a);
                     // This call passes a color and typography.l, so it uses 48 and mask 131064
                     // (0x1FFF8) rather than the usual pair.
-                    cw2.b("Safari, Bitwarden, 1Password and most password managers export a CSV that works too. A password already saved for the same site and username is replaced by the imported one.", on3.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), colors.s, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 48, 0, 131064);
+                    MaterialText.b("Safari, Bitwarden, 1Password and most password managers export a CSV that works too. A password already saved for the same site and username is replaced by the imported one.", on3.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), colors.s, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 48, 0, 131064);
                 } else {
                     composer.Q();
                 }
@@ -240,7 +240,7 @@ public final class ActionLambda implements en0 {
             }
             case 16: {
                 nm0 callback = (nm0) first;
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if ((i & 6) == 0) {
                     i |= composer.h(callback) ? 4 : 2;
@@ -265,122 +265,122 @@ public final class ActionLambda implements en0 {
                 return j23.a;
             }
             case 17: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    cw2.b("Find extensions", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Find extensions", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 18: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    cw2.b("Install from file", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Install from file", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 19: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    cw2.b("Settings", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Settings", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 20: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    cw2.b("Page on addons.mozilla.org", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Page on addons.mozilla.org", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 21: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    cw2.b("Open site", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Open site", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 22: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
                     yt colors = (yt) composer.j(au.a);
-                    cw2.b("Remove", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.b("Remove", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 23: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    cw2.b("Open in tab", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Open in tab", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 24: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    cw2.b("Unlock", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Unlock", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 25: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    cw2.b("New", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("New", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 26: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    cw2.b("Find scripts on Greasy Fork", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Find scripts on Greasy Fork", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 27: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    cw2.b("Save", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Save", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 28: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
                     // This is the one case that renders through SectionLabels.label rather than
-                    // cw2.b.
+                    // MaterialText.b.
                     SectionLabels.label("Never saved for", composer, 6);
                 } else {
                     composer.Q();
@@ -390,11 +390,11 @@ public final class ActionLambda implements en0 {
             // Any caseIndex outside 0-28, negative bytes included, lands here. It renders the same
             // red "Delete" as cases 11 and 13, with colors.w from au.a.
             default: {
-                composer = (vn0) second;
+                composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
                     yt colors = (yt) composer.j(au.a);
-                    cw2.b("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.b("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
                 }

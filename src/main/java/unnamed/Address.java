@@ -50,8 +50,8 @@ public final class Address {
     public final String formatDisplayLine() {
         String street = this.street;
         street.getClass();
-        ua1 streetParts = new ua1(street);
-        // Only the first element ua1 yields from the street is used, and an empty result becomes
+        StringLineIterator streetParts = new StringLineIterator(street);
+        // Only the first element StringLineIterator yields from the street is used, and an empty result becomes
         // "".
         String firstPart = (String) (!streetParts.hasNext() ? null : streetParts.next());
         Iterable parts = ul3.H(new String[]{firstPart == null ? "" : firstPart, this.city});

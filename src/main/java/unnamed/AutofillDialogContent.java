@@ -30,7 +30,7 @@ public final class AutofillDialogContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        vn0 composer = (vn0) p0;
+        CompositionComposer composer = (CompositionComposer) p0;
         int flags = (Integer) p1;
         if (composer.N(flags & 1, (flags & 3) != 2)) {
             CardRecord cardRecord = this.creditCard;

@@ -59,13 +59,13 @@ public final class BranchingTask implements nm0 {
         switch (index) {
             case 0: {
                 nm0 cb = (nm0) p2;
-                ((x70) p1).i(cb, (v70) p3, (s41) p4);
+                ((BottomSheetDialogWrapper) p1).i(cb, (v70) p3, (s41) p4);
                 return j23.a;
             }
 
             case 1: {
                 Float firstValue = (Float) p1;
-                wz0 target = (wz0) p2;
+                InfiniteAnimationState target = (InfiniteAnimationState) p2;
                 Float secondValue = (Float) p3;
                 vz0 spec = (vz0) p4;
                 // Compares with Float.equals, so NaN matches NaN while 0.0 and -0.0 differ. Equal
@@ -100,13 +100,13 @@ public final class BranchingTask implements nm0 {
                 nm0 cb = (nm0) p2;
                 // Checks whether the sheet is expanded and a partially expanded anchor exists. If
                 // so, two jobs start via j21.z. Otherwise one job starts, and cb is attached to it
-                // through ha0.
+                // through SheetHideCompletion.
                 if ((lj2) sheetState.d.g.getValue() == lj2.Expanded && sheetState.d.d().a.containsKey(lj2.PartiallyExpanded)) {
                     j21.z(scope, null, new e40(holder, null, (byte) 5), 3);
                     j21.z(scope, null, new xj1(sheetState, null, (byte) 0), 3);
                     return j23.a;
                 } else {
-                    j21.z(scope, null, new xj1(sheetState, null, (byte) 1), 3).r(new ha0(cb, (byte) 1));
+                    j21.z(scope, null, new xj1(sheetState, null, (byte) 1), 3).r(new SheetHideCompletion(cb, (byte) 1));
                     return j23.a;
                 }
             }
@@ -210,8 +210,8 @@ public final class BranchingTask implements nm0 {
             default: {
                 nm0 cb = (nm0) p2;
                 ExtensionItem item = (ExtensionItem) p1;
-                qn2 pathState = (dn1) p3;
-                qn2 nameState = (dn1) p4;
+                ReadOnlyState pathState = (dn1) p3;
+                ReadOnlyState nameState = (dn1) p4;
                 cb.b();
                 // The path is split on "/", and each segment goes through uo2.f0. Empty segments
                 // are dropped, and the rest are joined with " / ".

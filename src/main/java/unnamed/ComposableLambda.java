@@ -6,7 +6,7 @@ import android.graphics.Typeface;
  * index picks the body. 0 and 1 pass a scope or SelectionRange to an fw, and any other value loads
  * a Typeface through the holder's font loader.
  */
-public final class ComposableLambda implements fn0 {
+public final class ComposableLambda implements FourArgFunction {
 
     public final byte index;
 
@@ -25,7 +25,7 @@ public final class ComposableLambda implements fn0 {
                 fw content = (fw) holder;
                 l61 scope = (l61) p1;
                 ((Integer) p2).getClass();
-                vn0 composer = (vn0) p3;
+                CompositionComposer composer = (CompositionComposer) p3;
                 int changed = (Integer) p4;
                 // Only when bits 1–2 of changed are empty does this fill them, with 4 or 2
                 // depending on composer.f.
@@ -48,7 +48,7 @@ public final class ComposableLambda implements fn0 {
                 fw content = (fw) holder;
                 SelectionRange range = (SelectionRange) p1;
                 ((Integer) p2).getClass();
-                vn0 composer = (vn0) p3;
+                CompositionComposer composer = (CompositionComposer) p3;
                 int changed = (Integer) p4;
                 if ((changed & 6) == 0) {
                     changed |= composer.f(range) ? 4 : 2;
@@ -66,8 +66,8 @@ public final class ComposableLambda implements fn0 {
             default: {
                 v8 owner = (v8) holder;
                 rr2 request = (rr2) p1;
-                ul0 weight = (ul0) p2;
-                sl0 style = (sl0) p3;
+                TypefaceWeight weight = (TypefaceWeight) p2;
+                FontStyle style = (FontStyle) p3;
                 tl0 synthesis = (tl0) p4;
                 el0 fontLoader = owner.m;
                 int styleValue = style.a;

@@ -9,8 +9,8 @@ public abstract class DpAnimations {
         // defaultSpec is built once here and is the spec that dpAnimation passes to
         // createDpAnimation.
         defaultSpec = ha3.J(0.0f, 0.0f, null, 7);
-        Map map = l63.a;
-        ha3.J(0.0f, 0.0f, new o90(0.4f), 3);
+        Map map = VisibilityThresholds.a;
+        ha3.J(0.0f, 0.0f, new BoxedDp(0.4f), 3);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
@@ -20,14 +20,14 @@ public abstract class DpAnimations {
     /**
      * Passes defaults 8, so createDpAnimation discards any initial velocity and uses null.
      */
-    public static final qn2 dpAnimation(float f, dn2 spec, vn0 composer) {
-        return DpAnimations.createDpAnimation(new o90(f), c30.v, spec, null, "DpAnimation", composer, 0, 8);
+    public static final ReadOnlyState dpAnimation(float f, dn2 spec, CompositionComposer composer) {
+        return DpAnimations.createDpAnimation(new BoxedDp(f), c30.v, spec, null, "DpAnimation", composer, 0, 8);
     }
 
     // Remembers an animation that follows the target value and returns its current state.
-    public static final qn2 createDpAnimation(final Object target, final c13 to, tb targetSpec,
+    public static final ReadOnlyState createDpAnimation(final Object target, final c13 to, tb targetSpec,
                                               Float initialVelocity, String label,
-                                              vn0 composer2, int flags, int defaults) {
+                                              CompositionComposer composer2, int flags, int defaults) {
         // Bit 8 of defaults means no initial velocity was given, whatever the argument holds.
         if((defaults & 8) != 0) {
             initialVelocity = null;
@@ -37,11 +37,11 @@ public abstract class DpAnimations {
         // e0.
         Object lastTargetValue = composer2.K();
         if(lastTargetValue == ox.a) {
-            lastTargetValue = z42.l(null);
+            lastTargetValue = SnapshotStates.l(null);
             composer2.e0(lastTargetValue);
         }
 
-        qn2 lastTarget = (dn1) lastTargetValue;
+        ReadOnlyState lastTarget = (dn1) lastTargetValue;
         Object initialValue = composer2.K();
         if(initialValue == ox.a) {
             initialValue = new mb(target, to, initialVelocity);
@@ -49,7 +49,7 @@ public abstract class DpAnimations {
         }
 
         mb emitterSpec = (mb) initialValue;
-        dn1 targetState = z42.m(null, composer2);
+        dn1 targetState = SnapshotStates.m(null, composer2);
         // A given velocity replaces the spec's c field only when they differ, keeping a and b;
         // other tb kinds pass through unchanged.
         if(initialVelocity != null && targetSpec instanceof dn2) {
@@ -59,7 +59,7 @@ public abstract class DpAnimations {
             }
         }
 
-        dn1 lastEmitState = z42.m(targetSpec, composer2);
+        dn1 lastEmitState = SnapshotStates.m(targetSpec, composer2);
         Object outputCount = composer2.K();
         if(outputCount == ox.a) {
             outputCount = q6.a(-1, 6, null);
@@ -87,7 +87,7 @@ public abstract class DpAnimations {
 
         wh.f(((dn0) valueMap), composer2, emitSignal);
         // Until lastTarget holds a value, the result falls back to emitterSpec.c.
-        qn2 value = (qn2) lastTarget.getValue();
+        ReadOnlyState value = (ReadOnlyState) lastTarget.getValue();
         return value == null ? emitterSpec.c : value;
     }
 }

@@ -14,14 +14,14 @@ public final class ExtensionIconLoader extends BaseContinuation implements State
     public final byte kind;
     public ProduceScope scope;
 
-    public ExtensionIconLoader(WebExtension extension, k00 completion, byte kind) {
+    public ExtensionIconLoader(WebExtension extension, CompletionContinuation completion, byte kind) {
         super(2, completion);
         this.extension = extension;
         this.kind = kind;
     }
 
     @Override
-    public k00 create(k00 completion, Object value) {
+    public CompletionContinuation create(CompletionContinuation completion, Object value) {
         ExtensionIconLoader loader = new ExtensionIconLoader(extension, completion, kind);
         loader.scope = (ProduceScope) value;
         return loader;
@@ -29,7 +29,7 @@ public final class ExtensionIconLoader extends BaseContinuation implements State
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ExtensionIconLoader) create((k00) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ExtensionIconLoader) create((CompletionContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class FlingConsumer implements ZeroDefaults
     }
     
     @Override
-    public final Object availableSpace(final long consumed, final long available, final k00 continuation) {
+    public final Object availableSpace(final long consumed, final long available, final CompletionContinuation continuation) {
         final float y = PackedVelocity.getY(available);
         this.callback.invoke(new Float(y));
         return new PackedVelocity(available);
@@ -22,7 +22,7 @@ public final class FlingConsumer implements ZeroDefaults
      * otherwise it reports zero.
      */
     @Override
-    public final Object measureZero(long available, final k00 continuation) {
+    public final Object measureZero(long available, final CompletionContinuation continuation) {
         final float y = PackedVelocity.getY(available);
         final FlingState state = this.state;
         final float offset = state.controller.currentOffset();

@@ -8,13 +8,13 @@ public final class FlowState extends BaseContinuation implements StateProducer {
     public final byte kind;
     public Object scope;
 
-    public FlowState(int arity, k00 completion, byte kind) {
+    public FlowState(int arity, CompletionContinuation completion, byte kind) {
         super(arity, completion);
         this.kind = kind;
     }
 
     @Override
-    public final k00 create(k00 completion, Object value) {
+    public final CompletionContinuation create(CompletionContinuation completion, Object value) {
         FlowState producer = new FlowState(2, completion, this.kind);
         producer.scope = value;
         return producer;
@@ -22,7 +22,7 @@ public final class FlowState extends BaseContinuation implements StateProducer {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FlowState) create((k00) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FlowState) create((CompletionContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

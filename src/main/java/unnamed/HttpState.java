@@ -12,14 +12,14 @@ public final class HttpState extends BaseContinuation implements StateProducer {
     public final SessionRecord session;
     public Object scope;
 
-    public HttpState(boolean isWebPage, SessionRecord session, k00 completion) {
+    public HttpState(boolean isWebPage, SessionRecord session, CompletionContinuation completion) {
         super(2, completion);
         this.isWebPage = isWebPage;
         this.session = session;
     }
 
     @Override
-    public final k00 create(k00 completion, Object value) {
+    public final CompletionContinuation create(CompletionContinuation completion, Object value) {
         HttpState producer = new HttpState(this.isWebPage, this.session, completion);
         producer.scope = value;
         return producer;
@@ -27,7 +27,7 @@ public final class HttpState extends BaseContinuation implements StateProducer {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HttpState) create((k00) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((HttpState) create((CompletionContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

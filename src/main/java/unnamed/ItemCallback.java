@@ -10,7 +10,7 @@ import org.mozilla.geckoview.WebExtension;
  * note, then a row per script (or "No userscripts"): the row opens the script in the editor, its
  * switch turns the script on or off, Delete asks first.
  */
-public final class ItemCallback implements ClickHandler, fn0, Lambda0 {
+public final class ItemCallback implements ClickHandler, FourArgFunction, Lambda0 {
     public final EmptyStateResources resources;
     public final byte variant;
 

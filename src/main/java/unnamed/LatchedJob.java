@@ -9,7 +9,7 @@ public final class LatchedJob {
     /**
      * The getClass call fails fast on a null job before the scoped block runs.
      */
-    public static Object runExclusive(LatchedJob latchedJob, ClickHandler clickHandler, k00 continuation) {
+    public static Object runExclusive(LatchedJob latchedJob, ClickHandler clickHandler, CompletionContinuation continuation) {
         latchedJob.getClass();
         return NumberParser.runScoped(new ExclusiveBlock(latchedJob, clickHandler, null), continuation);
     }

@@ -21,7 +21,7 @@ public final class LayoutLambda implements ComposableFunction {
         ComposableFunction composableFunction = this.content;
         switch (kind) {
             case 0:
-                vn0 composer = (vn0) p0;
+                CompositionComposer composer = (CompositionComposer) p0;
                 int flags = ((Number) p1).intValue();
                 // Only the low two bits of flags matter: bit 0 is passed as is, and the second
                 // argument is false exactly when those bits equal 2.
@@ -60,7 +60,7 @@ public final class LayoutLambda implements ComposableFunction {
                 return unit;
             // Same sequence as case 0; only the base modifier differs.
             default:
-                vn0 composer2 = (vn0) p0;
+                CompositionComposer composer2 = (CompositionComposer) p0;
                 int flags2 = ((Number) p1).intValue();
                 if (composer2.N(flags2 & 1, (flags2 & 3) != 2)) {
                     ModifierChain mod2 = on3.toModifier(new WeightModifier(1.0F, false), LayoutAlignments.END);

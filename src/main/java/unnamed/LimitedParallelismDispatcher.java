@@ -5,9 +5,9 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
  * Runs blocks on the wrapped dispatcher with at most parallelism workers at once. Delay calls go
- * to the wrapped dispatcher when it is an o60, else to DefaultDelay.
+ * to the wrapped dispatcher when it is an CoroutineDelay, else to DefaultDelay.
  */
-public final class LimitedParallelismDispatcher extends k10 implements o60 {
+public final class LimitedParallelismDispatcher extends k10 implements CoroutineDelay {
 
     public static final AtomicIntegerFieldUpdater runningWorkersUpdater;
 
@@ -18,7 +18,7 @@ public final class LimitedParallelismDispatcher extends k10 implements o60 {
 
     public final Object lock;
 
-    public final o60 delegate;
+    public final CoroutineDelay delegate;
 
     public final k10 dispatcher;
 
@@ -47,11 +47,11 @@ public final class LimitedParallelismDispatcher extends k10 implements o60 {
     public LimitedParallelismDispatcher(k10 dispatcher, int parallelism) {
 
         super();
-        o60 delay;
+        CoroutineDelay delay;
 
-        if (dispatcher instanceof o60) {
+        if (dispatcher instanceof CoroutineDelay) {
 
-            delay = (o60)dispatcher;
+            delay = (CoroutineDelay)dispatcher;
 
         } else {
 

@@ -13,7 +13,7 @@ public final class MediaCodecAdapterFactory implements rg1, dk3 {
     }
 
     @Override
-    public sg1 b(ps configuration) throws IOException {
+    public CodecAdapter b(ps configuration) throws IOException {
         // The asynchronous adapter is used from API 31 on, or when the device reports the
         // tv_screen feature. With a null context, only the API level is checked.
         boolean shouldUseAsynchronousMediaCodecAdapterByDefault = Build.VERSION.SDK_INT >= 31 || (this.context != null && this.context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen"));
@@ -80,7 +80,7 @@ public final class MediaCodecAdapterFactory implements rg1, dk3 {
 
         Context context = this.context;
 
-        l01 dispatcher = lf3.a;
+        l01 dispatcher = DefaultAnalyticsEvents.a;
 
         // Each call builds a new of3 from this context and the shared defaults, then wraps it in
         // rg3.

@@ -105,7 +105,7 @@ public final class MediaDrmBridgeProxy implements lw0 {
         }
 	}
 	@Override
-	public final void v(nw0 callback) throws RemoteException {
+	public final void v(MediaDrmBridgeCallbacks callback) throws RemoteException {
 		Parcel obtain = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         Parcel _data = obtain;

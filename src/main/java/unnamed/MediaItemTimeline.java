@@ -3,7 +3,7 @@ package unnamed;
 public final class MediaItemTimeline extends dm0 {
     public final th1 mediaItem;
 
-    public MediaItemTimeline(ux2 forward, th1 mediaItem) {
+    public MediaItemTimeline(PlaybackTimeline forward, th1 mediaItem) {
         super(forward);
         this.mediaItem = mediaItem;
     }

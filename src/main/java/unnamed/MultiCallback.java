@@ -16,7 +16,7 @@ import java.util.List;
  * Kind 5 is the lazy layout's prefetch effect (ComposableLambda2 0): items are composed inline, so
  * there is nothing to hand the scheduler and nothing to undo.
  */
-public final class MultiCallback implements Lambda1, fn0, ComposableFunction, Callback {
+public final class MultiCallback implements Lambda1, FourArgFunction, ComposableFunction, Callback {
     public final byte kind;
     public final Object first;
     public final Object second;

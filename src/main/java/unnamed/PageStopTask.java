@@ -8,20 +8,20 @@ public final class PageStopTask extends BaseContinuation implements ComposableFu
     public final SessionRecord tab;
     public final byte kind;
 
-    public PageStopTask(SessionRecord tab, k00 completion, byte kind) {
+    public PageStopTask(SessionRecord tab, CompletionContinuation completion, byte kind) {
         super(2, completion);
         this.tab = tab;
         this.kind = kind;
     }
 
     @Override
-    public final k00 create(k00 completion, Object value) {
+    public final CompletionContinuation create(CompletionContinuation completion, Object value) {
         return new PageStopTask(this.tab, completion, this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PageStopTask) create((k00) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PageStopTask) create((CompletionContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,11 +9,11 @@ package unnamed;
 public abstract class PasswordField {
     public static void render(Object value, Object onValueChange, String label, Object modifier, int imeAction, Object composer,
             int changed, int defaults) {
-        vn0 $composer = (vn0) composer;
+        CompositionComposer $composer = (CompositionComposer) composer;
         $composer.V(-1935106582);
         Object visible = $composer.K();
         if (visible == ox.a) {
-            visible = z42.l(Boolean.FALSE);
+            visible = SnapshotStates.l(Boolean.FALSE);
             $composer.e0(visible);
         }
         dn1 visibleState = (dn1) visible;
@@ -23,7 +23,7 @@ public abstract class PasswordField {
             text = "\u2022".repeat(text.length());
         }
         MaterialWidgets.textField("PasswordField", text, onValueChange, modifier, true, null, new Object[] {new TextContent(label),
-                b11.J(-1010471370, new VisibilityIconContent(visibleState, label), $composer)}, $composer);
+                RememberedLambdas.J(-1010471370, new VisibilityIconContent(visibleState, label), $composer)}, $composer);
         $composer.p(false);
     }
 }

@@ -11,20 +11,20 @@ public final class PermissionLoader extends BaseContinuation implements StatePro
     public final SessionRecord session;
     public final byte kind;
 
-    public PermissionLoader(SessionRecord session, k00 completion, byte kind) {
+    public PermissionLoader(SessionRecord session, CompletionContinuation completion, byte kind) {
         super(2, completion);
         this.session = session;
         this.kind = kind;
     }
 
     @Override
-    public k00 create(k00 completion, Object value) {
+    public CompletionContinuation create(CompletionContinuation completion, Object value) {
         return new PermissionLoader(session, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((PermissionLoader) create((k00) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PermissionLoader) create((CompletionContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

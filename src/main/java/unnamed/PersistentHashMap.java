@@ -6,31 +6,31 @@ import java.util.Map;
 import java.util.Set;
 
 public class PersistentHashMap extends AbstractMap implements Map, p31 {
-	public hx1 builder;
+	public PersistentMapSnapshot builder;
 	public TextKeyCommandMapper ownership;
 	public m03 root;
 	public int size;
 	public Object previousValue;
 	public int modCount;
-	public hx1 snapshot() {
-		hx1 map = this.builder;
-		// The cached hx1 is reused while root is unchanged. A rebuild also replaces ownership with
+	public PersistentMapSnapshot snapshot() {
+		PersistentMapSnapshot map = this.builder;
+		// The cached PersistentMapSnapshot is reused while root is unchanged. A rebuild also replaces ownership with
 		// a fresh object.
 		if (this.root != this.builder.i) {
 			this.ownership = new TextKeyCommandMapper((byte) 5);
-			map = new hx1(this.root, this.size);
+			map = new PersistentMapSnapshot(this.root, this.size);
 		}
 
 		return this.builder = map;
 	}
-	public PersistentHashMap(hx1 map) {
+	public PersistentHashMap(PersistentMapSnapshot map) {
 		this.builder = map;
 		this.ownership = new TextKeyCommandMapper((byte) 5);
 		this.root = this.builder.i;
 		this.size = this.builder.j;
 	}
-	public hx1 getMap() {
-		hx1 result = this.snapshot();
+	public PersistentMapSnapshot getMap() {
+		PersistentMapSnapshot result = this.snapshot();
 		return result;
 	}
 	@Override
@@ -67,9 +67,9 @@ public class PersistentHashMap extends AbstractMap implements Map, p31 {
 	}
 	@Override
 	public final void putAll(Map map) {
-		hx1 builderOf;
-		if (map instanceof hx1) {
-			builderOf = (hx1) map;
+		PersistentMapSnapshot builderOf;
+		if (map instanceof PersistentMapSnapshot) {
+			builderOf = (PersistentMapSnapshot) map;
 		} else {
 			builderOf = null;
 		}

@@ -9,7 +9,7 @@ public final class RectBounds implements u73 {
     public RectBounds(z01 location, String name) {
         super();
         this.label = name;
-        this.boundsState = z42.l(location);
+        this.boundsState = SnapshotStates.l(location);
     }
 
     /**

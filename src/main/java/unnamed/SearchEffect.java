@@ -8,20 +8,20 @@ public final class SearchEffect extends BaseContinuation implements StateProduce
     public final SearchState state;
     public final byte kind;
 
-    public SearchEffect(SearchState state, k00 completion, byte kind) {
+    public SearchEffect(SearchState state, CompletionContinuation completion, byte kind) {
         super(2, completion);
         this.state = state;
         this.kind = kind;
     }
 
     @Override
-    public final k00 create(k00 completion, Object value) {
+    public final CompletionContinuation create(CompletionContinuation completion, Object value) {
         return new SearchEffect(this.state, completion, this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SearchEffect) create((k00) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchEffect) create((CompletionContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
  * current tab selected); 15 fills the quick-links panel with the produced bookmarks, each opening
  * in the current tab.
  */
-public final class SectionContent implements ClickHandler, fn0 {
+public final class SectionContent implements ClickHandler, FourArgFunction {
     public final Object first;
     public final Object second;
     public final Object third;

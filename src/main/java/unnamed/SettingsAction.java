@@ -131,7 +131,7 @@ public final class SettingsAction implements Callback {
                 return unit;
             }
             case 17: {
-                return new o90(0f);
+                return new BoxedDp(0f);
             }
             // Cases 14, 18 and 19 return null instead of unit.
             case 18: 

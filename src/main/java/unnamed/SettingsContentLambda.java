@@ -428,7 +428,7 @@ public final class SettingsContentLambda implements en0 {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    cw2.b("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.b("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -440,7 +440,7 @@ public final class SettingsContentLambda implements en0 {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    cw2.b("Never save for this site", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0,
+                    MaterialText.b("Never save for this site", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0,
                             262142);
                 } else {
                     $composer.Q();
@@ -453,7 +453,7 @@ public final class SettingsContentLambda implements en0 {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    cw2.b("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.b("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -465,7 +465,7 @@ public final class SettingsContentLambda implements en0 {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    cw2.b("Manage", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.b("Manage", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -477,7 +477,7 @@ public final class SettingsContentLambda implements en0 {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    cw2.b("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.b("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -489,7 +489,7 @@ public final class SettingsContentLambda implements en0 {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    cw2.b("Manage", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.b("Manage", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -501,7 +501,7 @@ public final class SettingsContentLambda implements en0 {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    cw2.b("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.b("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -513,7 +513,7 @@ public final class SettingsContentLambda implements en0 {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    cw2.b("OK", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.b("OK", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -525,7 +525,7 @@ public final class SettingsContentLambda implements en0 {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    cw2.b("Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.b("Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -587,7 +587,7 @@ public final class SettingsContentLambda implements en0 {
                     }
                     bx0.a(icon, null, dk2.h(gk1.a, 18.0F), 0L, $composer, 432, 8);
                     gy1.f($composer, dk2.l(8.0F));
-                    cw2.b("Open Kagi settings", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.b("Open Kagi settings", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -599,7 +599,7 @@ public final class SettingsContentLambda implements en0 {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    cw2.b("Remove token", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.b("Remove token", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -611,7 +611,7 @@ public final class SettingsContentLambda implements en0 {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    cw2.b("Close all", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.b("Close all", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -623,7 +623,7 @@ public final class SettingsContentLambda implements en0 {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    cw2.b("Import", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.b("Import", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -635,7 +635,7 @@ public final class SettingsContentLambda implements en0 {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    cw2.b("Clear", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.b("Clear", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -671,7 +671,7 @@ public final class SettingsContentLambda implements en0 {
                     // The last mask flags the arguments left to defaults. 262142 leaves only bit 0
                     // clear, for the text. 262138 also clears bit 2, because a colour is passed
                     // here.
-                    cw2.b("Delete bookmark", null, ((yt) $composer.j(au.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Delete bookmark", null, ((yt) $composer.j(au.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 262138);
                 } else {
                     $composer.Q();
@@ -684,20 +684,20 @@ public final class SettingsContentLambda implements en0 {
                 int $changed = (Integer) arg3;
                 scope.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    cw2.b("Chrome, Edge or Brave on a computer: \u22ee \u2192 Bookmarks and lists \u2192 Bookmark manager \u2192 \u22ee \u2192 Export bookmarks.",
+                    MaterialText.b("Chrome, Edge or Brave on a computer: \u22ee \u2192 Bookmarks and lists \u2192 Bookmark manager \u2192 \u22ee \u2192 Export bookmarks.",
                             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                     gk1 base = gk1.a;
                     // 262140 clears bit 1 because a modifier is passed. The 8 dp top padding
                     // spaces each step from the one before.
-                    cw2.b("Firefox on a computer: Bookmarks \u2192 Manage bookmarks \u2192 Import and Backup \u2192 Export Bookmarks to HTML.",
+                    MaterialText.b("Firefox on a computer: Bookmarks \u2192 Manage bookmarks \u2192 Import and Backup \u2192 Export Bookmarks to HTML.",
                             on3.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                             $composer, 54, 0, 262140);
-                    cw2.b("Copy the file to this phone, then choose it here.",
+                    MaterialText.b("Copy the file to this phone, then choose it here.",
                             on3.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                             $composer, 54, 0, 262140);
                     // 131064 clears bits 0-2 and bit 17, because text, modifier, colour and the
                     // style from q13.a are all supplied.
-                    cw2.b("The phone apps of Chrome and Firefox can't export bookmarks, so use the computer they sync with. Safari's export, Firefox backups (.json, .jsonlz4) and the Bookmarks file from a Chrome profile folder work too. Folders come along; bookmarks you already have are left as they are.",
+                    MaterialText.b("The phone apps of Chrome and Firefox can't export bookmarks, so use the computer they sync with. Safari's export, Firefox backups (.json, .jsonlz4) and the Bookmarks file from a Chrome profile folder work too. Folders come along; bookmarks you already have are left as they are.",
                             on3.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((yt) $composer.j(au.a)).s, 0L, null, 0L, 0L, 0,
                             false, 0, 0, ((o13) $composer.j(q13.a)).l, $composer, 48, 0, 131064);
                 } else {
@@ -745,25 +745,25 @@ public final class SettingsContentLambda implements en0 {
                     // later passes. The first three start checked and the fourth starts unchecked.
                     Object first = $composer.K();
                     if (first == empty) {
-                        first = z42.l(Boolean.TRUE);
+                        first = SnapshotStates.l(Boolean.TRUE);
                         $composer.e0(first);
                     }
                     dn1 firstChecked = (dn1) first;
                     Object second = $composer.K();
                     if (second == empty) {
-                        second = z42.l(Boolean.TRUE);
+                        second = SnapshotStates.l(Boolean.TRUE);
                         $composer.e0(second);
                     }
                     dn1 secondChecked = (dn1) second;
                     Object third = $composer.K();
                     if (third == empty) {
-                        third = z42.l(Boolean.TRUE);
+                        third = SnapshotStates.l(Boolean.TRUE);
                         $composer.e0(third);
                     }
                     dn1 thirdChecked = (dn1) third;
                     Object fourth = $composer.K();
                     if (fourth == empty) {
-                        fourth = z42.l(Boolean.FALSE);
+                        fourth = SnapshotStates.l(Boolean.FALSE);
                         $composer.e0(fourth);
                     }
                     dn1 fourthChecked = (dn1) fourth;
@@ -779,7 +779,7 @@ public final class SettingsContentLambda implements en0 {
                         $composer.e0(onClear);
                     }
                     Dialogs.alert("Clear browsing data", null, "Clear", "Cancel", (nm0) onClear, dismiss, null,
-                            b11.J(-1205287604,
+                            RememberedLambdas.J(-1205287604,
                                     new SaveArtListener(firstChecked, secondChecked, thirdChecked, fourthChecked),
                                     $composer),
                             $composer, $dirty << 15 & 0x70000 | 0xc00db6, 64);
@@ -794,7 +794,7 @@ public final class SettingsContentLambda implements en0 {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    cw2.b("Update", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.b("Update", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -810,7 +810,7 @@ public final class SettingsContentLambda implements en0 {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    cw2.b("Update", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.b("Update", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }

@@ -6,7 +6,7 @@ public final class StateUpdateCoroutine extends BaseContinuation implements Clic
 
     public final Object input;
 
-    public StateUpdateCoroutine(FlowEmitter viewModel, Object input, k00 completion) {
+    public StateUpdateCoroutine(FlowEmitter viewModel, Object input, CompletionContinuation completion) {
 
         super(1, completion);
         this.viewModel = viewModel;
@@ -17,7 +17,7 @@ public final class StateUpdateCoroutine extends BaseContinuation implements Clic
     @Override
     public final Object invoke(Object o) {
 
-        k00 completion = (k00) o;
+        CompletionContinuation completion = (CompletionContinuation) o;
         StateUpdateCoroutine result = new StateUpdateCoroutine(this.viewModel, this.input, completion);
 
         j23 unit = j23.a;

@@ -17,7 +17,7 @@ public final class SuspendContinuation extends m00 {
 
     public ComposableFunction scope;
 
-    public SuspendContinuation(k00 completion) {
+    public SuspendContinuation(CompletionContinuation completion) {
 
         super(completion);
     }

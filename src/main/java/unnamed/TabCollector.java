@@ -13,20 +13,20 @@ public final class TabCollector extends BaseContinuation implements StateProduce
     public final SessionRecord record;
     public final byte kind;
 
-    public TabCollector(SessionRecord record, k00 completion, byte kind) {
+    public TabCollector(SessionRecord record, CompletionContinuation completion, byte kind) {
         super(2, completion);
         this.record = record;
         this.kind = kind;
     }
 
     @Override
-    public final k00 create(k00 completion, Object value) {
+    public final CompletionContinuation create(CompletionContinuation completion, Object value) {
         return new TabCollector(this.record, completion, this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TabCollector) create((k00) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((TabCollector) create((CompletionContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class TaskDispatcher implements pm0 {
 			return j23.a;
 		}
 		case 13: {
-			hk1 previous = (hk1) arg;
+			ModifierNodeType previous = (ModifierNodeType) arg;
 			// Anything that is not an nx yields true, null included.
 			return previous instanceof nx ? false : true;
 		}
@@ -146,7 +146,7 @@ public final class TaskDispatcher implements pm0 {
 		case 16:
 			return vf3.j(arg);
 		case 17: {
-			n02 it = (n02) arg;
+			ComposeNodeType it = (ComposeNodeType) arg;
 			return Boolean.TRUE;
 		}
 		case 18: {

@@ -21,7 +21,7 @@ public final class UriDownloadContinuation extends BaseContinuation implements C
     public final Uri uri;
     public final long downloadId;
 
-    public UriDownloadContinuation(InputStream stream, ContentResolver resolver, Uri uri, long downloadId, k00 completion) {
+    public UriDownloadContinuation(InputStream stream, ContentResolver resolver, Uri uri, long downloadId, CompletionContinuation completion) {
 
         super(2, completion);
 
@@ -34,13 +34,13 @@ public final class UriDownloadContinuation extends BaseContinuation implements C
     @Override
     public final Object invoke(Object o1, Object o2) {
         r10 type = (r10) o1;
-        UriDownloadContinuation cont = (UriDownloadContinuation) this.create((k00) o2, (Object) type);
+        UriDownloadContinuation cont = (UriDownloadContinuation) this.create((CompletionContinuation) o2, (Object) type);
         j23 unit = j23.a;
         return cont.invokeSuspend(unit);
     }
 
     @Override
-    public final k00 create(k00 o1, Object o2) {
+    public final CompletionContinuation create(CompletionContinuation o1, Object o2) {
 
         UriDownloadContinuation result = new UriDownloadContinuation(input, resolver, uri, downloadId, o1);
         result.scope = o2;

@@ -12,7 +12,7 @@ public final class UrlPresetState extends BaseContinuation implements StateProdu
     public int label;
     public Object scope;
 
-    public UrlPresetState(boolean typed, SessionRecord tab, String text, k00 completion) {
+    public UrlPresetState(boolean typed, SessionRecord tab, String text, CompletionContinuation completion) {
         super(2, completion);
         this.typed = typed;
         this.tab = tab;
@@ -20,7 +20,7 @@ public final class UrlPresetState extends BaseContinuation implements StateProdu
     }
 
     @Override
-    public final k00 create(k00 completion, Object value) {
+    public final CompletionContinuation create(CompletionContinuation completion, Object value) {
         UrlPresetState producer = new UrlPresetState(this.typed, this.tab, this.text, completion);
         producer.scope = value;
         return producer;
@@ -28,7 +28,7 @@ public final class UrlPresetState extends BaseContinuation implements StateProdu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UrlPresetState) create((k00) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((UrlPresetState) create((CompletionContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class UrlStateProducer extends BaseContinuation implements StatePro
     public int label;
     public Object scope;
 
-    public UrlStateProducer(boolean typed, String text, k00 completion, byte kind) {
+    public UrlStateProducer(boolean typed, String text, CompletionContinuation completion, byte kind) {
         super(2, completion);
         this.typed = typed;
         this.text = text;
@@ -20,7 +20,7 @@ public final class UrlStateProducer extends BaseContinuation implements StatePro
     }
 
     @Override
-    public final k00 create(k00 completion, Object value) {
+    public final CompletionContinuation create(CompletionContinuation completion, Object value) {
         UrlStateProducer producer = new UrlStateProducer(this.typed, this.text, completion, this.kind);
         producer.scope = value;
         return producer;
@@ -28,7 +28,7 @@ public final class UrlStateProducer extends BaseContinuation implements StatePro
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UrlStateProducer) create((k00) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((UrlStateProducer) create((CompletionContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

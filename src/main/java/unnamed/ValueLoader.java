@@ -5,13 +5,13 @@ public final class ValueLoader extends BaseContinuation implements StateProducer
     public final byte kind;
     public Object scope;
 
-    public ValueLoader(int arity, k00 completion, byte kind) {
+    public ValueLoader(int arity, CompletionContinuation completion, byte kind) {
         super(arity, completion);
         this.kind = kind;
     }
 
     @Override
-    public final k00 create(k00 completion, Object value) {
+    public final CompletionContinuation create(CompletionContinuation completion, Object value) {
         ValueLoader producer = new ValueLoader(2, completion, this.kind);
         producer.scope = value;
         return producer;
@@ -19,7 +19,7 @@ public final class ValueLoader extends BaseContinuation implements StateProducer
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ValueLoader) create((k00) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ValueLoader) create((CompletionContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

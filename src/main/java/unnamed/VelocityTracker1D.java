@@ -7,7 +7,7 @@ package unnamed;
 public final class VelocityTracker1D {
     public final r20[] samples;
     public int latestIndex;
-    public final f43 strategy;
+    public final VelocityStrategy strategy;
     public final float[] positions;
     public final float[] timeDeltas;
     public final float[] coefficients;
@@ -18,7 +18,7 @@ public final class VelocityTracker1D {
      * Non-differential tracker using Lsq2.
      */
     public VelocityTracker1D() {
-        this(false, f43.Lsq2);
+        this(false, VelocityStrategy.Lsq2);
     }
 
     public void addSample(float dataPoint, long time) {
@@ -44,7 +44,7 @@ public final class VelocityTracker1D {
         float v;
         int i;
         boolean isDifferential;
-        f43 strategy;
+        VelocityStrategy strategy;
         float[] timeDeltas;
         float[] positions;
         int i2;
@@ -89,7 +89,7 @@ public final class VelocityTracker1D {
                 // For Impulse on a non-differential axis, the gap is always measured against the
                 // newest sample. Otherwise it is measured against the previously accepted sample.
                 // On the first pass both are the newest sample, so the gap is 0.
-                oldest = (strategy != f43.Lsq2 && !isDifferential) ? newest : sample;
+                oldest = (strategy != VelocityStrategy.Lsq2 && !isDifferential) ? newest : sample;
 
                 if (!((timeDiffMs <= 100.0F) && (absTimeDiff <= 40.0F))) {
                     break;
@@ -191,11 +191,11 @@ public final class VelocityTracker1D {
      * Lsq2 on a differential axis is rejected before any array is allocated. An ordinal above 1
      * also fails.
      */
-    public VelocityTracker1D(boolean differential, f43 strategy) {
+    public VelocityTracker1D(boolean differential, VelocityStrategy strategy) {
         this.differential = differential;
         this.strategy = strategy;
 
-        if (differential && strategy.equals(f43.Lsq2)) {
+        if (differential && strategy.equals(VelocityStrategy.Lsq2)) {
             t42.o("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
@@ -224,6 +224,6 @@ public final class VelocityTracker1D {
      * The argument is ignored. This builds a differential Impulse tracker.
      */
     public VelocityTracker1D(int unused) {
-        this(true, f43.Impulse);
+        this(true, VelocityStrategy.Impulse);
     }
 }

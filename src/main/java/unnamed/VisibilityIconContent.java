@@ -34,7 +34,7 @@ public final class VisibilityIconContent implements dn0 {
         j23 unit = j23.a;
         switch(this.kind) {
             case 0: {
-                vn0 composer = (vn0) first;
+                CompositionComposer composer = (CompositionComposer) first;
                 int changed = (Integer) second;
                 // When N returns false, nothing is emitted and Q is called instead.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -96,7 +96,7 @@ public final class VisibilityIconContent implements dn0 {
                 return unit;
             }
             default: {
-                vn0 composer = (vn0) first;
+                CompositionComposer composer = (CompositionComposer) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The handler is created only while the slot still holds ox.a, and it is then
@@ -108,7 +108,7 @@ public final class VisibilityIconContent implements dn0 {
                     }
                     // The content lambda is built with (label, visible), which gives kind 0, the
                     // icon drawing.
-                    on3.e((nm0) onClick, null, false, null, null, b11.J(1145806848, new VisibilityIconContent(this.label, this.visible), composer), composer, 1572870, 62);
+                    on3.e((nm0) onClick, null, false, null, null, RememberedLambdas.J(1145806848, new VisibilityIconContent(this.label, this.visible), composer), composer, 1572870, 62);
                 } else {
                     composer.Q();
                 }

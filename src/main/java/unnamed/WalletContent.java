@@ -59,7 +59,7 @@ public final class WalletContent implements ComposableFunction2, ClickHandler {
      * The rows of one list (cards or addresses): the key of an index ("card:" or "address:" and
      * the guid), the row itself, and (with an item) its tap: the card dialog / the address dialog.
      */
-    static final class Row implements ClickHandler, fn0, Callback {
+    static final class Row implements ClickHandler, FourArgFunction, Callback {
         final WalletContent content;
         final boolean cards;
         final Object item;

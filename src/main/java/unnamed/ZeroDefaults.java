@@ -4,7 +4,7 @@ package unnamed;
  * Every default reports zero, so implementers override only the methods they need.
  */
 public interface ZeroDefaults {
-    public default Object availableSpace(long first, long second, k00 continuation) {
+    public default Object availableSpace(long first, long second, CompletionContinuation continuation) {
         return new e43(0L);
     }
 
@@ -12,7 +12,7 @@ public interface ZeroDefaults {
         return 0L;
     }
 
-    public default Object measureZero(long value, k00 continuation) {
+    public default Object measureZero(long value, CompletionContinuation continuation) {
         return new e43(0L);
     }
 

@@ -83,7 +83,7 @@ public class SuggestionRulesTest {
     }
 
     /** The coroutine a producer runs in, here one that only records how it ended. */
-    static final class Caller implements k00 {
+    static final class Caller implements CompletionContinuation {
         volatile Object result = "running";
 
         @Override

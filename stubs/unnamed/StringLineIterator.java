@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ua1 implements Iterator<String> {
+public final class StringLineIterator implements Iterator<String> {
     private final String text;
     private int position;
 
-    public ua1(String text) {
+    public StringLineIterator(String text) {
         this.text = text;
     }
 

@@ -1,11 +1,11 @@
-// Stand-in for Material3 ModalBottomSheet's completion handler under the minified name ha0: kind 1 runs onDismissRequest once the hide has ended.
+// Stand-in for Material3 ModalBottomSheet's completion handler under the minified name SheetHideCompletion: kind 1 runs onDismissRequest once the hide has ended.
 package unnamed;
 
-public final class ha0 implements ClickHandler {
+public final class SheetHideCompletion implements ClickHandler {
     public final nm0 onDismissRequest;
     public final byte kind;
 
-    public ha0(nm0 onDismissRequest, byte kind) {
+    public SheetHideCompletion(nm0 onDismissRequest, byte kind) {
         this.onDismissRequest = onDismissRequest;
         this.kind = kind;
     }

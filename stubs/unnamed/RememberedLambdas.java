@@ -1,8 +1,8 @@
 // Stand-in for Compose's ComposableLambdaKt under its minified name.
 package unnamed;
 
-public final class b11 {
-    private b11() {
+public final class RememberedLambdas {
+    private RememberedLambdas() {
     }
 
     public static RunnableTask J(int key, Object block, ComposerCore composer) {

@@ -1,8 +1,8 @@
 // Stand-in for media3's PlaybackStatsListener (minified): pending format updates by track type.
 package unnamed;
 
-public class ai1 implements l4 {
-    public i50 c = new i50();
+public class PlaybackStatsListener implements l4 {
+    public PlaybackSessionIds c = new PlaybackSessionIds();
     public f8 p;
     public f8 q;
     public f8 r;

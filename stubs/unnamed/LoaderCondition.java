@@ -1,6 +1,6 @@
 // Stand-in for media3's loader condition (minified): a boolean supplier.
 package unnamed;
 
-public interface b12 {
+public interface LoaderCondition {
     boolean b();
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import android.util.SparseArray;
 
-public class t30 {
+public class AnalyticsCollector {
     public final SparseArray e = new SparseArray();
 }

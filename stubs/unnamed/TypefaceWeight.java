@@ -1,10 +1,10 @@
 // Stand-in for Compose's FontWeight (minified).
 package unnamed;
 
-public class ul0 {
+public class TypefaceWeight {
     public final int weight;
 
-    public ul0(int weight) {
+    public TypefaceWeight(int weight) {
         this.weight = weight;
     }
 }

@@ -5,10 +5,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-public class i50 {
+public class PlaybackSessionIds {
     private final Map<Object, String> ids = new HashMap<>();
 
-    public synchronized String c(ux2 timeline, gi1 periodId) {
+    public synchronized String c(PlaybackTimeline timeline, gi1 periodId) {
         String id = ids.get(periodId);
         if (id == null) {
             id = UUID.randomUUID().toString();

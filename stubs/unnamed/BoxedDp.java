@@ -1,16 +1,16 @@
-// Stand-in for Compose's Dp value class, boxed (minified o90).
+// Stand-in for Compose's Dp value class, boxed (minified BoxedDp).
 package unnamed;
 
-public final class o90 {
+public final class BoxedDp {
     public final float value;
 
-    public o90(float value) {
+    public BoxedDp(float value) {
         this.value = value;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof o90 && ((o90) o).value == value;
+        return o instanceof BoxedDp && ((BoxedDp) o).value == value;
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for a Compose modifier-node type (minified) that TaskDispatcher tests against nx.
 package unnamed;
 
-public interface hk1 {
+public interface ModifierNodeType {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's Function4 under its minified name.
 package unnamed;
 
-public interface fn0 {
+public interface FourArgFunction {
     Object n(Object first, Object second, Object third, Object fourth);
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's State under its minified name.
 package unnamed;
 
-public interface qn2 {
+public interface ReadOnlyState {
     Object getValue();
 }

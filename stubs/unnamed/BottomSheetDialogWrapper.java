@@ -1,7 +1,7 @@
-// Stand-in for Material3's ModalBottomSheetDialogWrapper under its minified name x70: i is updateParameters.
+// Stand-in for Material3's ModalBottomSheetDialogWrapper under its minified name BottomSheetDialogWrapper: i is updateParameters.
 package unnamed;
 
-public final class x70 {
+public final class BottomSheetDialogWrapper {
     public nm0 onDismissRequest;
     public v70 properties;
     public s41 layoutDirection;

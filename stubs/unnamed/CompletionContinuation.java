@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.Continuation under its minified name: the root of the files' continuation chain.
 package unnamed;
 
-public interface k00 extends kotlin.coroutines.Continuation<Object> {
+public interface CompletionContinuation extends kotlin.coroutines.Continuation<Object> {
     default void resume(Object value) {
         resumeWith(value);
     }

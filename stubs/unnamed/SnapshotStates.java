@@ -1,8 +1,8 @@
 // Stand-in for Compose's SnapshotStateKt under its minified name: mutableStateOf and rememberUpdatedState.
 package unnamed;
 
-public final class z42 {
-    private z42() {
+public final class SnapshotStates {
+    private SnapshotStates() {
     }
 
     public static MutableState l(Object value) {

@@ -1,5 +1,5 @@
 // Stand-in for a media3 callback marker (minified).
 package unnamed;
 
-public interface mj2 {
+public interface MediaCallbackMarker {
 }

@@ -1,15 +1,15 @@
-// Stand-in for kotlinx.collections.immutable's PersistentHashMap (minified hx1): a read-only map over a root node and its size.
+// Stand-in for kotlinx.collections.immutable's PersistentHashMap (minified PersistentMapSnapshot): a read-only map over a root node and its size.
 package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public final class hx1 extends AbstractMap {
+public final class PersistentMapSnapshot extends AbstractMap {
     public final m03 i;
     public final int j;
 
-    public hx1(m03 node, int size) {
+    public PersistentMapSnapshot(m03 node, int size) {
         this.i = node;
         this.j = size;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's ComposerImpl under its minified name: the composer object every composition runs with.
 package unnamed;
 
-public final class vn0 extends ComposerImpl {
+public final class CompositionComposer extends ComposerImpl {
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's InfiniteTransition.TransitionAnimationState under its minified name wz0: its values (i, j), animation (l), transition (p) and flags (m, n).
+// Stand-in for Compose's InfiniteTransition.TransitionAnimationState under its minified name InfiniteAnimationState: its values (i, j), animation (l), transition (p) and flags (m, n).
 package unnamed;
 
-public final class wz0 {
+public final class InfiniteAnimationState {
     public Object i;
     public Object j;
     public ss2 l;
@@ -11,7 +11,7 @@ public final class wz0 {
     public boolean n;
     public final Transition p;
 
-    public wz0(Transition transition, Object initialValue, Object targetValue) {
+    public InfiniteAnimationState(Transition transition, Object initialValue, Object targetValue) {
         this.p = transition;
         this.i = initialValue;
         this.j = targetValue;

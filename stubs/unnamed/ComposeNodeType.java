@@ -1,5 +1,5 @@
 // Stand-in for a Compose node type (minified) that TaskDispatcher's predicate accepts.
 package unnamed;
 
-public class n02 {
+public class ComposeNodeType {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Guava's Predicate (minified).
 package unnamed;
 
-public interface fb1 {
+public interface FormatPredicate {
     boolean apply(Object item);
 }

@@ -1,0 +1,5 @@
+// Stand-in for media3's MediaCodecAdapter (minified CodecAdapter): what a codec adapter factory makes.
+package unnamed;
+
+public interface CodecAdapter {
+}

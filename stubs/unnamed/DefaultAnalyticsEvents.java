@@ -1,0 +1,9 @@
+// Stand-in for the media3 default (minified DefaultAnalyticsEvents.a) handed to a media source factory as its event set.
+package unnamed;
+
+public final class DefaultAnalyticsEvents {
+    public static final l01 a = new l01();
+
+    private DefaultAnalyticsEvents() {
+    }
+}

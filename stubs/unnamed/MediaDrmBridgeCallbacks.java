@@ -1,0 +1,7 @@
+// Stand-in for Gecko's IMediaDrmBridgeCallbacks binder interface (minified MediaDrmBridgeCallbacks).
+package unnamed;
+
+import android.os.IInterface;
+
+public interface MediaDrmBridgeCallbacks extends IInterface {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose animation's VisibilityThresholdMap (minified VisibilityThresholds): the visibility threshold of each converter.
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class VisibilityThresholds {
+    public static final Map a = Collections.singletonMap(c30.v, new BoxedDp(0.1f));
+
+    private VisibilityThresholds() {
+    }
+}
