@@ -10,24 +10,24 @@ public final class Account2 extends BaseParcelable {
     public static final Parcelable.Creator<Account2> CREATOR = new Parcelable.Creator<Account2>() {
         @Override
         public Account2 createFromParcel(Parcel parcel) {
-            int end = q02.z(parcel);
+            int end = ParcelReader.z(parcel);
             int statusCode = 0;
             String message = null;
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 switch (header & 0xFFFF) {
                     case 1:
-                        statusCode = q02.readInt(parcel, header);
+                        statusCode = ParcelReader.readInt(parcel, header);
                         break;
                     case 2:
-                        message = q02.g(parcel, header);
+                        message = ParcelReader.g(parcel, header);
                         break;
                     default:
-                        q02.y(parcel, header);
+                        ParcelReader.y(parcel, header);
                         break;
                 }
             }
-            q02.k(parcel, end);
+            ParcelReader.k(parcel, end);
             return new Account2(statusCode, message);
         }
 

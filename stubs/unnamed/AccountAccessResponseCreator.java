@@ -14,7 +14,7 @@ public final class AccountAccessResponseCreator implements Parcelable.Creator<Ac
 
     @Override
     public AccountAccessResponse createFromParcel(Parcel parcel) {
-        int end = q02.z(parcel);
+        int end = ParcelReader.z(parcel);
         int statusCode = 0;
         IBinder accessor = null;
         Account2 account = null;
@@ -24,26 +24,26 @@ public final class AccountAccessResponseCreator implements Parcelable.Creator<Ac
             int header = parcel.readInt();
             switch (header & 0xFFFF) {
                 case 1:
-                    statusCode = q02.readInt(parcel, header);
+                    statusCode = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    accessor = q02.binder(parcel, header);
+                    accessor = ParcelReader.binder(parcel, header);
                     break;
                 case 3:
-                    account = (Account2) q02.f(parcel, header, Account2.CREATOR);
+                    account = (Account2) ParcelReader.f(parcel, header, Account2.CREATOR);
                     break;
                 case 4:
-                    saveDefaultAccount = q02.r(parcel, header);
+                    saveDefaultAccount = ParcelReader.r(parcel, header);
                     break;
                 case 5:
-                    fromCache = q02.r(parcel, header);
+                    fromCache = ParcelReader.r(parcel, header);
                     break;
                 default:
-                    q02.y(parcel, header);
+                    ParcelReader.y(parcel, header);
                     break;
             }
         }
-        q02.k(parcel, end);
+        ParcelReader.k(parcel, end);
         return new AccountAccessResponse(statusCode, accessor, account, saveDefaultAccount, fromCache);
     }
 

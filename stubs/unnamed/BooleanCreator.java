@@ -13,17 +13,17 @@ public final class BooleanCreator implements Parcelable.Creator<BooleanParcelabl
 
     @Override
     public BooleanParcelable createFromParcel(Parcel parcel) {
-        int end = q02.z(parcel);
+        int end = ParcelReader.z(parcel);
         boolean enabled = false;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if ((header & 0xFFFF) == 1) {
-                enabled = q02.r(parcel, header);
+                enabled = ParcelReader.r(parcel, header);
             } else {
-                q02.y(parcel, header);
+                ParcelReader.y(parcel, header);
             }
         }
-        q02.k(parcel, end);
+        ParcelReader.k(parcel, end);
         return new BooleanParcelable(enabled);
     }
 

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class BottomSheetDialogWrapper {
-    public nm0 onDismissRequest;
+    public NoArgCallback onDismissRequest;
     public v70 properties;
     public s41 layoutDirection;
 
-    public final void i(nm0 onDismissRequest, v70 properties, s41 layoutDirection) {
+    public final void i(NoArgCallback onDismissRequest, v70 properties, s41 layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.layoutDirection = layoutDirection;

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Function0 as the files name it: any of the zero-argument names reaches the one an implementer writes.
 package unnamed;
 
-public interface Callback extends NodeConstructor, Providers, nm0 {
+public interface Callback extends NodeConstructor, Providers, NoArgCallback {
     default Object invoke() { return call(); }
 
     default Object call() { return compute(); }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.DisposableHandle;
 
-public class Job implements j31, Listener {
+public class Job implements CancellableJob, Listener {
     public final kotlinx.coroutines.Job job;
     /** Another file keeps a plain value under this name (a Ref it fills in). */
     public Object value;

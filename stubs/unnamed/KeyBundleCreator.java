@@ -13,7 +13,7 @@ public final class KeyBundleCreator implements Parcelable.Creator<KeyBundle> {
 
     @Override
     public KeyBundle createFromParcel(Parcel parcel) {
-        int end = q02.z(parcel);
+        int end = ParcelReader.z(parcel);
         long creationTime = 0;
         byte[] publicKey = null;
         byte[] signature = null;
@@ -22,23 +22,23 @@ public final class KeyBundleCreator implements Parcelable.Creator<KeyBundle> {
             int header = parcel.readInt();
             switch (header & 0xFFFF) {
                 case 1:
-                    creationTime = q02.u(parcel, header);
+                    creationTime = ParcelReader.u(parcel, header);
                     break;
                 case 2:
-                    publicKey = q02.c(parcel, header);
+                    publicKey = ParcelReader.c(parcel, header);
                     break;
                 case 3:
-                    signature = q02.c(parcel, header);
+                    signature = ParcelReader.c(parcel, header);
                     break;
                 case 4:
-                    authenticatorData = q02.c(parcel, header);
+                    authenticatorData = ParcelReader.c(parcel, header);
                     break;
                 default:
-                    q02.y(parcel, header);
+                    ParcelReader.y(parcel, header);
                     break;
             }
         }
-        q02.k(parcel, end);
+        ParcelReader.k(parcel, end);
         return new KeyBundle(creationTime, publicKey, signature, authenticatorData);
     }
 

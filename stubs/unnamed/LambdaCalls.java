@@ -7,7 +7,7 @@ public final class LambdaCalls {
 
     /** Whether f is called with no argument (a click handler) rather than with one (a change handler). */
     public static boolean takesNoArgument(Object f) {
-        return f instanceof Callback || f instanceof nm0 || f instanceof Lambda0 || f instanceof Runnable
+        return f instanceof Callback || f instanceof NoArgCallback || f instanceof Lambda0 || f instanceof Runnable
                 || f instanceof kotlin.jvm.functions.Function0 || f instanceof java.util.function.Supplier
                 || f instanceof java.util.concurrent.Callable;
     }
@@ -19,8 +19,8 @@ public final class LambdaCalls {
         if (f instanceof Callback) {
             return ((Callback) f).invoke();
         }
-        if (f instanceof nm0) {
-            return ((nm0) f).b();
+        if (f instanceof NoArgCallback) {
+            return ((NoArgCallback) f).b();
         }
         if (f instanceof Lambda0) {
             return ((Lambda0) f).invoke();
@@ -140,7 +140,7 @@ public final class LambdaCalls {
     public static void dispose(Object result) {
         if (result instanceof DisposableResult) {
             ((DisposableResult) result).dispose();
-        } else if (result instanceof Callback || result instanceof nm0 || result instanceof Lambda0
+        } else if (result instanceof Callback || result instanceof NoArgCallback || result instanceof Lambda0
                 || result instanceof Runnable || result instanceof kotlin.jvm.functions.Function0) {
             call0(result);
         }

@@ -9,8 +9,8 @@ import java.util.List;
 public final class MatchSequence implements Iterable<Object> {
     public final File root;
     /** GeneratorSequence: the first value, and the value after each one (null ends). */
-    public final nm0 seed;
-    public final pm0 next;
+    public final NoArgCallback seed;
+    public final OneArgCallback next;
 
     public MatchSequence(File root) {
         this.root = root;
@@ -18,7 +18,7 @@ public final class MatchSequence implements Iterable<Object> {
         this.next = null;
     }
 
-    public MatchSequence(nm0 seed, pm0 next, byte kind) {
+    public MatchSequence(NoArgCallback seed, OneArgCallback next, byte kind) {
         this.root = null;
         this.seed = seed;
         this.next = next;

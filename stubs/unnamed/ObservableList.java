@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public class ObservableList extends AbstractList<Object> implements RandomAccess, xl2 {
+public class ObservableList extends AbstractList<Object> implements RandomAccess, SnapshotStateList {
     private volatile Object[] items = new Object[0];
 
     @Override
@@ -124,7 +124,7 @@ public class ObservableList extends AbstractList<Object> implements RandomAccess
     }
 
     /** A read-only iterator over the snapshot taken when it was made. */
-    static final class Cursor implements ForwardIterator, mt0, ListCursor, RecordIterator {
+    static final class Cursor implements ForwardIterator, ListIteratorMarker, ListCursor, RecordIterator {
         private final Object[] snapshot;
         private int next;
 

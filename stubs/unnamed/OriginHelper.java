@@ -49,7 +49,7 @@ public final class OriginHelper {
     }
 
     /** Regex.replace(input, transform) with a minified Function1 transform. */
-    public String b(String input, pm0 transform) {
+    public String b(String input, OneArgCallback transform) {
         return replace(input, transform);
     }
 }

@@ -6,10 +6,10 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class PersistentMapSnapshot extends AbstractMap {
-    public final m03 i;
+    public final PersistentMapNode i;
     public final int j;
 
-    public PersistentMapSnapshot(m03 node, int size) {
+    public PersistentMapSnapshot(PersistentMapNode node, int size) {
         this.i = node;
         this.j = size;
     }

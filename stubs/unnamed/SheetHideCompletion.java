@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class SheetHideCompletion implements ClickHandler {
-    public final nm0 onDismissRequest;
+    public final NoArgCallback onDismissRequest;
     public final byte kind;
 
-    public SheetHideCompletion(nm0 onDismissRequest, byte kind) {
+    public SheetHideCompletion(NoArgCallback onDismissRequest, byte kind) {
         this.onDismissRequest = onDismissRequest;
         this.kind = kind;
     }

@@ -12,12 +12,12 @@ public final class dy implements f10 {
 
     @Override
     public h10 i(h10 other) {
-        return bg1.L(this, other);
+        return ContextElementDefaults.L(this, other);
     }
 
     @Override
     public f10 k(g10 key) {
-        return bg1.v(this, key);
+        return ContextElementDefaults.v(this, key);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class dy implements f10 {
 
     @Override
     public h10 s(g10 key) {
-        return bg1.J(this, key);
+        return ContextElementDefaults.J(this, key);
     }
 }

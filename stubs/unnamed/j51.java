@@ -6,6 +6,6 @@ public class j51 implements Defaults2 {
     public boolean Y;
 
     /** LayoutNode.Constructor (compose-runtime): the factory createNode receives; the runtime makes ScreenNodes and ignores it. */
-    public static final u11 a0 = new u11() {
+    public static final LayoutNodeConstructor a0 = new LayoutNodeConstructor() {
     };
 }

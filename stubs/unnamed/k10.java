@@ -14,12 +14,12 @@ public abstract class k10 implements f10 {
 
     @Override
     public h10 i(h10 other) {
-        return bg1.L(this, other);
+        return ContextElementDefaults.L(this, other);
     }
 
     @Override
     public f10 k(g10 key) {
-        return bg1.v(this, key);
+        return ContextElementDefaults.v(this, key);
     }
 
     @Override
@@ -29,6 +29,6 @@ public abstract class k10 implements f10 {
 
     @Override
     public h10 s(g10 key) {
-        return bg1.J(this, key);
+        return ContextElementDefaults.J(this, key);
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class rg3 {
-    public final of3 factory;
+    public final MediaSourceFactory factory;
 
-    public rg3(of3 factory) {
+    public rg3(MediaSourceFactory factory) {
         this.factory = factory;
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class v8 {
-    public el0 m;
+    public FontLoader m;
     public yc r;
 
-    public v8(el0 loader) {
+    public v8(FontLoader loader) {
         this.m = loader;
     }
 }

@@ -108,7 +108,7 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
                     return;
                 }
                 case 7: {
-                    xb0 dispatcher = (xb0) this.first;
+                    MediaSourceEventDispatcher dispatcher = (MediaSourceEventDispatcher) this.first;
                     vh1 loadData = (vh1) this.second;
                     ((li1) value).a(dispatcher.a, dispatcher.b, loadData);
                     return;
@@ -298,7 +298,7 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
 
     @Override
     public boolean b() {
-        i12 loader = (i12) this.first;
+        SampleQueueLoader loader = (SampleQueueLoader) this.first;
         eh clock = (eh) this.second;
         // Once loader.q is set, later calls return true without touching the loader again.
         boolean done = loader.q;
@@ -319,8 +319,8 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
         xg1 codec = (xg1) candidate;
         String codecMimeType = codec.b;
         // A codec matches only if its MIME type equals the format's own type or the one from
-        // fh1.c. It scores 1 only when e and f both accept the format.
-        if (!codecMimeType.equals(format.o) && !codecMimeType.equals(fh1.c(format))) {
+        // CodecMimeTypes.c. It scores 1 only when e and f both accept the format.
+        if (!codecMimeType.equals(format.o) && !codecMimeType.equals(CodecMimeTypes.c(format))) {
             return 0;
         }
         if (codec.e(context, format, false) && codec.f(format)) {

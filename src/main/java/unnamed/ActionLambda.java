@@ -30,14 +30,14 @@ public final class ActionLambda implements en0 {
                 // 18. Bit 2 is ignored, so i=18 and i=22 both give false, while i=20 (0x13 mask
                 // gives 16) gives true. When N returns false, Q() runs instead of the body.
                 if (composer.N(i & 1, (i & 0x13) != 18)) {
-                    el.a(ef.f(dk2.c(on3.N(gk1.a, 0.0F, ThemeValues.BORDER, 1).c(dk2.a), ThemeValues.SURFACE), scope.content, on3.e), composer, 0);
+                    el.a(ef.f(dk2.c(ModifierShortcuts.N(gk1.a, 0.0F, ThemeValues.BORDER, 1).c(dk2.a), ThemeValues.SURFACE), scope.content, ModifierShortcuts.e), composer, 0);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 1: {
-                lg1 measurer = (lg1) first;
+                MeasureScope measurer = (MeasureScope) first;
                 eg1 placeable = (eg1) second;
                 fz constraints = (fz) third;
                 // px is measurer.S(10.0F), and twice is two of it. For example, px=25 gives
@@ -56,7 +56,7 @@ public final class ActionLambda implements en0 {
                 return measurer.m0(width, height, alignmentLines, new Layout(bounds, px, (byte) 1));
             }
             case 2: {
-                lg1 measurer = (lg1) first;
+                MeasureScope measurer = (MeasureScope) first;
                 eg1 placeable = (eg1) second;
                 fz constraints = (fz) third;
                 int px = measurer.S(10.0F);
@@ -201,7 +201,7 @@ public final class ActionLambda implements en0 {
                 return j23.a;
             }
             case 14: {
-                nm0 callback = (nm0) first;
+                NoArgCallback callback = (NoArgCallback) first;
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if ((i & 6) == 0) {
@@ -225,21 +225,21 @@ public final class ActionLambda implements en0 {
                     gk1 modifier = gk1.a;
                     // With a modifier supplied, the second-to-last flag argument rises from 6 to
                     // 54 and the mask drops to 262140.
-                    MaterialText.b("Chrome, Edge or Brave on a computer: open Password Manager from the ⋮ menu, then Settings → Export passwords.", on3.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-                    MaterialText.b("Firefox on a computer: open about:logins, then the ⋯ menu → Export Passwords.", on3.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-                    MaterialText.b("Copy the .csv file to this phone if needed, then choose it here.", on3.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                    MaterialText.b("Chrome, Edge or Brave on a computer: open Password Manager from the ⋮ menu, then Settings → Export passwords.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                    MaterialText.b("Firefox on a computer: open about:logins, then the ⋯ menu → Export Passwords.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                    MaterialText.b("Copy the .csv file to this phone if needed, then choose it here.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                     yt colors = (yt) composer.j(au.a);
                     o13 typography = (o13) composer.j(q13.a);
                     // This call passes a color and typography.l, so it uses 48 and mask 131064
                     // (0x1FFF8) rather than the usual pair.
-                    MaterialText.b("Safari, Bitwarden, 1Password and most password managers export a CSV that works too. A password already saved for the same site and username is replaced by the imported one.", on3.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), colors.s, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 48, 0, 131064);
+                    MaterialText.b("Safari, Bitwarden, 1Password and most password managers export a CSV that works too. A password already saved for the same site and username is replaced by the imported one.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), colors.s, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 48, 0, 131064);
                 } else {
                     composer.Q();
                 }
                 return j23.a;
             }
             case 16: {
-                nm0 callback = (nm0) first;
+                NoArgCallback callback = (NoArgCallback) first;
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if ((i & 6) == 0) {
@@ -258,7 +258,7 @@ public final class ActionLambda implements en0 {
                     }
                     // The cached picker goes in the fifth slot and the raw callback in the sixth.
                     // Only the callback's bits are shifted into the flags, at i<<15.
-                    IconTint.show("Import passwords", null, "Choose file", "Cancel", (nm0) obj, callback, null, IconSet.DEFAULT, composer, i << 15 & 0x70000 | 0xc00db6, 64);
+                    IconTint.show("Import passwords", null, "Choose file", "Cancel", (NoArgCallback) obj, callback, null, IconSet.DEFAULT, composer, i << 15 & 0x70000 | 0xc00db6, 64);
                 } else {
                     composer.Q();
                 }

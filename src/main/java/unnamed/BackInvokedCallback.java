@@ -3,7 +3,7 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 
 /**
- * The type of target must match kind: an nm0 or null for kind 0, and a BackPressListener
+ * The type of target must match kind: an NoArgCallback or null for kind 0, and a BackPressListener
  * otherwise; any other type fails the cast.
  */
 public final class BackInvokedCallback implements OnBackInvokedCallback {
@@ -22,8 +22,8 @@ public final class BackInvokedCallback implements OnBackInvokedCallback {
         // Kind 0 runs an optional action; any other kind notifies a back listener.
         switch(kind) {
             case 0: {
-                if(((nm0) target) != null) {
-                    ((nm0) target).b();
+                if(((NoArgCallback) target) != null) {
+                    ((NoArgCallback) target).b();
                 }
 
                 return;

@@ -100,7 +100,7 @@ public final class BookmarkDatabase {
         return result;
     }
 
-    public static void runAsync(nm0 callback) {
+    public static void runAsync(NoArgCallback callback) {
         // The single-thread executor runs queued tasks one at a time, in submission order.
         writer.execute(new TaskRunnable(callback, (byte) 6));
     }

@@ -12,7 +12,7 @@ import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoSession;
 
 // Several small task bodies in one class; index selects which one runs.
-public final class BranchingTask implements nm0 {
+public final class BranchingTask implements NoArgCallback {
     public final byte index;
 
     public final Object p1;
@@ -26,7 +26,7 @@ public final class BranchingTask implements nm0 {
     /**
      * The index is fixed at 3. Note the argument order: p1, p3, p4, then p2.
      */
-    public BranchingTask(kj2 p1, r10 p3, mb p4, nm0 p2) {
+    public BranchingTask(kj2 p1, LaunchScope p3, mb p4, NoArgCallback p2) {
         this.index = 3;
         this.p1 = p1;
         this.p3 = p3;
@@ -46,7 +46,7 @@ public final class BranchingTask implements nm0 {
      * Same as the general constructor except that p2 comes first. That order keeps the two
      * overloads distinct.
      */
-    public BranchingTask(nm0 p2, final Object p1, final Object p3, final Object p4, byte index) {
+    public BranchingTask(NoArgCallback p2, final Object p1, final Object p3, final Object p4, byte index) {
         this.index = index;
         this.p2 = p2;
         this.p1 = p1;
@@ -58,7 +58,7 @@ public final class BranchingTask implements nm0 {
     public final Object b() {
         switch (index) {
             case 0: {
-                nm0 cb = (nm0) p2;
+                NoArgCallback cb = (NoArgCallback) p2;
                 ((BottomSheetDialogWrapper) p1).i(cb, (v70) p3, (s41) p4);
                 return j23.a;
             }
@@ -95,9 +95,9 @@ public final class BranchingTask implements nm0 {
 
             case 3: {
                 kj2 sheetState = (kj2) p1;
-                r10 scope = (r10) p3;
+                LaunchScope scope = (LaunchScope) p3;
                 mb holder = (mb) p4;
-                nm0 cb = (nm0) p2;
+                NoArgCallback cb = (NoArgCallback) p2;
                 // Checks whether the sheet is expanded and a partially expanded anchor exists. If
                 // so, two jobs start via j21.z. Otherwise one job starts, and cb is attached to it
                 // through SheetHideCompletion.
@@ -132,7 +132,7 @@ public final class BranchingTask implements nm0 {
             }
 
             case 5: {
-                nm0 cb = (nm0) p2;
+                NoArgCallback cb = (NoArgCallback) p2;
                 GeckoSession.PermissionDelegate.MediaCallback callback = (GeckoSession.PermissionDelegate.MediaCallback) p1;
                 GeckoSession.PermissionDelegate.MediaSource[] videoSources = (GeckoSession.PermissionDelegate.MediaSource[]) p3;
                 GeckoSession.PermissionDelegate.MediaSource[] audioSources = (GeckoSession.PermissionDelegate.MediaSource[]) p4;
@@ -149,7 +149,7 @@ public final class BranchingTask implements nm0 {
             }
 
             case 6: {
-                pm0 onResponse = (pm0) p1;
+                OneArgCallback onResponse = (OneArgCallback) p1;
                 GeckoSession.PromptDelegate.AutocompleteRequest request = (GeckoSession.PromptDelegate.AutocompleteRequest) p2;
                 Autocomplete.AddressSelectOption option = (Autocomplete.AddressSelectOption) p3;
                 Autocomplete.Address selected = (Autocomplete.Address) p4;
@@ -208,7 +208,7 @@ public final class BranchingTask implements nm0 {
             }
 
             default: {
-                nm0 cb = (nm0) p2;
+                NoArgCallback cb = (NoArgCallback) p2;
                 ExtensionItem item = (ExtensionItem) p1;
                 ReadOnlyState pathState = (dn1) p3;
                 ReadOnlyState nameState = (dn1) p4;

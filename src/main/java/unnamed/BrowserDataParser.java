@@ -205,7 +205,7 @@ public abstract class BrowserDataParser {
                 if (0 < 0 || 0 > attributes.length()) {
                     throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + attributes.length());
                 }
-                MatchIterator matchIterator = new MatchIterator(new MatchSequence(new ActionTask(attrRegex, attributes, (byte) 9), b82.p, (byte) 2));
+                MatchIterator matchIterator = new MatchIterator(new MatchSequence(new ActionTask(attrRegex, attributes, (byte) 9), NextMatchStep.p, (byte) 2));
                 LinkedHashMap attributeValues = new LinkedHashMap();
                 while (matchIterator.hasNext()) {
                     zf1 attributeMatch = (zf1) matchIterator.next();

@@ -4,7 +4,7 @@ package unnamed;
  * The chooser answer of a settings row: the chosen key is written by the TaskDispatcher case of
  * the same kind (8: toolbarBottom, 9: theme, 10: search engine).
  */
-public final class ChoiceHandler implements ClickHandler, pm0 {
+public final class ChoiceHandler implements ClickHandler, OneArgCallback {
     public final byte kind;
 
     public ChoiceHandler(byte kind) {

@@ -12,13 +12,13 @@ import org.mozilla.geckoview.StorageController;
  * in Gecko's storage.
  */
 public final class ClearDataAction implements Callback {
-    public final nm0 dismiss;
+    public final NoArgCallback dismiss;
     public final dn1 history;
     public final dn1 siteData;
     public final dn1 cache;
     public final dn1 permissions;
 
-    public ClearDataAction(nm0 dismiss, dn1 history, dn1 siteData, dn1 cache, dn1 permissions) {
+    public ClearDataAction(NoArgCallback dismiss, dn1 history, dn1 siteData, dn1 cache, dn1 permissions) {
         this.dismiss = dismiss;
         this.history = history;
         this.siteData = siteData;

@@ -69,7 +69,7 @@ public final class ComposableLambda implements FourArgFunction {
                 TypefaceWeight weight = (TypefaceWeight) p2;
                 FontStyle style = (FontStyle) p3;
                 tl0 synthesis = (tl0) p4;
-                el0 fontLoader = owner.m;
+                FontLoader fontLoader = owner.m;
                 int styleValue = style.a;
                 int synthesisValue = synthesis.a;
                 m13 result = ((fl0) fontLoader).b(request, weight, styleValue, synthesisValue);

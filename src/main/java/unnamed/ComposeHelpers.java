@@ -2295,7 +2295,7 @@ public abstract class ComposeHelpers {
 
     // The names the settings, about and tabs files call these composables by.
 
-    public static final void settingsRow(String title, String subtitle, nm0 onClick, ComposableFunction trailing, Composer composer, int changed, int defaults) {
+    public static final void settingsRow(String title, String subtitle, NoArgCallback onClick, ComposableFunction trailing, Composer composer, int changed, int defaults) {
         Callback click = onClick == null || onClick instanceof Callback ? (Callback) onClick : new Callback() {
             @Override
             public Object invoke() {
@@ -2309,7 +2309,7 @@ public abstract class ComposeHelpers {
         CaptionText(text, composer, changed);
     }
 
-    public static final void switchRow(String title, String subtitle, boolean checked, pm0 callback, Composer composer, int changed) {
+    public static final void switchRow(String title, String subtitle, boolean checked, OneArgCallback callback, Composer composer, int changed) {
         SettingsItem(title, subtitle, checked, callback, composer, changed);
     }
 

@@ -12,7 +12,7 @@ import javax.crypto.SecretKey;
  * Default value per composition local kind. Most kinds have no default. For those, throw null runs
  * only if my.b returns, and then raises NullPointerException.
  */
-public final class CompositionLocalDefault implements nm0 {
+public final class CompositionLocalDefault implements NoArgCallback {
 	public final byte kind;
 	public CompositionLocalDefault(byte kind) {
 		this.kind = kind;

@@ -8,9 +8,9 @@ public abstract class DpAnimations {
     static {
         // defaultSpec is built once here and is the spec that dpAnimation passes to
         // createDpAnimation.
-        defaultSpec = ha3.J(0.0f, 0.0f, null, 7);
+        defaultSpec = SpringSpecs.J(0.0f, 0.0f, null, 7);
         Map map = VisibilityThresholds.a;
-        ha3.J(0.0f, 0.0f, new BoxedDp(0.4f), 3);
+        SpringSpecs.J(0.0f, 0.0f, new BoxedDp(0.4f), 3);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
@@ -75,7 +75,7 @@ public abstract class DpAnimations {
             composer2.e0(callback);
         }
 
-        wh.i(((nm0) callback), composer2);
+        wh.i(((NoArgCallback) callback), composer2);
         changed = composer2.h(emitSignal) | composer2.h(emitterSpec) | composer2.f(lastEmitState) | composer2.f
                 (targetState);
         Object valueMap = composer2.K();

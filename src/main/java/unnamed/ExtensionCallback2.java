@@ -73,9 +73,9 @@ public final class ExtensionCallback2 implements GeckoResult.Consumer, GeckoResu
             extension.setMessageDelegate(new ExtensionMessageDelegate(), "tokay");
             ListIterator iterator = SessionRecords.sessions.listIterator();
             while(true) {
-                // The list's iterator is driven through mt0; the cast fails if the list hands back
+                // The list's iterator is driven through ListIteratorMarker; the cast fails if the list hands back
                 // any other iterator type.
-                mt0 sessionIterator = (mt0)iterator;
+                ListIteratorMarker sessionIterator = (ListIteratorMarker)iterator;
                 if(!sessionIterator.hasNext()) {
                     return;
                 }

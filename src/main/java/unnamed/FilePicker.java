@@ -8,10 +8,10 @@ import io.evlevex.tokay.MainActivity;
  * Kind 2: a tap on the scrim behind a settings sheet: the sheet closes through callback.
  */
 public final class FilePicker implements Callback {
-    public final nm0 callback;
+    public final NoArgCallback callback;
     public final byte kind;
 
-    public FilePicker(nm0 callback, byte kind) {
+    public FilePicker(NoArgCallback callback, byte kind) {
         this.callback = callback;
         this.kind = kind;
     }

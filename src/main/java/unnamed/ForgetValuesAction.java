@@ -4,7 +4,7 @@ import org.json.JSONObject;
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.WebExtension;
 
-public final class ForgetValuesAction implements nm0 {
+public final class ForgetValuesAction implements NoArgCallback {
     public final byte kind;
     public final ComponentInfo script;
 
@@ -13,7 +13,7 @@ public final class ForgetValuesAction implements nm0 {
         this.script = script;
     }
 
-    @Override  // unnamed.nm0
+    @Override  // unnamed.NoArgCallback
     public final Object b() {
         // Any Throwable leaves through rethrow unchanged, without wrapping.
         try {
@@ -32,7 +32,7 @@ public final class ForgetValuesAction implements nm0 {
                 // Removes via ScriptPredicate kind 4, persists, then asks the port to forget
                 // stored values; with no port only the local list changes.
                 case 1: {
-                    xl2 scripts = UserScripts.scripts;
+                    SnapshotStateList scripts = UserScripts.scripts;
                     script.getClass();
                     ot.W(UserScripts.scripts, new ScriptPredicate(script, (byte) 4));
                     UserScripts.persist();
@@ -49,7 +49,7 @@ public final class ForgetValuesAction implements nm0 {
                 }
                 // Any other kind returns the parsed header of script.source.
                 default: {
-                    xl2 scripts = UserScripts.scripts;
+                    SnapshotStateList scripts = UserScripts.scripts;
                     return UserScripts.parseHeader(script.source);
                 }
             }

@@ -26,7 +26,7 @@ public final class LayoutLambda implements ComposableFunction {
                 // Only the low two bits of flags matter: bit 0 is passed as is, and the second
                 // argument is false exactly when those bits equal 2.
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
-                    ModifierChain mod = on3.toModifier(ModifierCompanion.INSTANCE, LayoutAlignments.CENTER);
+                    ModifierChain mod = ModifierShortcuts.toModifier(ModifierCompanion.INSTANCE, LayoutAlignments.CENTER);
                     ModifierChain modifier3 = mod.then(new ColorModifier(LayoutDefaults.COLOR));
                     PainterState painterState = el.c(LayoutDefaults.ICON, false);
                     // Both keys and the materialized modifier are computed before the composer
@@ -63,7 +63,7 @@ public final class LayoutLambda implements ComposableFunction {
                 CompositionComposer composer2 = (CompositionComposer) p0;
                 int flags2 = ((Number) p1).intValue();
                 if (composer2.N(flags2 & 1, (flags2 & 3) != 2)) {
-                    ModifierChain mod2 = on3.toModifier(new WeightModifier(1.0F, false), LayoutAlignments.END);
+                    ModifierChain mod2 = ModifierShortcuts.toModifier(new WeightModifier(1.0F, false), LayoutAlignments.END);
                     ModifierChain modifier4 = mod2.then(new ColorModifier(LayoutDefaults.COLOR));
                     PainterState painterState2 = el.c(LayoutDefaults.ICON, false);
                     int currentCompoundKeyHash2 = Coroutines.compoundKeyHash(composer2);

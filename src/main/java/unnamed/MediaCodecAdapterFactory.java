@@ -58,7 +58,7 @@ public final class MediaCodecAdapterFactory implements rg1, dk3 {
                     trackTypeString = trackType >= 10000 ? lp0.j(trackType, "custom (", ")") : "?";
             }
 
-            on3.F("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + trackTypeString);
+            ModifierShortcuts.F("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + trackTypeString);
             // Both de factories get the same track type and differ only in the byte flag. j is set
             // before b is called.
             de coreComponentFactory = new de(trackType, (byte) 0);
@@ -72,7 +72,7 @@ public final class MediaCodecAdapterFactory implements rg1, dk3 {
     @Override
     public Object d() {
 
-        Object obj = ag3.i;
+        Object obj = MediaSourceMarker.i;
 
         ic extractorsFactory = jc.a;
 
@@ -82,9 +82,9 @@ public final class MediaCodecAdapterFactory implements rg1, dk3 {
 
         l01 dispatcher = DefaultAnalyticsEvents.a;
 
-        // Each call builds a new of3 from this context and the shared defaults, then wraps it in
+        // Each call builds a new MediaSourceFactory from this context and the shared defaults, then wraps it in
         // rg3.
-        of3 factory = new of3(context, dispatcher, extractorsFactory, loadErrorHandling);
+        MediaSourceFactory factory = new MediaSourceFactory(context, dispatcher, extractorsFactory, loadErrorHandling);
 
         return new rg3(factory);
     }

@@ -10,7 +10,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         String value;
         byte type = this.type;
-        int end = q02.z(parcel);
+        int end = ParcelReader.z(parcel);
         // Type 0 builds a StringParcelable; every other type builds an AccountParcelable.
         switch (type) {
             case 0:
@@ -20,12 +20,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     // The low 16 bits of the header hold the field id
                     if ((65535 & header) != 2) {
-                        q02.y(parcel, header);
+                        ParcelReader.y(parcel, header);
                     } else {
-                        value = q02.g(parcel, header);
+                        value = ParcelReader.g(parcel, header);
                     }
                 }
-                q02.k(parcel, end);
+                ParcelReader.k(parcel, end);
                 return new StringParcelable(value);
             default:
                 // Fields absent from the parcel keep these defaults: null, 0 and false.
@@ -44,38 +44,38 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // repeats, the last value read wins.
                     switch (65535 & header) {
                         case 1:
-                            firstString = q02.g(parcel, header);
+                            firstString = ParcelReader.g(parcel, header);
                             break;
                         case 2:
-                            secondString = q02.g(parcel, header);
+                            secondString = ParcelReader.g(parcel, header);
                             break;
                         case 3:
-                            firstBytes = q02.c(parcel, header);
+                            firstBytes = ParcelReader.c(parcel, header);
                             break;
                         case 4:
-                            secondBytes = q02.c(parcel, header);
+                            secondBytes = ParcelReader.c(parcel, header);
                             break;
                         case 5:
-                            firstFlag = q02.r(parcel, header);
+                            firstFlag = ParcelReader.r(parcel, header);
                             break;
                         case 6:
-                            secondFlag = q02.r(parcel, header);
+                            secondFlag = ParcelReader.r(parcel, header);
                             break;
                         case 7:
-                            longValue = q02.u(parcel, header);
+                            longValue = ParcelReader.u(parcel, header);
                             break;
                         case 8:
-                            account = (Account) q02.f(parcel, header, Account.CREATOR);
+                            account = (Account) ParcelReader.f(parcel, header, Account.CREATOR);
                             break;
                         case 9:
-                            thirdFlag = q02.r(parcel, header);
+                            thirdFlag = ParcelReader.r(parcel, header);
                             break;
                         default:
-                            q02.y(parcel, header);
+                            ParcelReader.y(parcel, header);
                             break;
                     }
                 }
-                q02.k(parcel, end);
+                ParcelReader.k(parcel, end);
                 return new AccountParcelable(firstString, secondString, firstBytes, secondBytes, firstFlag, secondFlag, longValue, account, thirdFlag);
         }
     }

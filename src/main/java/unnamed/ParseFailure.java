@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Each constructor passes its arguments straight to h30.
+ * Each constructor passes its arguments straight to SerializationException.
  */
-public final class ParseFailure extends h30 {
+public final class ParseFailure extends SerializationException {
     public ParseFailure(String detailMessage) {
         super(detailMessage);
     }

@@ -5,10 +5,10 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public class PersistentHashMap extends AbstractMap implements Map, p31 {
+public class PersistentHashMap extends AbstractMap implements Map, PersistentMapBuilder {
 	public PersistentMapSnapshot builder;
 	public TextKeyCommandMapper ownership;
-	public m03 root;
+	public PersistentMapNode root;
 	public int size;
 	public Object previousValue;
 	public int modCount;
@@ -35,7 +35,7 @@ public class PersistentHashMap extends AbstractMap implements Map, p31 {
 	}
 	@Override
 	public final void clear() {
-		this.root = m03.e;
+		this.root = PersistentMapNode.e;
 		this.updateSize(0);
 	}
 	@Override
@@ -106,16 +106,16 @@ public class PersistentHashMap extends AbstractMap implements Map, p31 {
 	@Override
 	public Object remove(Object key) {
 		previousValue = null;
-		m03 newRoot = root.n(key == null ? 0 : key.hashCode(), key, 0, this);
-		// An emptied trie is stored as m03.e, never null.
-		root = newRoot == null ? m03.e : newRoot;
+		PersistentMapNode newRoot = root.n(key == null ? 0 : key.hashCode(), key, 0, this);
+		// An emptied trie is stored as PersistentMapNode.e, never null.
+		root = newRoot == null ? PersistentMapNode.e : newRoot;
 		return previousValue;
 	}
 	@Override
 	public final boolean remove(Object key, Object value) {
 		int sizeBefore = this.size;
-		m03 newRoot = root.o(key == null ? 0 : key.hashCode(), key, value, 0, this);
-		root = newRoot == null ? m03.e : newRoot;
+		PersistentMapNode newRoot = root.o(key == null ? 0 : key.hashCode(), key, value, 0, this);
+		root = newRoot == null ? PersistentMapNode.e : newRoot;
 		// Success is detected only through a change in size.
 		return sizeBefore != this.size;
 	}

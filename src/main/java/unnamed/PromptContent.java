@@ -10,7 +10,7 @@ import org.mozilla.geckoview.GeckoSession;
  * Kind 1 is the "Not now" button of the card picker: it dismisses the request and keeps the
  * picker away from this page (PromptRequestAction 3).
  */
-public final class PromptContent implements ValueCallback, Lambda1, pm0, ComposableFunction {
+public final class PromptContent implements ValueCallback, Lambda1, OneArgCallback, ComposableFunction {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -1,10 +1,10 @@
 package unnamed;
 
 // Reversed view of another list.
-public final class ReversedList extends te3 {
-    public final transient te3 forward;
+public final class ReversedList extends ReversibleList {
+    public final transient ReversibleList forward;
 
-    public ReversedList(te3 forward) {
+    public ReversedList(ReversibleList forward) {
         this.forward = forward;
     }
 
@@ -14,20 +14,20 @@ public final class ReversedList extends te3 {
     }
 
     @Override
-    public final te3 g() {
+    public final ReversibleList g() {
         return this.forward;
     }
 
     @Override
     public final Object get(int index) {
-        q02.C(index, this.size());
+        ParcelReader.C(index, this.size());
         // View index i reads forward index size - 1 - i; with size 5, index 0 reads element 4.
         return this.forward.get(this.forward.size() - 1 - index);
     }
 
     @Override
-    public final te3 subList(int fromIndex, int toIndex) {
-        q02.F(fromIndex, toIndex, this.size());
+    public final ReversibleList subList(int fromIndex, int toIndex) {
+        ParcelReader.F(fromIndex, toIndex, this.size());
         // View range [from, to) maps to forward [size - to, size - from); with size 5, subList(1,
         // 3) takes forward 2 to 4, then calls g on it.
         return this.forward.subList(this.forward.size() - toIndex, this.forward.size() - fromIndex).g();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class ScopedJobController implements s82, l10 {
+public final class ScopedJobController implements RememberLifecycle, l10 {
     public kn2 job;
     public final j00 scope;
     public final h10 context;
@@ -22,7 +22,7 @@ public final class ScopedJobController implements s82, l10 {
     public final void b() {
         // A still-running job is cancelled before the new one starts, so at most one launched
         // block is active.
-        j31 job = this.job;
+        CancellableJob job = this.job;
         if(job != null) {
             CancellationException exception = new CancellationException("Old job was still running!");
             // The cause is fixed at null, so no later initCause call can set one.
@@ -36,7 +36,7 @@ public final class ScopedJobController implements s82, l10 {
     @Override
     public final void d() {
         // If there is no job, this only clears the field; e does the same.
-        j31 job = this.job;
+        CancellableJob job = this.job;
         if(job != null) {
             job.A(new ChildCancel(((byte)1)));
         }
@@ -46,7 +46,7 @@ public final class ScopedJobController implements s82, l10 {
 
     @Override
     public final void e() {
-        j31 job = this.job;
+        CancellableJob job = this.job;
         if(job != null) {
             job.A(new ChildCancel(((byte)1)));
         }
@@ -61,12 +61,12 @@ public final class ScopedJobController implements s82, l10 {
 
     @Override
     public final h10 i(h10 other) {
-        return bg1.L(this, other);
+        return ContextElementDefaults.L(this, other);
     }
 
     @Override
     public final f10 k(g10 key) {
-        return bg1.v(this, key);
+        return ContextElementDefaults.v(this, key);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ScopedJobController implements s82, l10 {
         // before it is handled.
         dy element = (dy) failedContext.k(dy.j);
         if(element != null) {
-            bg1.T(exception, new ClickAction(element, this, ((byte)13)));
+            ContextElementDefaults.T(exception, new ClickAction(element, this, ((byte)13)));
         }
 
         // Handling goes to the outer handler under tr0.O in the original context; without one the
@@ -95,6 +95,6 @@ public final class ScopedJobController implements s82, l10 {
 
     @Override
     public final h10 s(g10 key) {
-        return bg1.J(this, key);
+        return ContextElementDefaults.J(this, key);
     }
 }

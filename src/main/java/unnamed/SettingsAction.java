@@ -15,7 +15,7 @@ public final class SettingsAction implements Callback {
         this.action = action;
     }
 
-    @Override  // unnamed.nm0
+    @Override  // unnamed.NoArgCallback
     public final Object b() {
         byte action = this.action;
         j23 unit = j23.a;
@@ -27,9 +27,9 @@ public final class SettingsAction implements Callback {
                 // attached as the return target of the opened settings session.
                 ArrayList screens = jt.j0(jt.o0(AppContextHolder.history), AppContextHolder.current());
                 AppContextHolder.resetNavigation();
-                xl2 sessions = SessionRecords.sessions;
+                SnapshotStateList sessions = SessionRecords.sessions;
                 SessionRecords.open("https://kagi.com/settings/user_details", false, false, null, 14).returnTarget =
-                        new vu1("Back to Kagi setup", screens);
+                        new ReturnTarget("Back to Kagi setup", screens);
                 return unit;
             }
             case 1: {

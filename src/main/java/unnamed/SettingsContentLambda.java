@@ -9,7 +9,7 @@ import java.util.ListIterator;
 /**
  * One en0 implementation serves many small composable bodies, and kind picks which one f runs. The
  * type of the first argument must match the kind: kinds 0-2 take g71, 20 and 24 take mu, and 18,
- * 21 and 22 take an nm0 dismiss callback. Every other kind takes lb2. Any other type throws
+ * 21 and 22 take an NoArgCallback dismiss callback. Every other kind takes lb2. Any other type throws
  * ClassCastException.
  */
 public final class SettingsContentLambda implements en0 {
@@ -44,12 +44,12 @@ public final class SettingsContentLambda implements en0 {
         // 16 is set. With 18, N may decline and the else branch calls Q() instead.
         if ($composer.N($changed & 1, ($changed & 0x13) != 18)) {
             // Scrolling column that holds all settings rows
-            Modifier modifier = on3.P(j21.J(mu.a(scope), j21.H($composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier modifier = ModifierShortcuts.P(j21.J(mu.a(scope), j21.H($composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             lu measurePolicy = ju.a(tr0.v, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
             gx1 locals = $composer.l();
-            Modifier materialized = ha3.v($composer, modifier);
-            u11 factory = j51.a0;
+            Modifier materialized = SpringSpecs.v($composer, modifier);
+            LayoutNodeConstructor factory = j51.a0;
             // Opens the layout node for the column. On first insertion (S) a node is made with
             // factory; otherwise the existing node is reused. The w02 writes below need that node,
             // and p(true) near the end closes it, so the open and close must stay paired.
@@ -75,7 +75,7 @@ public final class SettingsContentLambda implements en0 {
             // The last two ints are flag masks for settingsRow. Rows with a literal summary pass
             // 438, which is 48 more than the 390 used for computed summaries. The closing 8 goes
             // with a null badge.
-            ComposeHelpers.settingsRow("Search engine", engineLabel, (nm0) onSearchEngine, null, $composer, 390, 8);
+            ComposeHelpers.settingsRow("Search engine", engineLabel, (NoArgCallback) onSearchEngine, null, $composer, 390, 8);
             String title = Settings.getKagiEnabled() ? "Kagi" : "Set up Kagi";
             // There are three states: off shows the pitch, on with an empty token says no session
             // token, and on with a token says signed in.
@@ -86,7 +86,7 @@ public final class SettingsContentLambda implements en0 {
                 onKagi = new SettingsAction2((byte) 18);
                 $composer.e0(onKagi);
             }
-            ComposeHelpers.settingsRow(title, kagiSummary, (nm0) onKagi, null, $composer, 384, 8);
+            ComposeHelpers.settingsRow(title, kagiSummary, (NoArgCallback) onKagi, null, $composer, 384, 8);
             boolean suggestions = Settings.suggestions.read(Settings.PROPERTIES[1]);
             Object onSuggestions = $composer.K();
             if (onSuggestions == empty) {
@@ -95,7 +95,7 @@ public final class SettingsContentLambda implements en0 {
             }
             ComposeHelpers.switchRow("Search suggestions",
                     "Sends what you type in the address bar to the search engine. Never in private tabs.", suggestions,
-                    (pm0) onSuggestions, $composer, 3126);
+                    (OneArgCallback) onSuggestions, $composer, 3126);
             ComposeHelpers.sectionHeader("Privacy", $composer, 6);
             boolean strictBlocking = Settings.strictBlocking.read(Settings.PROPERTIES[6]);
             Object onStrictBlocking = $composer.K();
@@ -105,7 +105,7 @@ public final class SettingsContentLambda implements en0 {
             }
             ComposeHelpers.switchRow("Strict tracker blocking",
                     "Blocks trackers, fingerprinters and cross-site cookies. A few sites break; turn it off per site from the lock icon.",
-                    strictBlocking, (pm0) onStrictBlocking, $composer, 3126);
+                    strictBlocking, (OneArgCallback) onStrictBlocking, $composer, 3126);
             boolean httpsOnly = Settings.httpsOnly.read(Settings.PROPERTIES[7]);
             Object onHttpsOnly = $composer.K();
             if (onHttpsOnly == empty) {
@@ -113,20 +113,20 @@ public final class SettingsContentLambda implements en0 {
                 $composer.e0(onHttpsOnly);
             }
             ComposeHelpers.switchRow("HTTPS only", "Refuses sites that have no secure version.", httpsOnly,
-                    (pm0) onHttpsOnly, $composer, 3126);
+                    (OneArgCallback) onHttpsOnly, $composer, 3126);
             boolean javascript = Settings.javascript.read(Settings.PROPERTIES[8]);
             Object onJavascript = $composer.K();
             if (onJavascript == empty) {
                 onJavascript = new TaskDispatcher((byte) 7);
                 $composer.e0(onJavascript);
             }
-            ComposeHelpers.switchRow("JavaScript", "Most sites need it.", javascript, (pm0) onJavascript, $composer, 3126);
+            ComposeHelpers.switchRow("JavaScript", "Most sites need it.", javascript, (OneArgCallback) onJavascript, $composer, 3126);
             Object onClearData = $composer.K();
             if (onClearData == empty) {
                 onClearData = new SettingsAction2((byte) 21);
                 $composer.e0(onClearData);
             }
-            ComposeHelpers.settingsRow("Clear browsing data", "History, cookies, cache, permissions", (nm0) onClearData,
+            ComposeHelpers.settingsRow("Clear browsing data", "History, cookies, cache, permissions", (NoArgCallback) onClearData,
                     null, $composer, 438, 8);
             ComposeHelpers.sectionHeader("Passwords, cards and bookmarks", $composer, 6);
             String cardsSummary = "Off: never offered or filled in";
@@ -142,7 +142,7 @@ public final class SettingsContentLambda implements en0 {
                 onPasswords = new SettingsAction2((byte) 22);
                 $composer.e0(onPasswords);
             }
-            ComposeHelpers.settingsRow("Passwords", passwordsSummary, (nm0) onPasswords, null, $composer, 390, 8);
+            ComposeHelpers.settingsRow("Passwords", passwordsSummary, (NoArgCallback) onPasswords, null, $composer, 390, 8);
             int autofillState = AutofillStore.loadState.g();
             String cardsSuffix = "";
             // A negative load state leaves the summary empty. If neither cards nor addresses are
@@ -166,21 +166,21 @@ public final class SettingsContentLambda implements en0 {
                 onCards = new SettingsAction2((byte) 23);
                 $composer.e0(onCards);
             }
-            ComposeHelpers.settingsRow("Cards and addresses", cardsSummary, (nm0) onCards, null, $composer, 390, 8);
+            ComposeHelpers.settingsRow("Cards and addresses", cardsSummary, (NoArgCallback) onCards, null, $composer, 390, 8);
             Object onImportPasswords = $composer.K();
             if (onImportPasswords == empty) {
                 onImportPasswords = new SettingsAction2((byte) 24);
                 $composer.e0(onImportPasswords);
             }
             ComposeHelpers.settingsRow("Import passwords", "From Chrome, Firefox, Safari or a password manager",
-                    (nm0) onImportPasswords, null, $composer, 438, 8);
+                    (NoArgCallback) onImportPasswords, null, $composer, 438, 8);
             Object onImportBookmarks = $composer.K();
             if (onImportBookmarks == empty) {
                 onImportBookmarks = new SettingsAction2((byte) 12);
                 $composer.e0(onImportBookmarks);
             }
             ComposeHelpers.settingsRow("Import bookmarks", "From Chrome, Firefox, Edge, Brave or Safari",
-                    (nm0) onImportBookmarks, null, $composer, 438, 8);
+                    (NoArgCallback) onImportBookmarks, null, $composer, 438, 8);
             ComposeHelpers.sectionHeader("Add-ons", $composer, 6);
             String installState = (String) BrowserExtensions.installState.getValue();
             String extensionsSummary;
@@ -196,7 +196,7 @@ public final class SettingsContentLambda implements en0 {
                 $composer.p(false);
                 extensionsSummary = yh0.g("uBlock Origin did not install (", uo2.T(installState, "failed: "), ")");
             } else {
-                xl2 installed = ExtensionRegistry.installed;
+                SnapshotStateList installed = ExtensionRegistry.installed;
                 if (installed.isEmpty()) {
                     $composer.V(652838301);
                     $composer.p(false);
@@ -210,7 +210,7 @@ public final class SettingsContentLambda implements en0 {
                         extensionName = new TaskDispatcher((byte) 1);
                         $composer.e0(extensionName);
                     }
-                    extensionsSummary = jt.f0(installed, ", ", null, null, (pm0) extensionName, 30);
+                    extensionsSummary = jt.f0(installed, ", ", null, null, (OneArgCallback) extensionName, 30);
                     $composer.p(false);
                 }
             }
@@ -219,8 +219,8 @@ public final class SettingsContentLambda implements en0 {
                 onExtensions = new SettingsAction2((byte) 13);
                 $composer.e0(onExtensions);
             }
-            ComposeHelpers.settingsRow("Extensions", extensionsSummary, (nm0) onExtensions, null, $composer, 390, 8);
-            xl2 scripts = UserScripts.scripts;
+            ComposeHelpers.settingsRow("Extensions", extensionsSummary, (NoArgCallback) onExtensions, null, $composer, 390, 8);
+            SnapshotStateList scripts = UserScripts.scripts;
             int scriptCount = scripts.size();
             String scriptsSummary;
             // With no scripts the counting loop is skipped and a description is shown. Otherwise
@@ -233,9 +233,9 @@ public final class SettingsContentLambda implements en0 {
                     ListIterator iterator = scripts.listIterator();
                     enabledCount = 0;
                     while (true) {
-                        // The list iterator is used through mt0, so scripts must hand out an mt0
+                        // The list iterator is used through ListIteratorMarker, so scripts must hand out an ListIteratorMarker
                         // iterator or this cast throws ClassCastException.
-                        mt0 scriptIterator = (mt0) iterator;
+                        ListIteratorMarker scriptIterator = (ListIteratorMarker) iterator;
                         if (!scriptIterator.hasNext()) {
                             break;
                         }
@@ -255,7 +255,7 @@ public final class SettingsContentLambda implements en0 {
                 onUserscripts = new SettingsAction2((byte) 14);
                 $composer.e0(onUserscripts);
             }
-            ComposeHelpers.settingsRow("Userscripts", scriptsSummary, (nm0) onUserscripts, null, $composer, 390, 8);
+            ComposeHelpers.settingsRow("Userscripts", scriptsSummary, (NoArgCallback) onUserscripts, null, $composer, 390, 8);
             ComposeHelpers.sectionHeader("Look", $composer, 6);
             String toolbar = Settings.getToolbarBottom() ? "Bottom" : "Top";
             Object onToolbar = $composer.K();
@@ -263,7 +263,7 @@ public final class SettingsContentLambda implements en0 {
                 onToolbar = new SettingsAction2((byte) 15);
                 $composer.e0(onToolbar);
             }
-            ComposeHelpers.settingsRow("Toolbar", toolbar, (nm0) onToolbar, null, $composer, 390, 8);
+            ComposeHelpers.settingsRow("Toolbar", toolbar, (NoArgCallback) onToolbar, null, $composer, 390, 8);
             Iterable themes = ul3.H(new Pair[]{new Pair("system", "Follow the phone"), new Pair("light", "Light"),
                     new Pair("dark", "Dark")});
             // Find the entry of the currently selected theme
@@ -287,7 +287,7 @@ public final class SettingsContentLambda implements en0 {
                 onTheme = new ThemeSelector(themes, (byte) 8);
                 $composer.e0(onTheme);
             }
-            ComposeHelpers.settingsRow("Theme", themeLabel, (nm0) onTheme, null, $composer, 390, 8);
+            ComposeHelpers.settingsRow("Theme", themeLabel, (NoArgCallback) onTheme, null, $composer, 390, 8);
             boolean promos = Settings.promos.read(Settings.PROPERTIES[5]);
             Object onPromos = $composer.K();
             if (onPromos == empty) {
@@ -296,7 +296,7 @@ public final class SettingsContentLambda implements en0 {
             }
             ComposeHelpers.switchRow("More apps on new tabs",
                     "Sam's other apps (tldr, Keyboard, Phone, Message) under the bookmarks. Installed ones are not shown.",
-                    promos, (pm0) onPromos, $composer, 3126);
+                    promos, (OneArgCallback) onPromos, $composer, 3126);
             ComposeHelpers.sectionHeader("Developer", $composer, 6);
             boolean remoteDebugging = Settings.remoteDebugging.read(Settings.PROPERTIES[15]);
             Object onRemoteDebugging = $composer.K();
@@ -306,7 +306,7 @@ public final class SettingsContentLambda implements en0 {
             }
             ComposeHelpers.switchRow("Remote debugging over USB",
                     "Inspect Tokay's pages with desktop Firefox's full developer tools: turn on USB debugging in the phone's developer options, plug in, and open about:debugging on the computer. For quick looks, use Developer tools in the menu instead.",
-                    remoteDebugging, (pm0) onRemoteDebugging, $composer, 3126);
+                    remoteDebugging, (OneArgCallback) onRemoteDebugging, $composer, 3126);
             ComposeHelpers.sectionHeader("Tokay", $composer, 6);
             // The role check runs only while the slot is empty. The summary therefore keeps its
             // first answer for as long as this slot lives, even if the default browser changes
@@ -327,7 +327,7 @@ public final class SettingsContentLambda implements en0 {
                 onDefaultBrowser = new SettingsAction2((byte) 16);
                 $composer.e0(onDefaultBrowser);
             }
-            ComposeHelpers.settingsRow("Default browser", defaultBrowserSummary, (nm0) onDefaultBrowser, null, $composer,
+            ComposeHelpers.settingsRow("Default browser", defaultBrowserSummary, (NoArgCallback) onDefaultBrowser, null, $composer,
                     390, 8);
             Object onEngineSettings = $composer.K();
             if (onEngineSettings == empty) {
@@ -335,13 +335,13 @@ public final class SettingsContentLambda implements en0 {
                 $composer.e0(onEngineSettings);
             }
             ComposeHelpers.settingsRow("Advanced engine settings", "about:config. Every Gecko preference; easy to break things.",
-                    (nm0) onEngineSettings, null, $composer, 438, 8);
+                    (NoArgCallback) onEngineSettings, null, $composer, 438, 8);
             Object onAbout = $composer.K();
             if (onAbout == empty) {
                 onAbout = new SettingsAction2((byte) 19);
                 $composer.e0(onAbout);
             }
-            ComposeHelpers.settingsRow("About Tokay", "What it is, what it talks to, what it is built with", (nm0) onAbout,
+            ComposeHelpers.settingsRow("About Tokay", "What it is, what it talks to, what it is built with", (NoArgCallback) onAbout,
                     null, $composer, 438, 8);
             String updateStatus = (String) VersionState.updateStatus.getValue();
             String versionSummary = updateStatus.length() == 0 ? "Tap to check for updates" : updateStatus;
@@ -352,7 +352,7 @@ public final class SettingsContentLambda implements en0 {
             }
             // The badge is shown only while an available update is known. This row passes its own
             // fourth argument, so its closing mask is 0 instead of 8.
-            ComposeHelpers.settingsRow("Version 0.3.10", versionSummary, (nm0) onVersion,
+            ComposeHelpers.settingsRow("Version 0.3.10", versionSummary, (NoArgCallback) onVersion,
                     (String) VersionState.availableUpdate.getValue() != null ? SettingsSingletons.updateBadge : null,
                     $composer, 384, 0);
             // Closes the node opened by Y() before the rows.
@@ -378,7 +378,7 @@ public final class SettingsContentLambda implements en0 {
                         onAddCard = new SettingsAction2((byte) 8);
                         $composer.e0(onAddCard);
                     }
-                    ComposeHelpers.settingsRow("Add card", null, (nm0) onAddCard, null, $composer, 438, 8);
+                    ComposeHelpers.settingsRow("Add card", null, (NoArgCallback) onAddCard, null, $composer, 438, 8);
                 } else {
                     $composer.Q();
                 }
@@ -399,7 +399,7 @@ public final class SettingsContentLambda implements en0 {
                     }
                     ComposeHelpers.switchRow("Save and fill addresses",
                             "Offers to save the address from a form you send (shipping, billing, sign-up) and fills it in on the next one.",
-                            addresses, (pm0) onAddresses, $composer, 3126);
+                            addresses, (OneArgCallback) onAddresses, $composer, 3126);
                 } else {
                     $composer.Q();
                 }
@@ -416,7 +416,7 @@ public final class SettingsContentLambda implements en0 {
                         onAddAddress = new SettingsAction2((byte) 9);
                         $composer.e0(onAddAddress);
                     }
-                    ComposeHelpers.settingsRow("Add address", null, (nm0) onAddAddress, null, $composer, 438, 8);
+                    ComposeHelpers.settingsRow("Add address", null, (NoArgCallback) onAddAddress, null, $composer, 438, 8);
                 } else {
                     $composer.Q();
                 }
@@ -551,7 +551,7 @@ public final class SettingsContentLambda implements en0 {
                     // Build the "open in new" icon once and cache it
                     vx0 icon = c30.F;
                     if (icon == null) {
-                        ux0 builder = new ux0("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                 96);
                         fm2 fill = new fm2(rt.b);
                         bw1 path = new bw1((byte) 0);
@@ -581,11 +581,11 @@ public final class SettingsContentLambda implements en0 {
                         path.q(3.0F);
                         path.k(-7.0F);
                         path.f();
-                        ux0.a(builder, path.a, fill);
+                        ImageVectorBuilder.a(builder, path.a, fill);
                         icon = builder.b();
                         c30.F = icon;
                     }
-                    bx0.a(icon, null, dk2.h(gk1.a, 18.0F), 0L, $composer, 432, 8);
+                    MaterialIcon.a(icon, null, dk2.h(gk1.a, 18.0F), 0L, $composer, 432, 8);
                     gy1.f($composer, dk2.l(8.0F));
                     MaterialText.b("Open Kagi settings", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
@@ -642,7 +642,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                nm0 dismiss = (nm0) arg1;
+                NoArgCallback dismiss = (NoArgCallback) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $dirty = (Integer) arg3;
                 dismiss.getClass();
@@ -690,15 +690,15 @@ public final class SettingsContentLambda implements en0 {
                     // 262140 clears bit 1 because a modifier is passed. The 8 dp top padding
                     // spaces each step from the one before.
                     MaterialText.b("Firefox on a computer: Bookmarks \u2192 Manage bookmarks \u2192 Import and Backup \u2192 Export Bookmarks to HTML.",
-                            on3.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                            ModifierShortcuts.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                             $composer, 54, 0, 262140);
                     MaterialText.b("Copy the file to this phone, then choose it here.",
-                            on3.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                            ModifierShortcuts.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                             $composer, 54, 0, 262140);
                     // 131064 clears bits 0-2 and bit 17, because text, modifier, colour and the
                     // style from q13.a are all supplied.
                     MaterialText.b("The phone apps of Chrome and Firefox can't export bookmarks, so use the computer they sync with. Safari's export, Firefox backups (.json, .jsonlz4) and the Bookmarks file from a Chrome profile folder work too. Folders come along; bookmarks you already have are left as they are.",
-                            on3.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((yt) $composer.j(au.a)).s, 0L, null, 0L, 0L, 0,
+                            ModifierShortcuts.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((yt) $composer.j(au.a)).s, 0L, null, 0L, 0L, 0,
                             false, 0, 0, ((o13) $composer.j(q13.a)).l, $composer, 48, 0, 131064);
                 } else {
                     $composer.Q();
@@ -706,7 +706,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                nm0 dismiss = (nm0) arg1;
+                NoArgCallback dismiss = (NoArgCallback) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $dirty = (Integer) arg3;
                 dismiss.getClass();
@@ -725,7 +725,7 @@ public final class SettingsContentLambda implements en0 {
                     }
                     // << 15 & 0x70000 moves dismiss's change bits into the slot of the sixth
                     // argument, the dismiss callback. For example, 4 becomes 0x20000.
-                    Dialogs.alert("Import bookmarks", null, "Choose file", "Cancel", (nm0) onChooseFile, dismiss, null,
+                    Dialogs.alert("Import bookmarks", null, "Choose file", "Cancel", (NoArgCallback) onChooseFile, dismiss, null,
                             SettingsSingletons.importBookmarksBody, $composer, 0x70000 & $dirty << 15 | 0xc00db6, 64);
                 } else {
                     $composer.Q();
@@ -733,7 +733,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                nm0 dismiss = (nm0) arg1;
+                NoArgCallback dismiss = (NoArgCallback) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $dirty = (Integer) arg3;
                 dismiss.getClass();
@@ -778,7 +778,7 @@ public final class SettingsContentLambda implements en0 {
                         onClear = new ClearDataAction(dismiss, firstChecked, secondChecked, thirdChecked, fourthChecked);
                         $composer.e0(onClear);
                     }
-                    Dialogs.alert("Clear browsing data", null, "Clear", "Cancel", (nm0) onClear, dismiss, null,
+                    Dialogs.alert("Clear browsing data", null, "Clear", "Cancel", (NoArgCallback) onClear, dismiss, null,
                             RememberedLambdas.J(-1205287604,
                                     new SaveArtListener(firstChecked, secondChecked, thirdChecked, fourthChecked),
                                     $composer),

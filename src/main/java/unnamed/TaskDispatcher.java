@@ -10,7 +10,7 @@ import org.mozilla.geckoview.WebExtension;
  * One function object whose behaviour is chosen by mode; each case casts arg to its own type, so
  * an argument of the wrong type throws ClassCastException.
  */
-public final class TaskDispatcher implements pm0 {
+public final class TaskDispatcher implements OneArgCallback {
 	public final byte mode;
 	public TaskDispatcher(DelegateHolder holder) {
 		// The holder argument is never read; this constructor always selects case 26, which
@@ -123,10 +123,10 @@ public final class TaskDispatcher implements pm0 {
 			} else {
 				node = null;
 			}
-			// Only j51 nodes are checked, and a deactivated one is reported through d01.b rather
+			// Only j51 nodes are checked, and a deactivated one is reported through IllegalStateThrower.b rather
 			// than rejected.
 			if (node != null && node.Y) {
-				d01.b("Apply is called on deactivated node " + defaults);
+				IllegalStateThrower.b("Apply is called on deactivated node " + defaults);
 			}
 			return j23.a;
 		}
@@ -216,12 +216,12 @@ public final class TaskDispatcher implements pm0 {
 				List list = ll2.i;
 				int size = list.size();
 				for (int index = 0; index < size; index++) {
-					((pm0) list.get(index)).a(arg);
+					((OneArgCallback) list.get(index)).a(arg);
 				}
 			}
 			return j23.a;
 		case 26: {
-			kv0 item = (kv0) arg;
+			AcceptedItem item = (AcceptedItem) arg;
 			return Boolean.TRUE;
 		}
 		case 27: {

@@ -33,7 +33,7 @@ public final class UriDownloadContinuation extends BaseContinuation implements C
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        r10 type = (r10) o1;
+        LaunchScope type = (LaunchScope) o1;
         UriDownloadContinuation cont = (UriDownloadContinuation) this.create((CompletionContinuation) o2, (Object) type);
         j23 unit = j23.a;
         return cont.invokeSuspend(unit);
@@ -55,7 +55,7 @@ public final class UriDownloadContinuation extends BaseContinuation implements C
 
         Uri uri = this.uri;
         ContentResolver contentResolver = this.resolver;
-        r10 scope = (r10) this.scope;
+        LaunchScope scope = (LaunchScope) this.scope;
         b52.h(o1);
 
         try {

@@ -59,7 +59,7 @@ public final class VelocityTracker1D {
 
         // The negated test also catches NaN, not only zero and negative values.
         if (!(maximumVelocity > 0.0F)) {
-            d01.b("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            IllegalStateThrower.b("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
 
         i2 = latestIndex;
@@ -160,7 +160,7 @@ public final class VelocityTracker1D {
                         float[] coeffs = coefficients;
                         // The velocity is taken from coefficients[1]. An IllegalArgumentException
                         // thrown here leaves it at 0.
-                        m52.l(timeDeltas, positions, i, coeffs);
+                        PolynomialFit.l(timeDeltas, positions, i, coeffs);
                         v = coeffs[1];
                     } catch (IllegalArgumentException illegalArgumentException) {
                         // ignore, keep default v = 0

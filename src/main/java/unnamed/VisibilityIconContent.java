@@ -45,10 +45,10 @@ public final class VisibilityIconContent implements dn0 {
                         icon = v02.k();
                     } else {
                         // Built once and cached.
-                        icon = q02.b;
+                        icon = ParcelReader.b;
                         if (icon == null) {
                             // The icon is 24 by 24 in both size and viewport.
-                            ux0 builder = new ux0("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = r33.a;
                             fm2 fill = new fm2(rt.b);
                             bw1 path = new bw1((byte) 0);
@@ -70,9 +70,9 @@ public final class VisibilityIconContent implements dn0 {
                             path.p(3.0F, -1.34F, 3.0F, -3.0F);
                             path.p(-1.34F, -3.0F, -3.0F, -3.0F);
                             path.f();
-                            ux0.a(builder, path.a, fill);
+                            ImageVectorBuilder.a(builder, path.a, fill);
                             icon = builder.b();
-                            q02.b = icon;
+                            ParcelReader.b = icon;
                         }
                     }
                     String lowerLabel;
@@ -89,7 +89,7 @@ public final class VisibilityIconContent implements dn0 {
                         lowerLabel.getClass();
                         prefix = "Show ";
                     }
-                    bx0.a(icon, prefix.concat(lowerLabel), null, 0L, composer, 0, 12);
+                    MaterialIcon.a(icon, prefix.concat(lowerLabel), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -108,7 +108,7 @@ public final class VisibilityIconContent implements dn0 {
                     }
                     // The content lambda is built with (label, visible), which gives kind 0, the
                     // icon drawing.
-                    on3.e((nm0) onClick, null, false, null, null, RememberedLambdas.J(1145806848, new VisibilityIconContent(this.label, this.visible), composer), composer, 1572870, 62);
+                    ModifierShortcuts.e((NoArgCallback) onClick, null, false, null, null, RememberedLambdas.J(1145806848, new VisibilityIconContent(this.label, this.visible), composer), composer, 1572870, 62);
                 } else {
                     composer.Q();
                 }

@@ -7,10 +7,10 @@ import io.evlevex.tokay.MainActivity;
  * picker opens; PickerHandler 1 imports the chosen export.
  */
 public final class WrappedAction implements Callback {
-    public final nm0 dismiss;
+    public final NoArgCallback dismiss;
     public final byte kind;
 
-    public WrappedAction(nm0 dismiss, byte kind) {
+    public WrappedAction(NoArgCallback dismiss, byte kind) {
         this.dismiss = dismiss;
         this.kind = kind;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the item type (minified) that TaskDispatcher's default predicate accepts.
 package unnamed;
 
-public class kv0 {
+public class AcceptedItem {
 }

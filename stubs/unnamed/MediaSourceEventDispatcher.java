@@ -1,7 +1,7 @@
 // Stand-in for media3's MediaSourceEventListener.EventDispatcher (minified).
 package unnamed;
 
-public class xb0 {
+public class MediaSourceEventDispatcher {
     public int a;
     public gi1 b;
 }

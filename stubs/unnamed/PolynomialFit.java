@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's polyFitLeastSquares (minified m52.l): fits a polynomial of degree 2 to the samples by QR decomposition (Gram-Schmidt) and writes its coefficients.
+// Stand-in for Compose UI's polyFitLeastSquares (minified PolynomialFit.l): fits a polynomial of degree 2 to the samples by QR decomposition (Gram-Schmidt) and writes its coefficients.
 package unnamed;
 
-public final class m52 {
-    private m52() {
+public final class PolynomialFit {
+    private PolynomialFit() {
     }
 
     public static void l(float[] x, float[] y, int sampleCount, float[] coefficients) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's padding/border/align modifiers and Material's IconButton under a minified name; e is Alignment.Center.
 package unnamed;
 
-public abstract class on3 {
+public abstract class ModifierShortcuts {
     public static final LayoutAlignment e = LayoutAlignment.CENTER;
 
     public static ModifierChain P(Modifier modifier, float start, float top, float end, float bottom, int mask) {

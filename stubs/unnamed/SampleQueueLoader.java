@@ -1,7 +1,7 @@
 // Stand-in for media3's sample-queue loading state (minified).
 package unnamed;
 
-public abstract class i12 {
+public abstract class SampleQueueLoader {
     public boolean q;
     public long n;
     public long o;

@@ -1,15 +1,15 @@
-// Stand-in for media3's DefaultMediaSourceFactory (minified of3): the context and defaults media sources are made with.
+// Stand-in for media3's DefaultMediaSourceFactory (minified MediaSourceFactory): the context and defaults media sources are made with.
 package unnamed;
 
 import android.content.Context;
 
-public final class of3 {
+public final class MediaSourceFactory {
     public final Context context;
     public final l01 events;
     public final ic extractorsFactory;
     public final lr0 loadErrorHandlingPolicy;
 
-    public of3(Context context, l01 events, ic extractorsFactory, lr0 loadErrorHandlingPolicy) {
+    public MediaSourceFactory(Context context, l01 events, ic extractorsFactory, lr0 loadErrorHandlingPolicy) {
         this.context = context;
         this.events = events;
         this.extractorsFactory = extractorsFactory;

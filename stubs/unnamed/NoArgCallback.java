@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's Function0 under its minified name.
 package unnamed;
 
-public interface nm0 {
+public interface NoArgCallback {
     Object b();
 }

@@ -1,7 +1,7 @@
 // Stand-in for media3's MediaCodecUtil (minified): the alternative codec MIME type of a format.
 package unnamed;
 
-public final class fh1 {
+public final class CodecMimeTypes {
     public static String c(bm0 format) {
         if ("audio/eac3-joc".equals(format.o)) {
             return "audio/eac3";

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's materializeModifier under a minified name (v).
 package unnamed;
 
-public abstract class ha3 {
+public abstract class SpringSpecs {
     public static ModifierChain v(Object composer, Modifier modifier) {
         return ModifierList.of(modifier);
     }

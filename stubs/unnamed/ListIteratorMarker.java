@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public interface mt0 extends ListIterator {
+public interface ListIteratorMarker extends ListIterator {
 }

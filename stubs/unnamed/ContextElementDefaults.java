@@ -1,8 +1,8 @@
 // Stand-in for kotlin's CoroutineContext.Element default methods under their minified names: L = plus, v = get, J = minusKey.
 package unnamed;
 
-public final class bg1 {
-    private bg1() {
+public final class ContextElementDefaults {
+    private ContextElementDefaults() {
     }
 
     public static h10 L(f10 element, h10 other) {

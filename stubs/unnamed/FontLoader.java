@@ -1,5 +1,5 @@
 // Stand-in for Compose's PlatformFontLoader (minified).
 package unnamed;
 
-public interface el0 {
+public interface FontLoader {
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose Material's Icon under the name bx0.
+// Stand-in for Compose Material's Icon under the name MaterialIcon.
 package unnamed;
 
-public abstract class bx0 {
+public abstract class MaterialIcon {
     public static void a(Object icon, String contentDescription, Object modifier, long tint, Object composer, int changed,
             int defaults) {
         MaterialWidgets.icon(icon, contentDescription, modifier, composer);

@@ -1,7 +1,7 @@
 // Stand-in for Compose's precondition helper (minified): throws with the message.
 package unnamed;
 
-public final class d01 {
+public final class IllegalStateThrower {
     public static void b(String message) {
         throw new IllegalStateException(message);
     }

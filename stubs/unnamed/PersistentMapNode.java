@@ -1,15 +1,15 @@
-// Stand-in for kotlinx.collections.immutable's TrieNode (minified m03): one immutable node holding all entries in a java.util.HashMap, copied on every change; the hash and shift arguments of the trie are not needed by it.
+// Stand-in for kotlinx.collections.immutable's TrieNode (minified PersistentMapNode): one immutable node holding all entries in a java.util.HashMap, copied on every change; the hash and shift arguments of the trie are not needed by it.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public final class m03 {
-    public static final m03 e = new m03(new HashMap());
+public final class PersistentMapNode {
+    public static final PersistentMapNode e = new PersistentMapNode(new HashMap());
     public final HashMap entries;
 
-    public m03(HashMap entries) {
+    public PersistentMapNode(HashMap entries) {
         this.entries = entries;
     }
 
@@ -24,7 +24,7 @@ public final class m03 {
     }
 
     /** mutablePut: records the old value in builder.previousValue, or grows the builder's size for a new key. */
-    public m03 l(int hash, Object key, Object value, int shift, PersistentHashMap builder) {
+    public PersistentMapNode l(int hash, Object key, Object value, int shift, PersistentHashMap builder) {
         if (entries.containsKey(key)) {
             Object old = entries.get(key);
             builder.previousValue = old;
@@ -33,16 +33,16 @@ public final class m03 {
             }
             HashMap copy = new HashMap(entries);
             copy.put(key, value);
-            return new m03(copy);
+            return new PersistentMapNode(copy);
         }
         HashMap copy = new HashMap(entries);
         copy.put(key, value);
         builder.updateSize(builder.size + 1);
-        return new m03(copy);
+        return new PersistentMapNode(copy);
     }
 
     /** mutablePutAll: other's entries win; delta.a counts the keys both nodes hold. */
-    public m03 m(m03 other, int shift, d70 delta, PersistentHashMap builder) {
+    public PersistentMapNode m(PersistentMapNode other, int shift, d70 delta, PersistentHashMap builder) {
         HashMap copy = new HashMap(entries);
         for (Object item : other.entries.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
@@ -51,28 +51,28 @@ public final class m03 {
             }
             copy.put(entry.getKey(), entry.getValue());
         }
-        return new m03(copy);
+        return new PersistentMapNode(copy);
     }
 
     /** mutableRemove: null when the node becomes empty. */
-    public m03 n(int hash, Object key, int shift, PersistentHashMap builder) {
+    public PersistentMapNode n(int hash, Object key, int shift, PersistentHashMap builder) {
         if (!entries.containsKey(key)) {
             return this;
         }
         HashMap copy = new HashMap(entries);
         builder.previousValue = copy.remove(key);
         builder.updateSize(builder.size - 1);
-        return copy.isEmpty() ? null : new m03(copy);
+        return copy.isEmpty() ? null : new PersistentMapNode(copy);
     }
 
     /** mutableRemove(key, value): removes only when the key maps to an equal value; null when the node becomes empty. */
-    public m03 o(int hash, Object key, Object value, int shift, PersistentHashMap builder) {
+    public PersistentMapNode o(int hash, Object key, Object value, int shift, PersistentHashMap builder) {
         if (!entries.containsKey(key) || !Objects.equals(entries.get(key), value)) {
             return this;
         }
         HashMap copy = new HashMap(entries);
         builder.previousValue = copy.remove(key);
         builder.updateSize(builder.size - 1);
-        return copy.isEmpty() ? null : new m03(copy);
+        return copy.isEmpty() ? null : new PersistentMapNode(copy);
     }
 }

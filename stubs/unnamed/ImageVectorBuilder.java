@@ -1,17 +1,17 @@
-// Stand-in for Compose UI's ImageVector.Builder (minified name ux0): a adds a path, b builds.
+// Stand-in for Compose UI's ImageVector.Builder (minified name ImageVectorBuilder): a adds a path, b builds.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ux0 extends VectorIconBuilder {
-    public ux0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+public final class ImageVectorBuilder extends VectorIconBuilder {
+    public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror,
                 mask);
     }
 
-    public static void a(ux0 builder, List pathData, Object fill) {
+    public static void a(ImageVectorBuilder builder, List pathData, Object fill) {
         VectorIconBuilder.addPath(builder, pathData, fill);
     }
 

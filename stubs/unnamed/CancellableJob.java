@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public interface j31 extends JobHandle {
+public interface CancellableJob extends JobHandle {
     default void a(CancellationException cause) {
         cancel(cause);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Function1 under its minified name: a ClickHandler whose a() takes its place in the ring.
 package unnamed;
 
-public interface pm0 extends ClickHandler {
+public interface OneArgCallback extends ClickHandler {
     default Object a(Object value) { return invoke(value); }
 
     /** The ring reaches a(), so an object that writes only a() serves every name. */

@@ -4,8 +4,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class q02 {
-    private q02() {
+public final class ParcelReader {
+    private ParcelReader() {
     }
 
     /** The size of the field whose header was just read. */

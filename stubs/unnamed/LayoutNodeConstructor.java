@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's LayoutNode constructor type (a Function0 making a node) under its minified name; createNode ignores it.
 package unnamed;
 
-public interface u11 extends NodeConstructor {
+public interface LayoutNodeConstructor extends NodeConstructor {
 }

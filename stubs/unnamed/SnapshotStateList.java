@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.List;
 
-public interface xl2 extends List<Object>, StateList {
+public interface SnapshotStateList extends List<Object>, StateList {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's RememberObserver under its minified name: b = onRemembered, d = onForgotten, e = onAbandoned.
 package unnamed;
 
-public interface s82 extends RememberObserver {
+public interface RememberLifecycle extends RememberObserver {
     void b();
 
     void d();

@@ -1,0 +1,11 @@
+// Stand-in for the minified function reference MatcherMatchResult::next (NextMatchStep.p), the step of Regex.findAll.
+package unnamed;
+
+public final class NextMatchStep implements OneArgCallback {
+    public static final NextMatchStep p = new NextMatchStep();
+
+    @Override
+    public Object a(Object match) {
+        return ((RegexMatch) match).next();
+    }
+}

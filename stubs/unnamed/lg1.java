@@ -1,8 +1,0 @@
-// Stand-in for Compose UI's MeasureScope (minified name lg1): S converts dp to px, m0 reports the measured size (no layout pass calls it here).
-package unnamed;
-
-public interface lg1 {
-    int S(float dp);
-
-    Object m0(int width, int height, Object alignmentLines, Object placement);
-}
