@@ -3,10 +3,10 @@ package unnamed;
 
 public final class BottomSheetDialogWrapper {
     public NoArgCallback onDismissRequest;
-    public v70 properties;
+    public BottomSheetProperties properties;
     public s41 layoutDirection;
 
-    public final void i(NoArgCallback onDismissRequest, v70 properties, s41 layoutDirection) {
+    public final void i(NoArgCallback onDismissRequest, BottomSheetProperties properties, s41 layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.layoutDirection = layoutDirection;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class GroupValueList extends xf1 {
+public final class GroupValueList extends MatchGroupValues {
     private final java.util.regex.MatchResult match;
 
     public GroupValueList(java.util.regex.MatchResult match) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.IdentityHashMap;
 
-public final class LocalValues implements ComposerKey, CompositionLocalMap, LocalMap, LocalsMap, gx1 {
+public final class LocalValues implements ComposerKey, CompositionLocalMap, LocalMap, LocalsMap, CurrentLocalsMap {
     public static final LocalValues EMPTY = new LocalValues(new IdentityHashMap<>());
 
     final IdentityHashMap<Object, Object> values;

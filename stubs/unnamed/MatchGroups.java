@@ -1,7 +1,7 @@
 // Stand-in for kotlin.text.MatchResult.groups as the files read it: group i's text ("" when the group did not take part).
 package unnamed;
 
-public final class MatchGroups extends xf1 {
+public final class MatchGroups extends MatchGroupValues {
     private final java.util.regex.MatchResult match;
 
     public MatchGroups(java.util.regex.MatchResult match) {

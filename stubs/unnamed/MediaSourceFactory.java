@@ -7,9 +7,9 @@ public final class MediaSourceFactory {
     public final Context context;
     public final l01 events;
     public final ic extractorsFactory;
-    public final lr0 loadErrorHandlingPolicy;
+    public final LoadErrorRetryPolicy loadErrorHandlingPolicy;
 
-    public MediaSourceFactory(Context context, l01 events, ic extractorsFactory, lr0 loadErrorHandlingPolicy) {
+    public MediaSourceFactory(Context context, l01 events, ic extractorsFactory, LoadErrorRetryPolicy loadErrorHandlingPolicy) {
         this.context = context;
         this.events = events;
         this.extractorsFactory = extractorsFactory;

@@ -3,10 +3,10 @@ package unnamed;
 
 public class PlaybackStatsListener implements l4 {
     public PlaybackSessionIds c = new PlaybackSessionIds();
-    public f8 p;
-    public f8 q;
-    public f8 r;
+    public PendingFormatUpdate p;
+    public PendingFormatUpdate q;
+    public PendingFormatUpdate r;
 
-    public void d(pz1 player, l01 events) {
+    public void d(PlaybackPlayer player, l01 events) {
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.Unit as the Java files name it (one object, also j23.a).
+// Stand-in for kotlin.Unit as the Java files name it (one object, also UnitConstant.a).
 package unnamed;
 
-public final class Unit implements j23, NoResult, UnitValue {
+public final class Unit implements UnitConstant, NoResult, UnitValue {
     public static final Unit INSTANCE = new Unit();
     public static final Unit a = INSTANCE;
 

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.List;
 
 public interface jg1 {
-    int a(d21 scope, List measurables, int height);
+    int a(IntrinsicMeasureScope scope, List measurables, int height);
 
-    int b(d21 scope, List measurables, int width);
+    int b(IntrinsicMeasureScope scope, List measurables, int width);
 
-    int g(d21 scope, List measurables, int height);
+    int g(IntrinsicMeasureScope scope, List measurables, int height);
 
-    int i(d21 scope, List measurables, int width);
+    int i(IntrinsicMeasureScope scope, List measurables, int width);
 }

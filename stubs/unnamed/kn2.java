@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job under its minified name (what j21.z returns).
+// Stand-in for kotlinx.coroutines.Job under its minified name (what JobLauncher.z returns).
 package unnamed;
 
 public class kn2 extends Job {

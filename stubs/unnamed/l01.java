@@ -4,6 +4,6 @@ package unnamed;
 import android.util.SparseArray;
 
 public final class l01 {
-    public si0 i;
+    public EventFlagSet i;
     public SparseArray j;
 }

@@ -5,7 +5,7 @@ public final class yc {
     public final Object k;
     public final yc next;
 
-    public yc(m13 result, yc next) {
+    public yc(ResolvedTypeface result, yc next) {
         this.k = result != null ? result.i : null;
         this.next = next;
     }

@@ -14,7 +14,7 @@ public class zf1 {
     }
 
     /** groupValues. */
-    public xf1 a() {
+    public MatchGroupValues a() {
         return new MatchGroups(a.toMatchResult());
     }
 

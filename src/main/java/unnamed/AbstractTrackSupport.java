@@ -21,8 +21,8 @@ public abstract class AbstractTrackSupport {
      * Always returns false. A null argument passes the cast.
      */
     public boolean canReplaceWith(AbstractTrackSupport other) {
-        // the cast rejects anything that is not an a60
-        a60 candidate = (a60) other;
+        // the cast rejects anything that is not an AdaptationTrackInfo
+        AdaptationTrackInfo candidate = (AdaptationTrackInfo) other;
         return false;
     }
 }

@@ -26,7 +26,7 @@ import org.mozilla.geckoview.WebPushController;
 import org.mozilla.geckoview.WebResponse;
 
 // Shared callback class; kind selects which body runs where one interface serves several callers.
-public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondition, GeckoResult.Consumer, lx2, eh1, mz, MediaCallbackMarker, GeckoResult.OnValueMapper {
+public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondition, GeckoResult.Consumer, lx2, IterationFinishedListener, mz, MediaCallbackMarker, GeckoResult.OnValueMapper {
     /**
      * Only accept and onValue read kind; the other interface methods cast first and second without
      * checking it, so they must be built with the matching pair.
@@ -58,7 +58,7 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
             PlaybackTimeline timeline = eventTime.b;
             periodId.getClass();
             String sessionId = sessions.c(timeline, periodId);
-            f8 update = new f8(format, reason, sessionId);
+            PendingFormatUpdate update = new PendingFormatUpdate(format, reason, sessionId);
             int type = loadData.b;
             // Types 0 and 2 both store into p, 1 into q and 3 into r; any other type is dropped.
             if (type != 0) {
@@ -110,7 +110,7 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
                 case 7: {
                     MediaSourceEventDispatcher dispatcher = (MediaSourceEventDispatcher) this.first;
                     vh1 loadData = (vh1) this.second;
-                    ((li1) value).a(dispatcher.a, dispatcher.b, loadData);
+                    ((DownstreamFormatListener) value).a(dispatcher.a, dispatcher.b, loadData);
                     return;
                 }
                 case 10: {
@@ -120,7 +120,7 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
                     Iterable received = (List) value;
                     // A reply is dropped unless the record still shows the URL it was requested
                     // for.
-                    if (received != null && k21.g(record.currentUrl(), url)) {
+                    if (received != null && IntrinsicChecks.g(record.currentUrl(), url)) {
                         Iterable current = (List) permissionsState.getValue();
                         ArrayList kept = new ArrayList<>();
                         for (Object item : current) {
@@ -187,7 +187,7 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
         // Returns true to keep the format. It keeps everything when parameters.A is off, when
         // override is true, or when there are at most two channels (-1 counts as unknown and is
         // kept).
-        i60 selector = (i60) this.first;
+        SpatialTrackSelector selector = (SpatialTrackSelector) this.first;
         d60 parameters = (d60) this.second;
         bm0 format = (bm0) item;
         selector.getClass();
@@ -316,7 +316,7 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
     public int c(Object candidate) {
         Context context = (Context) this.first;
         bm0 format = (bm0) this.second;
-        xg1 codec = (xg1) candidate;
+        CodecCandidate codec = (CodecCandidate) candidate;
         String codecMimeType = codec.b;
         // A codec matches only if its MIME type equals the format's own type or the one from
         // CodecMimeTypes.c. It scores 1 only when e and f both accept the format.
@@ -330,9 +330,9 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
     }
 
     @Override
-    public void d(Object listener, si0 flags) {
+    public void d(Object listener, EventFlagSet flags) {
         AnalyticsCollector collector = (AnalyticsCollector) this.first;
-        pz1 player = (pz1) this.second;
+        PlaybackPlayer player = (PlaybackPlayer) this.second;
         l4 target = (l4) listener;
         SparseArray eventTimes = collector.e;
         l01 events = new l01();
@@ -365,7 +365,7 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
 
     @Override
     public void run() {
-        bh1 owner = (bh1) this.first;
+        ComputedValuePublisher owner = (ComputedValuePublisher) this.first;
         l01 events = (l01) this.second;
         // The value computed by owner.A is published through owner.K.
         owner.K.set(owner.A(events, owner.E, 0));

@@ -38,12 +38,12 @@ public final class ActionHandler implements Callback {
                 Holder holder2 = AppContextHolder.holder;
                 AppContextHolder.refresh();
 
-                return j23.a;
+                return UnitConstant.a;
 
 
             case 2:
                 state.setValue(new qv2("", 0L, 6));
-                return j23.a;
+                return UnitConstant.a;
 
             case 14:
 
@@ -51,7 +51,7 @@ public final class ActionHandler implements Callback {
                 Boolean isVisible = (!(Boolean) this.state.getValue());
                 state.setValue(isVisible);
 
-                return j23.a;
+                return UnitConstant.a;
 
             case 13:
 
@@ -107,7 +107,7 @@ public final class ActionHandler implements Callback {
 
                 state.setValue(true);
 
-                return j23.a;
+                return UnitConstant.a;
 
 
             case 4:
@@ -117,7 +117,7 @@ public final class ActionHandler implements Callback {
                 boolean isChecked = !state_1.booleanValue();
 
                 state.setValue(isChecked);
-                return j23.a;
+                return UnitConstant.a;
 
 
             case 6:
@@ -148,7 +148,7 @@ public final class ActionHandler implements Callback {
 
                 AppContextHolder.showMessage("Password copied");
 
-                return j23.a;
+                return UnitConstant.a;
 
 
             case 12:
@@ -161,7 +161,7 @@ public final class ActionHandler implements Callback {
                 Holder holder5 = AppContextHolder.holder;
                 AppContextHolder.showMessage("Username copied");
 
-                return j23.a;
+                return UnitConstant.a;
 
 
             case 16:
@@ -220,7 +220,7 @@ public final class ActionHandler implements Callback {
                 // Saved after the selection change so it is persisted too.
                 SessionRecords.save();
 
-                return j23.a;
+                return UnitConstant.a;
 
 
             case 9:
@@ -263,7 +263,7 @@ public final class ActionHandler implements Callback {
                     }
                 }
 
-                return j23.a;
+                return UnitConstant.a;
 
 
             case 11:
@@ -335,7 +335,7 @@ public final class ActionHandler implements Callback {
                     }
                 }
 
-                return j23.a;
+                return UnitConstant.a;
 
         }
 

@@ -14,7 +14,7 @@ public final class ActionLambda implements en0 {
         int i;
         Object obj;
 
-        ke0 alignmentLines = ke0.i;
+        EmptyAlignmentLines alignmentLines = EmptyAlignmentLines.i;
         switch (caseIndex) {
             case 0: {
                 Scope scope = (Scope) first;
@@ -34,7 +34,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 1: {
                 MeasureScope measurer = (MeasureScope) first;
@@ -83,7 +83,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 4: {
                 dn0 composable = (dn0) first;
@@ -97,7 +97,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 5: {
                 composer = (CompositionComposer) second;
@@ -113,7 +113,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 6: {
                 composer = (CompositionComposer) second;
@@ -126,7 +126,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 7: {
                 composer = (CompositionComposer) second;
@@ -136,7 +136,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 8: {
                 composer = (CompositionComposer) second;
@@ -146,7 +146,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 9: {
                 composer = (CompositionComposer) second;
@@ -156,7 +156,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 10: {
                 composer = (CompositionComposer) second;
@@ -166,7 +166,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 11: {
                 composer = (CompositionComposer) second;
@@ -177,7 +177,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 12: {
                 composer = (CompositionComposer) second;
@@ -187,7 +187,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 13: {
                 composer = (CompositionComposer) second;
@@ -198,7 +198,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 14: {
                 NoArgCallback callback = (NoArgCallback) first;
@@ -215,7 +215,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 15: {
                 composer = (CompositionComposer) second;
@@ -236,7 +236,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 16: {
                 NoArgCallback callback = (NoArgCallback) first;
@@ -262,7 +262,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 17: {
                 composer = (CompositionComposer) second;
@@ -272,7 +272,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 18: {
                 composer = (CompositionComposer) second;
@@ -282,7 +282,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 19: {
                 composer = (CompositionComposer) second;
@@ -292,7 +292,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 20: {
                 composer = (CompositionComposer) second;
@@ -302,7 +302,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 21: {
                 composer = (CompositionComposer) second;
@@ -312,7 +312,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 22: {
                 composer = (CompositionComposer) second;
@@ -323,7 +323,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 23: {
                 composer = (CompositionComposer) second;
@@ -333,7 +333,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 24: {
                 composer = (CompositionComposer) second;
@@ -343,7 +343,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 25: {
                 composer = (CompositionComposer) second;
@@ -353,7 +353,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 26: {
                 composer = (CompositionComposer) second;
@@ -363,7 +363,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 27: {
                 composer = (CompositionComposer) second;
@@ -373,7 +373,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             case 28: {
                 composer = (CompositionComposer) second;
@@ -385,7 +385,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
             // Any caseIndex outside 0-28, negative bytes included, lands here. It renders the same
             // red "Delete" as cases 11 and 13, with colors.w from au.a.
@@ -398,7 +398,7 @@ public final class ActionLambda implements en0 {
                 } else {
                     composer.Q();
                 }
-                return j23.a;
+                return UnitConstant.a;
             }
         }
     }

@@ -57,9 +57,9 @@ public final class Address {
         Iterable parts = ul3.H(new String[]{firstPart == null ? "" : firstPart, this.city});
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : parts) {
-            // Parts that uo2.P accepts are left out, so they add no extra ", " separator to the
+            // Parts that StringFunctions.P accepts are left out, so they add no extra ", " separator to the
             // joined line.
-            if (!uo2.P((String) part)) {
+            if (!StringFunctions.P((String) part)) {
                 nonBlank.add(part);
             }
         }
@@ -85,7 +85,7 @@ public final class Address {
 
         if (other instanceof Address) {
             Address address = (Address) other;
-            if (k21.g(this.guid, address.guid) && k21.g(this.name, address.name) && k21.g(this.organization, address.organization) && k21.g(this.street, address.street) && k21.g(this.city, address.city) && k21.g(this.region, address.region) && k21.g(this.postalCode, address.postalCode) && k21.g(this.country, address.country) && k21.g(this.tel, address.tel) && k21.g(this.email, address.email) && this.created == address.created && this.used == address.used && this.timesUsed == address.timesUsed) {
+            if (IntrinsicChecks.g(this.guid, address.guid) && IntrinsicChecks.g(this.name, address.name) && IntrinsicChecks.g(this.organization, address.organization) && IntrinsicChecks.g(this.street, address.street) && IntrinsicChecks.g(this.city, address.city) && IntrinsicChecks.g(this.region, address.region) && IntrinsicChecks.g(this.postalCode, address.postalCode) && IntrinsicChecks.g(this.country, address.country) && IntrinsicChecks.g(this.tel, address.tel) && IntrinsicChecks.g(this.email, address.email) && this.created == address.created && this.used == address.used && this.timesUsed == address.timesUsed) {
                 return true;
             }
 

@@ -53,6 +53,6 @@ public final class AutofillDialogContent implements ComposableFunction {
         } else {
             composer.Q();
         }
-        return j23.a;
+        return UnitConstant.a;
     }
 }

@@ -59,8 +59,8 @@ public final class BranchingTask implements NoArgCallback {
         switch (index) {
             case 0: {
                 NoArgCallback cb = (NoArgCallback) p2;
-                ((BottomSheetDialogWrapper) p1).i(cb, (v70) p3, (s41) p4);
-                return j23.a;
+                ((BottomSheetDialogWrapper) p1).i(cb, (BottomSheetProperties) p3, (s41) p4);
+                return UnitConstant.a;
             }
 
             case 1: {
@@ -79,7 +79,7 @@ public final class BranchingTask implements NoArgCallback {
                     target.n = true;
                 }
 
-                return j23.a;
+                return UnitConstant.a;
             }
 
             case 2: {
@@ -90,7 +90,7 @@ public final class BranchingTask implements NoArgCallback {
                 state.e = first;
                 state.f = second;
                 state.c = third;
-                return j23.a;
+                return UnitConstant.a;
             }
 
             case 3: {
@@ -99,15 +99,15 @@ public final class BranchingTask implements NoArgCallback {
                 mb holder = (mb) p4;
                 NoArgCallback cb = (NoArgCallback) p2;
                 // Checks whether the sheet is expanded and a partially expanded anchor exists. If
-                // so, two jobs start via j21.z. Otherwise one job starts, and cb is attached to it
+                // so, two jobs start via JobLauncher.z. Otherwise one job starts, and cb is attached to it
                 // through SheetHideCompletion.
                 if ((lj2) sheetState.d.g.getValue() == lj2.Expanded && sheetState.d.d().a.containsKey(lj2.PartiallyExpanded)) {
-                    j21.z(scope, null, new e40(holder, null, (byte) 5), 3);
-                    j21.z(scope, null, new xj1(sheetState, null, (byte) 0), 3);
-                    return j23.a;
+                    JobLauncher.z(scope, null, new e40(holder, null, (byte) 5), 3);
+                    JobLauncher.z(scope, null, new xj1(sheetState, null, (byte) 0), 3);
+                    return UnitConstant.a;
                 } else {
-                    j21.z(scope, null, new xj1(sheetState, null, (byte) 1), 3).r(new SheetHideCompletion(cb, (byte) 1));
-                    return j23.a;
+                    JobLauncher.z(scope, null, new xj1(sheetState, null, (byte) 1), 3).r(new SheetHideCompletion(cb, (byte) 1));
+                    return UnitConstant.a;
                 }
             }
 
@@ -128,7 +128,7 @@ public final class BranchingTask implements NoArgCallback {
                     }
                 }
 
-                return j23.a;
+                return UnitConstant.a;
             }
 
             case 5: {
@@ -145,7 +145,7 @@ public final class BranchingTask implements NoArgCallback {
                 }
 
                 callback.grant(video, audio);
-                return j23.a;
+                return UnitConstant.a;
             }
 
             case 6: {
@@ -204,7 +204,7 @@ public final class BranchingTask implements NoArgCallback {
                     AutofillAddressStore.executor.execute(new SaveAddressTask(updated, (byte) 0));
                 }
 
-                return j23.a;
+                return UnitConstant.a;
             }
 
             default: {
@@ -213,13 +213,13 @@ public final class BranchingTask implements NoArgCallback {
                 ReadOnlyState pathState = (dn1) p3;
                 ReadOnlyState nameState = (dn1) p4;
                 cb.b();
-                // The path is split on "/", and each segment goes through uo2.f0. Empty segments
+                // The path is split on "/", and each segment goes through StringFunctions.f0. Empty segments
                 // are dropped, and the rest are joined with " / ".
-                Iterable parts = uo2.X((String) pathState.getValue(), new String[]{"/"});
+                Iterable parts = StringFunctions.X((String) pathState.getValue(), new String[]{"/"});
                 ArrayList trimmedParts = new ArrayList<>(kt.T(parts));
 
                 for (String part : (Iterable<String>) parts) {
-                    trimmedParts.add(uo2.f0(part).toString());
+                    trimmedParts.add(StringFunctions.f0(part).toString());
                 }
 
                 ArrayList nonEmptyParts = new ArrayList<>();
@@ -233,11 +233,11 @@ public final class BranchingTask implements NoArgCallback {
                 String path = jt.f0(nonEmptyParts, " / ", null, null, null, 62);
                 SQLiteDatabase database = BookmarkDatabase.database;
                 String id = item.id;
-                String name = uo2.f0((String) nameState.getValue()).toString();
+                String name = StringFunctions.f0((String) nameState.getValue()).toString();
                 name.getClass();
                 // The save runs through BookmarkDatabase.runAsync, keyed by the item's id.
                 BookmarkDatabase.runAsync(new SwitchTask(name, path, id, (byte) 19));
-                return j23.a;
+                return UnitConstant.a;
             }
         }
     }

@@ -121,7 +121,7 @@ public abstract class BrowserDataParser {
             collectMozPlaces(places, placesJson, je0.i);
             return places;
         }
-        String text = uo2.T(new String(bytes, mr.a), "\ufeff");
+        String text = StringFunctions.T(new String(bytes, mr.a), "\ufeff");
         int start = 0;
         CharSequence trimmed;
         while (true) {
@@ -135,7 +135,7 @@ public abstract class BrowserDataParser {
             }
             start++;
         }
-        if (bp2.D(trimmed.toString(), "{")) {
+        if (TextParsing.D(trimmed.toString(), "{")) {
             JSONObject jsonObject = new JSONObject(text);
             if (jsonObject.has("roots")) {
                 java.util.ArrayList<BookmarkEntry> chromeBookmarks = new java.util.ArrayList<>();
@@ -185,7 +185,7 @@ public abstract class BrowserDataParser {
                     folderStack.removeLast();
                 }
             } else if (tagName.equals("h3") && !isClosing) {
-                Integer closeIndex = uo2.K(text, "</h3", position, true);
+                Integer closeIndex = StringFunctions.K(text, "</h3", position, true);
                 if (closeIndex.intValue() < 0) {
                     closeIndex = null;
                 }
@@ -195,7 +195,7 @@ public abstract class BrowserDataParser {
                 tagPattern.getClass();
                 String headingText = tagPattern.matcher(heading).replaceAll("");
                 headingText.getClass();
-                currentFolder = uo2.f0(decodeHtmlEntities(headingText)).toString();
+                currentFolder = StringFunctions.f0(decodeHtmlEntities(headingText)).toString();
                 position = headingEnd;
             } else if (tagName.equals("a") && !isClosing) {
                 String attributes = (String) ((MatchGroups) tagMatch.a()).get(3);
@@ -220,7 +220,7 @@ public abstract class BrowserDataParser {
                     valueGroup.getClass();
                     attributeValues.put(attributeName, valueGroup.a);
                 }
-                Integer closeIndex = uo2.K(text, "</a", position, true);
+                Integer closeIndex = StringFunctions.K(text, "</a", position, true);
                 if (closeIndex.intValue() < 0) {
                     closeIndex = null;
                 }
@@ -229,14 +229,14 @@ public abstract class BrowserDataParser {
                 if (href == null) {
                     href = "";
                 }
-                String url = uo2.f0(decodeHtmlEntities(href)).toString();
+                String url = StringFunctions.f0(decodeHtmlEntities(href)).toString();
                 if (isImportableUrl(url)) {
                     String linkContent = text.substring(position, linkEnd);
                     Pattern tagPattern = Pattern.compile("<[^>]*>");
                     tagPattern.getClass();
                     String linkText = tagPattern.matcher(linkContent).replaceAll("");
                     linkText.getClass();
-                    String title = uo2.f0(decodeHtmlEntities(linkText)).toString();
+                    String title = StringFunctions.f0(decodeHtmlEntities(linkText)).toString();
                     java.util.ArrayList folders = new java.util.ArrayList();
                     for (Object folder : folderStack) {
                         if (folder != null) {
@@ -252,7 +252,7 @@ public abstract class BrowserDataParser {
                     String folderPath = CollectionHelpers.f0(namedFolders, " / ", null, null, null, 62);
                     String addDateText = (String) attributeValues.get("add_date");
                     Long addDate;
-                    long addDateSeconds = (addDateText != null && (addDate = bp2.F(addDateText)) != null) ? addDate.longValue() : 0L;
+                    long addDateSeconds = (addDateText != null && (addDate = TextParsing.F(addDateText)) != null) ? addDate.longValue() : 0L;
                     htmlBookmarks.add(new BookmarkEntry(url, title, folderPath, addDateSeconds * 1000));
                 }
                 position = linkEnd;
@@ -270,7 +270,7 @@ public abstract class BrowserDataParser {
             if (isImportableUrl(url)) {
                 String dateAddedText = node.optString("date_added");
                 dateAddedText.getClass();
-                Long dateAdded = bp2.F(dateAddedText);
+                Long dateAdded = TextParsing.F(dateAddedText);
                 long addedMillis = 0;
                 if (dateAdded != null) {
                     // Microseconds since 1601-01-01 to milliseconds since 1970-01-01
@@ -336,7 +336,7 @@ public abstract class BrowserDataParser {
 
     public static boolean isImportableUrl(String url) {
         if (url.length() > 0) {
-            String scheme = uo2.a0(url, ':', "").toLowerCase(Locale.ROOT);
+            String scheme = StringFunctions.a0(url, ':', "").toLowerCase(Locale.ROOT);
             scheme.getClass();
             if (!excludedSchemes.contains(scheme)) {
                 return true;
@@ -346,7 +346,7 @@ public abstract class BrowserDataParser {
     }
 
     public static List parsePasswordCsv(String csv) {
-        String text = uo2.T(csv, "\ufeff");
+        String text = StringFunctions.T(csv, "\ufeff");
         java.util.ArrayList rows = new java.util.ArrayList();
         java.util.ArrayList row = new java.util.ArrayList();
         StringBuilder sb = new StringBuilder();
@@ -393,7 +393,7 @@ public abstract class BrowserDataParser {
             }
             Iterator cellIterator = cells.iterator();
             while (cellIterator.hasNext()) {
-                if (!uo2.P((String) cellIterator.next())) {
+                if (!StringFunctions.P((String) cellIterator.next())) {
                     nonBlankRows.add(next);
                     break;
                 }
@@ -406,7 +406,7 @@ public abstract class BrowserDataParser {
         java.util.ArrayList columns = new java.util.ArrayList(kt.T(header));
         Iterator headerIterator = header.iterator();
         while (headerIterator.hasNext()) {
-            String columnName = uo2.f0((String) headerIterator.next()).toString().toLowerCase(Locale.ROOT);
+            String columnName = StringFunctions.f0((String) headerIterator.next()).toString().toLowerCase(Locale.ROOT);
             columnName.getClass();
             columns.add(columnName);
         }
@@ -442,7 +442,7 @@ public abstract class BrowserDataParser {
                         if (httpRealm.length() == 0) {
                             httpRealm = null;
                         }
-                        Long timeCreated = bp2.F(columnValue(dataRow, timeCreatedColumn));
+                        Long timeCreated = TextParsing.F(columnValue(dataRow, timeCreatedColumn));
                         login = new IncomingLogin(origin, username, password, formActionOrigin, httpRealm, timeCreated != null ? timeCreated.longValue() : 0L);
                     }
                 }
@@ -472,13 +472,13 @@ public abstract class BrowserDataParser {
 
     public static String normalizeOrigin(String url) {
         url.getClass();
-        CharSequence trimmed = uo2.f0(url);
+        CharSequence trimmed = StringFunctions.f0(url);
         if (trimmed.length() == 0) {
             return null;
         }
         String string = trimmed.toString();
         try {
-            if (!uo2.G(string, "://", false)) {
+            if (!StringFunctions.G(string, "://", false)) {
                 string = "https://".concat(string);
             }
             URI uri = new URI(string);

@@ -41,7 +41,7 @@ public final class ComposableLambda implements FourArgFunction {
                     composer.Q();
                 }
 
-                return j23.a;
+                return UnitConstant.a;
             }
 
             case 1: {
@@ -60,7 +60,7 @@ public final class ComposableLambda implements FourArgFunction {
                     composer.Q();
                 }
 
-                return j23.a;
+                return UnitConstant.a;
             }
 
             default: {
@@ -68,13 +68,13 @@ public final class ComposableLambda implements FourArgFunction {
                 rr2 request = (rr2) p1;
                 TypefaceWeight weight = (TypefaceWeight) p2;
                 FontStyle style = (FontStyle) p3;
-                tl0 synthesis = (tl0) p4;
+                FontSynthesis synthesis = (FontSynthesis) p4;
                 FontLoader fontLoader = owner.m;
                 int styleValue = style.a;
                 int synthesisValue = synthesis.a;
-                m13 result = ((fl0) fontLoader).b(request, weight, styleValue, synthesisValue);
+                ResolvedTypeface result = ((TypefaceLoader) fontLoader).b(request, weight, styleValue, synthesisValue);
                 Typeface typeface;
-                if (!(result instanceof m13)) {
+                if (!(result instanceof ResolvedTypeface)) {
                     Object value = (owner.r = new yc(result, owner.r)).k;
                     // A null value throws here before the cast.
                     value.getClass();

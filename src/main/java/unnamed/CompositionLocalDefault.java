@@ -24,7 +24,7 @@ public final class CompositionLocalDefault implements NoArgCallback {
 		default:
 			return null;
 		case 28:
-			final ValueRequestFactory factory = gz0.a;
+			final ValueRequestFactory factory = NullDefaultLocal.a;
 			return g40.a;
 		case 27:
 			throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
@@ -33,7 +33,7 @@ public final class CompositionLocalDefault implements NoArgCallback {
 		case 25:
 			return Boolean.TRUE;
 		case 24:
-			return j23.a;
+			return UnitConstant.a;
 		case 23: {
 			try {
 				// load(null) must run before the keystore can be queried.

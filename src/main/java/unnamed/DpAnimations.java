@@ -54,7 +54,7 @@ public abstract class DpAnimations {
         // other tb kinds pass through unchanged.
         if(initialVelocity != null && targetSpec instanceof dn2) {
             dn2 spec = (dn2) targetSpec;
-            if(!k21.g(spec.c, initialVelocity)) {
+            if(!IntrinsicChecks.g(spec.c, initialVelocity)) {
                 targetSpec = new dn2(spec.a, spec.b, initialVelocity);
             }
         }
@@ -62,7 +62,7 @@ public abstract class DpAnimations {
         dn1 lastEmitState = SnapshotStates.m(targetSpec, composer2);
         Object outputCount = composer2.K();
         if(outputCount == ox.a) {
-            outputCount = q6.a(-1, 6, null);
+            outputCount = ChannelFactory.a(-1, 6, null);
             composer2.e0(outputCount);
         }
 
@@ -71,7 +71,7 @@ public abstract class DpAnimations {
         boolean changed = composer2.h(emitSignal) | composer2.h(target);
         Object callback = composer2.K();
         if(changed || callback == ox.a) {
-            callback = new s5(emitSignal, target, ((byte) 3));
+            callback = new SendTargetEffect(emitSignal, target, ((byte) 3));
             composer2.e0(callback);
         }
 

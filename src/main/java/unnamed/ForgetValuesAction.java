@@ -18,7 +18,7 @@ public final class ForgetValuesAction implements NoArgCallback {
         // Any Throwable leaves through rethrow unchanged, without wrapping.
         try {
             byte kind = this.kind;
-            j23 unit = j23.a;
+            UnitConstant unit = UnitConstant.a;
             ComponentInfo script = this.script;
             switch(kind) {
                 // Kind 0 only asks for confirmation; confirming runs a new instance with kind 1,

@@ -15,22 +15,22 @@ public abstract class IntrinsicsUnsupportedPolicy implements jg1 {
     }
 
     @Override
-    public final int a(d21 modifier, List measurables, int height) {
+    public final int a(IntrinsicMeasureScope modifier, List measurables, int height) {
         throw new IllegalStateException(message.toString());
     }
 
     @Override
-    public final int b(d21 modifier, List measurables, int width) {
+    public final int b(IntrinsicMeasureScope modifier, List measurables, int width) {
         throw new IllegalStateException(message.toString());
     }
 
     @Override
-    public final int g(d21 modifier, List measurables, int height) {
+    public final int g(IntrinsicMeasureScope modifier, List measurables, int height) {
         throw new IllegalStateException(message.toString());
     }
 
     @Override
-    public final int i(d21 modifier, List measurables, int width) {
+    public final int i(IntrinsicMeasureScope modifier, List measurables, int width) {
         throw new IllegalStateException(message.toString());
     }
 }

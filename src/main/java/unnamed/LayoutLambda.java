@@ -16,7 +16,7 @@ public final class LayoutLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
-        j23 unit = j23.a;
+        UnitConstant unit = UnitConstant.a;
         StaticProvider staticProvider = ProviderHolder.defaultProvider;
         ComposableFunction composableFunction = this.content;
         switch (kind) {
@@ -46,7 +46,7 @@ public final class LayoutLambda implements ComposableFunction {
                     nw measurePolicy = LayoutDefaults.MEASURE_POLICY;
                     // Runs when S is set or the stored value differs from the boxed hash, so an
                     // unchanged hash skips the update.
-                    if (composer.S || !k21.g(composer.K(), Integer.valueOf(currentCompoundKeyHash))) {
+                    if (composer.S || !IntrinsicChecks.g(composer.K(), Integer.valueOf(currentCompoundKeyHash))) {
                         StringBuilderUtils.updateNode(currentCompoundKeyHash, composer, currentCompoundKeyHash, measurePolicy);
                     }
                     ComposerUtils.set(LayoutDefaults.MODIFIER_SETTER, composer, materializedModifier);
@@ -78,7 +78,7 @@ public final class LayoutLambda implements ComposableFunction {
                     ComposerUtils.set(LayoutDefaults.PAINTER_SETTER, composer2, painterState2);
                     ComposerUtils.set(LayoutDefaults.KEY_SETTER, composer2, currentCompositeKeyHash2);
                     nw measurePolicy2 = LayoutDefaults.MEASURE_POLICY;
-                    if (composer2.S || !k21.g(composer2.K(), Integer.valueOf(currentCompoundKeyHash2))) {
+                    if (composer2.S || !IntrinsicChecks.g(composer2.K(), Integer.valueOf(currentCompoundKeyHash2))) {
                         StringBuilderUtils.updateNode(currentCompoundKeyHash2, composer2, currentCompoundKeyHash2, measurePolicy2);
                     }
                     ComposerUtils.set(LayoutDefaults.MODIFIER_SETTER, composer2, materializedModifier2);

@@ -91,8 +91,8 @@ public final class LoginRecord {
     }
 
     public final String getHostName() {
-        String afterScheme = uo2.Z(this.origin, "://");
-        return uo2.T(uo2.a0(afterScheme, ':', afterScheme), "www.");
+        String afterScheme = StringFunctions.Z(this.origin, "://");
+        return StringFunctions.T(StringFunctions.a0(afterScheme, ':', afterScheme), "www.");
     }
 
     @Override
@@ -104,9 +104,9 @@ public final class LoginRecord {
         if(object instanceof LoginRecord) {
             LoginRecord other = (LoginRecord) object;
             // Every one of the nine fields must match.
-            if(k21.g(this.guid, other.guid) && k21.g(this.origin, other.origin)
-                    && k21.g(this.formActionOrigin, other.formActionOrigin) && k21.g(this.httpRealm, other.httpRealm)
-                    && k21.g(this.username, other.username) && k21.g(this.password, other.password)
+            if(IntrinsicChecks.g(this.guid, other.guid) && IntrinsicChecks.g(this.origin, other.origin)
+                    && IntrinsicChecks.g(this.formActionOrigin, other.formActionOrigin) && IntrinsicChecks.g(this.httpRealm, other.httpRealm)
+                    && IntrinsicChecks.g(this.username, other.username) && IntrinsicChecks.g(this.password, other.password)
                     && this.created == other.created && this.lastUsed == other.lastUsed
                     && this.timesUsed == other.timesUsed) {
                 return true;

@@ -76,7 +76,7 @@ public final class MediaCodecAdapterFactory implements rg1, dk3 {
 
         ic extractorsFactory = jc.a;
 
-        lr0 loadErrorHandling = lr0.c;
+        LoadErrorRetryPolicy loadErrorHandling = LoadErrorRetryPolicy.c;
 
         Context context = this.context;
 

@@ -47,7 +47,7 @@ public final class RectBounds implements u73 {
 
         // Equality reads the current bounds from state, so it changes after setBoundsState; the
         // label is not compared.
-        return (other instanceof RectBounds) ? (k21.g(this.getBoundsState(), ((RectBounds)other).getBoundsState())) : false;
+        return (other instanceof RectBounds) ? (IntrinsicChecks.g(this.getBoundsState(), ((RectBounds)other).getBoundsState())) : false;
     }
 
     public final void setBoundsState(z01 bounds) {

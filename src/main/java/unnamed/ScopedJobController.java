@@ -12,7 +12,7 @@ public final class ScopedJobController implements RememberLifecycle, l10 {
         super();
         this.context = context;
         this.block = block;
-        // The scope's context includes this controller, which serves under key tr0.O as the
+        // The scope's context includes this controller, which serves under key NodeSetterKeys.O as the
         // scope's exception handler.
         this.scope = yf3.d(context.i(this));
     }
@@ -30,7 +30,7 @@ public final class ScopedJobController implements RememberLifecycle, l10 {
             job.a(exception);
         }
 
-        this.job = j21.z(this.scope, null, this.block, 3);
+        this.job = JobLauncher.z(this.scope, null, this.block, 3);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ScopedJobController implements RememberLifecycle, l10 {
 
     @Override
     public final g10 getKey() {
-        return tr0.O;
+        return NodeSetterKeys.O;
     }
 
     @Override
@@ -78,9 +78,9 @@ public final class ScopedJobController implements RememberLifecycle, l10 {
             ContextElementDefaults.T(exception, new ClickAction(element, this, ((byte)13)));
         }
 
-        // Handling goes to the outer handler under tr0.O in the original context; without one the
+        // Handling goes to the outer handler under NodeSetterKeys.O in the original context; without one the
         // exception is rethrown.
-        l10 handler = (l10) this.context.k(tr0.O);
+        l10 handler = (l10) this.context.k(NodeSetterKeys.O);
         if(handler == null) {
             throw exception;
         }

@@ -18,7 +18,7 @@ public final class SettingsAction implements Callback {
     @Override  // unnamed.NoArgCallback
     public final Object b() {
         byte action = this.action;
-        j23 unit = j23.a;
+        UnitConstant unit = UnitConstant.a;
         String text = null;
         switch(action) {
             case 0: {
@@ -69,7 +69,7 @@ public final class SettingsAction implements Callback {
                 hv1 status = UpdateChecker.status;
                 // The status text is set before the check job starts on AppContextHolder.scope.
                 UpdateChecker.status.setValue("Checking\u2026");
-                j21.z(AppContextHolder.scope, null, new UpdateCheckJob(false, null), 3);
+                JobLauncher.z(AppContextHolder.scope, null, new UpdateCheckJob(false, null), 3);
                 return unit;
             }
             case 5: {
@@ -120,9 +120,9 @@ public final class SettingsAction implements Callback {
             }
             case 16: {
                 SQLiteDatabase database = BookmarkDatabase.database;
-                // With no database, k21.I("db") runs and the case always ends by throwing.
+                // With no database, IntrinsicChecks.I("db") runs and the case always ends by throwing.
                 if(database == null) {
-                    k21.I("db");
+                    IntrinsicChecks.I("db");
                     throw null;
                 }
 

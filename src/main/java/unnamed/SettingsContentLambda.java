@@ -44,12 +44,12 @@ public final class SettingsContentLambda implements en0 {
         // 16 is set. With 18, N may decline and the else branch calls Q() instead.
         if ($composer.N($changed & 1, ($changed & 0x13) != 18)) {
             // Scrolling column that holds all settings rows
-            Modifier modifier = ModifierShortcuts.P(j21.J(mu.a(scope), j21.H($composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            lu measurePolicy = ju.a(tr0.v, $composer, 0);
+            Modifier modifier = ModifierShortcuts.P(JobLauncher.J(mu.a(scope), JobLauncher.H($composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            lu measurePolicy = ju.a(NodeSetterKeys.v, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
-            gx1 locals = $composer.l();
+            CurrentLocalsMap locals = $composer.l();
             Modifier materialized = SpringSpecs.v($composer, modifier);
-            LayoutNodeConstructor factory = j51.a0;
+            LayoutNodeConstructor factory = DeactivatableNode.a0;
             // Opens the layout node for the column. On first insertion (S) a node is made with
             // factory; otherwise the existing node is reused. The w02 writes below need that node,
             // and p(true) near the end closes it, so the open and close must stay paired.
@@ -59,12 +59,12 @@ public final class SettingsContentLambda implements en0 {
             } else {
                 $composer.h0();
             }
-            w02.A(tr0.F, $composer, measurePolicy);
-            w02.A(tr0.E, $composer, locals);
+            w02.A(NodeSetterKeys.F, $composer, measurePolicy);
+            w02.A(NodeSetterKeys.E, $composer, locals);
             Integer keyHashValue = keyHash;
-            w02.A(tr0.G, $composer, keyHashValue);
+            w02.A(NodeSetterKeys.G, $composer, keyHashValue);
             w02.z($composer);
-            w02.A(tr0.D, $composer, materialized);
+            w02.A(NodeSetterKeys.D, $composer, materialized);
             ComposeHelpers.sectionHeader("Search", $composer, 6);
             String engineLabel = UrlUtils.getSearchEngine().name;
             Object onSearchEngine = $composer.K();
@@ -191,10 +191,10 @@ public final class SettingsContentLambda implements en0 {
                 $composer.V(-914794120);
                 $composer.p(false);
                 extensionsSummary = "Installing uBlock Origin from addons.mozilla.org\u2026";
-            } else if (bp2.D(installState, "failed")) {
+            } else if (TextParsing.D(installState, "failed")) {
                 $composer.V(-2033265879);
                 $composer.p(false);
-                extensionsSummary = yh0.g("uBlock Origin did not install (", uo2.T(installState, "failed: "), ")");
+                extensionsSummary = yh0.g("uBlock Origin did not install (", StringFunctions.T(installState, "failed: "), ")");
             } else {
                 SnapshotStateList installed = ExtensionRegistry.installed;
                 if (installed.isEmpty()) {
@@ -554,7 +554,7 @@ public final class SettingsContentLambda implements en0 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                 96);
                         fm2 fill = new fm2(rt.b);
-                        bw1 path = new bw1((byte) 0);
+                        VectorPathBuilder path = new VectorPathBuilder((byte) 0);
                         path.n(19.0F, 19.0F);
                         path.j(5.0F);
                         path.q(5.0F);

@@ -20,7 +20,7 @@ public final class StateUpdateCoroutine extends BaseContinuation implements Clic
         CompletionContinuation completion = (CompletionContinuation) o;
         StateUpdateCoroutine result = new StateUpdateCoroutine(this.viewModel, this.input, completion);
 
-        j23 unit = j23.a;
+        UnitConstant unit = UnitConstant.a;
 
         // Runs a fresh copy to completion and returns Unit regardless of its result.
         result.invokeSuspend(unit);
@@ -40,7 +40,7 @@ public final class StateUpdateCoroutine extends BaseContinuation implements Clic
         viewModel.target.state.setValue(result);
         viewModel.current.setValue(result);
 
-        j23 unit = j23.a;
+        UnitConstant unit = UnitConstant.a;
         return unit;
     }
 }

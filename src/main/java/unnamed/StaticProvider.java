@@ -22,7 +22,7 @@ public final class StaticProvider implements Callback {
     @Override
     public final Object provideValue() {
         byte kind = this.kind;
-        j23 unit = j23.a;
+        UnitConstant unit = UnitConstant.a;
         // Cases 4, 5, 20, 22 and 26 return null. Any unlisted kind, including anything above 28,
         // closes dialogs.
         switch (kind) {
@@ -108,7 +108,7 @@ public final class StaticProvider implements Callback {
                 if (sp == null) {
                     // Settings.preferences must be set before this case runs; otherwise each
                     // branch ends by throwing.
-                    k21.uninitialized("sp");
+                    IntrinsicChecks.uninitialized("sp");
                     throw null;
                 }
                 String value = sp.getString("kagiToken", null);
@@ -119,7 +119,7 @@ public final class StaticProvider implements Callback {
                         // for the write to land.
                         sp2.edit().putString("kagiToken.enc", CipherHelper.encrypt(value)).remove("kagiToken").apply();
                     } else {
-                        k21.uninitialized("sp");
+                        IntrinsicChecks.uninitialized("sp");
                         throw null;
                     }
                 } else {
@@ -129,7 +129,7 @@ public final class StaticProvider implements Callback {
                         String stored = sp3.getString("kagiToken.enc", "");
                         value = CipherHelper.decrypt(stored != null ? stored : "");
                     } else {
-                        k21.uninitialized("sp");
+                        IntrinsicChecks.uninitialized("sp");
                         throw null;
                     }
                 }

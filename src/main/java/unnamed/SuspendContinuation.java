@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the locals of SuspendFunctions.execute across suspensions.
  */
-public final class SuspendContinuation extends m00 {
+public final class SuspendContinuation extends SuspendFunctionFrame {
 
     public Object result;
     public int label;

@@ -20,17 +20,17 @@ public final class TaskDispatcher implements OneArgCallback {
 	@Override
 	public final Object a(Object arg) {
 		Defaults2 defaults;
-		j51 node;
+		DeactivatableNode node;
 		switch (this.mode) {
 		default: {
 			yx1 it = (yx1) arg;
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 0: {
 			boolean bl = ((Boolean) arg).booleanValue();
 			Settings.INSTANCE.getClass();
 			Settings.addresses.setBoolean(Settings.properties[11], bl);
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 1: {
 			WebExtension extension = (WebExtension) arg;
@@ -43,7 +43,7 @@ public final class TaskDispatcher implements OneArgCallback {
 			boolean bl = ((Boolean) arg).booleanValue();
 			Settings.INSTANCE.getClass();
 			Settings.promos.setBoolean(Settings.properties[5], bl);
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 3: {
 			boolean bl = ((Boolean) arg).booleanValue();
@@ -52,40 +52,40 @@ public final class TaskDispatcher implements OneArgCallback {
 			// BrowserExtensions.applySettings() after it is stored.
 			Settings.remoteDebugging.setBoolean(Settings.properties[15], bl);
 			BrowserExtensions.applySettings();
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 4: {
 			boolean bl = ((Boolean) arg).booleanValue();
 			Settings.INSTANCE.getClass();
 			Settings.suggestions.setBoolean(Settings.properties[1], bl);
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 5: {
 			boolean bl = ((Boolean) arg).booleanValue();
 			Settings.INSTANCE.getClass();
 			Settings.strictBlocking.setBoolean(Settings.properties[6], bl);
 			BrowserExtensions.applySettings();
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 6: {
 			boolean bl = ((Boolean) arg).booleanValue();
 			Settings.INSTANCE.getClass();
 			Settings.httpsOnly.setBoolean(Settings.properties[7], bl);
 			BrowserExtensions.applySettings();
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 7: {
 			boolean bl = ((Boolean) arg).booleanValue();
 			Settings.INSTANCE.getClass();
 			Settings.javascript.setBoolean(Settings.properties[8], bl);
 			BrowserExtensions.applySettings();
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 8: {
 			boolean bl = ((Boolean) arg).booleanValue();
 			Settings.INSTANCE.getClass();
 			Settings.toolbarBottom.setBoolean(Settings.properties[16], bl);
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 9: {
 			String string = (String) arg;
@@ -93,7 +93,7 @@ public final class TaskDispatcher implements OneArgCallback {
 			Settings.INSTANCE.getClass();
 			Settings.theme.setString(Settings.properties[17], string);
 			BrowserExtensions.applySettings();
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 10: {
 			String string = (String) arg;
@@ -105,30 +105,30 @@ public final class TaskDispatcher implements OneArgCallback {
 				if (!Settings.getKagiEnabled2()) {
 					Holder holder = BrowserFlags.holder;
 					BrowserFlags.request(Feature.Kagi);
-					return j23.a;
+					return UnitConstant.a;
 				}
 			}
 			Settings.INSTANCE.getClass();
 			Settings.engine.setString(Settings.properties[0], string);
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 11: {
 			long l = ((Long) arg).longValue();
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 12: {
 			defaults = (Defaults2) arg;
-			if (defaults instanceof j51) {
-				node = (j51) defaults;
+			if (defaults instanceof DeactivatableNode) {
+				node = (DeactivatableNode) defaults;
 			} else {
 				node = null;
 			}
-			// Only j51 nodes are checked, and a deactivated one is reported through IllegalStateThrower.b rather
+			// Only DeactivatableNode nodes are checked, and a deactivated one is reported through IllegalStateThrower.b rather
 			// than rejected.
 			if (node != null && node.Y) {
 				IllegalStateThrower.b("Apply is called on deactivated node " + defaults);
 			}
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 13: {
 			ModifierNodeType previous = (ModifierNodeType) arg;
@@ -137,28 +137,28 @@ public final class TaskDispatcher implements OneArgCallback {
 		}
 		case 14: {
 			yx1 it = (yx1) arg;
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 15: {
 			f10 action = (f10) arg;
 			return action instanceof k10 ? action : null;
 		}
 		case 16:
-			return vf3.j(arg);
+			return UnrecoveredLibraryCall.j(arg);
 		case 17: {
 			ComposeNodeType it = (ComposeNodeType) arg;
 			return Boolean.TRUE;
 		}
 		case 18: {
 			yx1 it = (yx1) arg;
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 19: {
 			String target = (String) arg;
 			target.getClass();
 			String str = target;
 			// Keeps the part after the scheme and trims trailing '/' and '*' characters
-			CharSequence charSequence = (CharSequence) uo2.Z(str, "://");
+			CharSequence charSequence = (CharSequence) StringFunctions.Z(str, "://");
 			char[] trimChars = {'/', '*'};
 			int end = charSequence.length() - 1;
 			if (end >= 0) {
@@ -195,19 +195,19 @@ public final class TaskDispatcher implements OneArgCallback {
 			return arg;
 		case 21: {
 			yx1 it = (yx1) arg;
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 22: {
 			yx1 it = (yx1) arg;
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 23: {
 			yp session = (yp) arg;
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 24: {
 			yp session = (yp) arg;
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 25:
 			// The whole listener list is walked while holding ll2.c, and its size is read once
@@ -219,26 +219,26 @@ public final class TaskDispatcher implements OneArgCallback {
 					((OneArgCallback) list.get(index)).a(arg);
 				}
 			}
-			return j23.a;
+			return UnitConstant.a;
 		case 26: {
 			AcceptedItem item = (AcceptedItem) arg;
 			return Boolean.TRUE;
 		}
 		case 27: {
 			yx1 it = (yx1) arg;
-			return j23.a;
+			return UnitConstant.a;
 		}
 		case 28: {
 			zf1 it = (zf1) arg;
 			it.getClass();
 			zf1 matchResult = it;
 			Matcher matcher = matchResult.a;
-			xf1 groupValues = (xf1) matchResult.a();
+			MatchGroupValues groupValues = (MatchGroupValues) matchResult.a();
 			String match = (String) groupValues.get(1);
 			String makeSafe;
 			// "#x41" or "#X41" is parsed as hex after dropping two characters, giving "A".
-			if (bp2.D(match, "#x") || match.startsWith("#X")) {
-				Number value = bp2.E(16, uo2.I(2, match));
+			if (TextParsing.D(match, "#x") || match.startsWith("#X")) {
+				Number value = TextParsing.E(16, StringFunctions.I(2, match));
 				// Text that fails to parse, or a value outside the Unicode range, is returned as
 				// the whole original match.
 				if (value != null && Character.isValidCodePoint(value.intValue())) {
@@ -251,7 +251,7 @@ public final class TaskDispatcher implements OneArgCallback {
 				}
 			} else if (match.startsWith("#")) {
 				// "#65" is parsed as decimal after dropping '#', also giving "A".
-				Number codePoint = bp2.E(10, uo2.I(1, match));
+				Number codePoint = TextParsing.E(10, StringFunctions.I(1, match));
 				if (codePoint != null && Character.isValidCodePoint(codePoint.intValue())) {
 					char[] chars = Character.toChars(codePoint.intValue());
 					chars.getClass();

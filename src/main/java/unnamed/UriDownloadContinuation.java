@@ -35,7 +35,7 @@ public final class UriDownloadContinuation extends BaseContinuation implements C
     public final Object invoke(Object o1, Object o2) {
         LaunchScope type = (LaunchScope) o1;
         UriDownloadContinuation cont = (UriDownloadContinuation) this.create((CompletionContinuation) o2, (Object) type);
-        j23 unit = j23.a;
+        UnitConstant unit = UnitConstant.a;
         return cont.invokeSuspend(unit);
     }
 

@@ -31,7 +31,7 @@ public final class VisibilityIconContent implements dn0 {
 
     @Override
     public final Object i(Object first, Object second) {
-        j23 unit = j23.a;
+        UnitConstant unit = UnitConstant.a;
         switch(this.kind) {
             case 0: {
                 CompositionComposer composer = (CompositionComposer) first;
@@ -51,7 +51,7 @@ public final class VisibilityIconContent implements dn0 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = r33.a;
                             fm2 fill = new fm2(rt.b);
-                            bw1 path = new bw1((byte) 0);
+                            VectorPathBuilder path = new VectorPathBuilder((byte) 0);
                             path.n(12.0F, 4.5F);
                             path.g(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
                             path.h(1.73F, 4.39F, 6.0F, 7.5F, 11.0F, 7.5F);

@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutNode under its minified name, as the applier checks it.
 package unnamed;
 
-public class j51 implements Defaults2 {
+public class DeactivatableNode implements Defaults2 {
     /** Whether the node is deactivated. */
     public boolean Y;
 

@@ -1,10 +1,10 @@
 // Stand-in for Compose's FontSynthesis (minified).
 package unnamed;
 
-public class tl0 {
+public class FontSynthesis {
     public final int a;
 
-    public tl0(int value) {
+    public FontSynthesis(int value) {
         this.a = value;
     }
 }

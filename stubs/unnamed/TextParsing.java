@@ -1,7 +1,7 @@
 // Stand-in for kotlin.text.StringsKt (minified): replace.
 package unnamed;
 
-public final class bp2 {
+public final class TextParsing {
     public static String C(String s, String oldValue, String newValue) {
         return s.replace(oldValue, newValue);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public abstract class xg1 {
+public abstract class CodecCandidate {
     /** mimeType */
     public String b;
 

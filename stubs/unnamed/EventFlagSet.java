@@ -3,10 +3,10 @@ package unnamed;
 
 import android.util.SparseBooleanArray;
 
-public final class si0 {
+public final class EventFlagSet {
     public final SparseBooleanArray a;
 
-    public si0(SparseBooleanArray a) {
+    public EventFlagSet(SparseBooleanArray a) {
         this.a = a;
     }
 }

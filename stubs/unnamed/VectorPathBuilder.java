@@ -1,12 +1,12 @@
-// Stand-in for Compose UI's PathBuilder (minified name bw1): a holds the recorded path nodes.
+// Stand-in for Compose UI's PathBuilder (minified name VectorPathBuilder): a holds the recorded path nodes.
 package unnamed;
 
 import java.util.List;
 
-public final class bw1 extends PathSketch {
+public final class VectorPathBuilder extends PathSketch {
     public final List<Object> a = nodes;
 
-    public bw1(byte kind) {
+    public VectorPathBuilder(byte kind) {
         super(kind);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for kotlin's ContinuationImpl under its minified name; the work is FrameBase's.
 package unnamed
 
-abstract class m00 : FrameBase {
+abstract class SuspendFunctionFrame : FrameBase {
     constructor(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?) : super(arity, completion)
 
     constructor(completion: kotlin.coroutines.Continuation<Any?>?) : super(completion)

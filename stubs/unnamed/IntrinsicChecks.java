@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (minified): equality and lateinit checks.
 package unnamed;
 
-public final class k21 {
+public final class IntrinsicChecks {
     public static boolean g(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

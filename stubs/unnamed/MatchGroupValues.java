@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public abstract class xf1 extends AbstractList<String> {
+public abstract class MatchGroupValues extends AbstractList<String> {
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.text.StringsKt (minified): trim, isBlank, removePrefix, substringBefore/After.
 package unnamed;
 
-public final class uo2 {
+public final class StringFunctions {
     public static CharSequence f0(String s) {
         return TextHelpers.trim(s);
     }

@@ -1,7 +1,7 @@
 // Stand-in for media3's DefaultTrackSelector (minified): the spatializer state it keeps.
 package unnamed;
 
-public class i60 {
+public class SpatialTrackSelector {
     public re i;
     public pe j;
     public Boolean k;

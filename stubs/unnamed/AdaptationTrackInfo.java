@@ -1,5 +1,5 @@
 // Stand-in for media3's DefaultTrackSelector track-info type (minified) that a candidate is compared against.
 package unnamed;
 
-public interface a60 {
+public interface AdaptationTrackInfo {
 }

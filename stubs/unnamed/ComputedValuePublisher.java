@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class bh1 {
+public abstract class ComputedValuePublisher {
     public final AtomicReference K = new AtomicReference();
     public Object E;
 

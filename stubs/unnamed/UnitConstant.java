@@ -2,6 +2,6 @@
 package unnamed;
 
 /** An interface, so that Unit's own initialisation never runs this field's before INSTANCE is set. */
-public interface j23 {
-    j23 a = Unit.INSTANCE;
+public interface UnitConstant {
+    UnitConstant a = Unit.INSTANCE;
 }

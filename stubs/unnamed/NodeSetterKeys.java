@@ -1,7 +1,7 @@
-// Stand-in for a grab-bag holder named tr0: ComposeUiNode's property setters D, E, F, G (compose-runtime), and the members other parts add.
+// Stand-in for a grab-bag holder named NodeSetterKeys: ComposeUiNode's property setters D, E, F, G (compose-runtime), and the members other parts add.
 package unnamed;
 
-public abstract class tr0 {
+public abstract class NodeSetterKeys {
     public static final NodeProperty D = NodeProperty.MODIFIER;
     public static final NodeProperty E = NodeProperty.LOCALS;
     public static final NodeProperty F = NodeProperty.MEASURE_POLICY;

@@ -1,12 +1,12 @@
-// Stand-in for the SideEffect block of Compose animation's animateValueAsState (minified s5, kind 3): hands the current target to the animation's channel.
+// Stand-in for the SideEffect block of Compose animation's animateValueAsState (minified SendTargetEffect, kind 3): hands the current target to the animation's channel.
 package unnamed;
 
-public final class s5 implements NoArgCallback {
+public final class SendTargetEffect implements NoArgCallback {
     public final wq channel;
     public final Object target;
     public final byte kind;
 
-    public s5(wq channel, Object target, byte kind) {
+    public SendTargetEffect(wq channel, Object target, byte kind) {
         this.channel = channel;
         this.target = target;
         this.kind = kind;

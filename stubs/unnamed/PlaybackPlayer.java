@@ -1,5 +1,5 @@
 // Stand-in for media3's Player (minified).
 package unnamed;
 
-public interface pz1 {
+public interface PlaybackPlayer {
 }

@@ -1,9 +1,9 @@
 // Stand-in for a Compose UI composition local key under its minified name.
 package unnamed;
 
-public final class gz0 {
+public final class NullDefaultLocal {
     public static final ValueRequestFactory a = new ValueRequestFactory(new LocalDefaultFactory(LocalDefaultFactory.NONE), (byte) 1);
 
-    private gz0() {
+    private NullDefaultLocal() {
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose's TypefaceResult.Immutable (minified): a resolved typeface.
 package unnamed;
 
-public class m13 {
+public class ResolvedTypeface {
     public final Object i;
 
-    public m13(Object typeface) {
+    public ResolvedTypeface(Object typeface) {
         this.i = typeface;
     }
 }

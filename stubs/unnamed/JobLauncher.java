@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class j21 {
-    private j21() {
+public final class JobLauncher {
+    private JobLauncher() {
     }
 
     public static kn2 z(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {

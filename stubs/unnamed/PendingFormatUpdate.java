@@ -1,12 +1,12 @@
 // Stand-in for media3's PlaybackStatsListener pending format update (minified).
 package unnamed;
 
-public final class f8 {
+public final class PendingFormatUpdate {
     public final bm0 a;
     public final int b;
     public final String c;
 
-    public f8(bm0 format, int reason, String sessionId) {
+    public PendingFormatUpdate(bm0 format, int reason, String sessionId) {
         this.a = format;
         this.b = reason;
         this.c = sessionId;

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) factory under the minified name ChannelFactory, with Kotlin's default-argument mask.
+package unnamed;
+
+public final class ChannelFactory {
+    private ChannelFactory() {
+    }
+
+    public static wq a(int capacity, int defaults, Object onBufferOverflow) {
+        return new wq((defaults & 1) != 0 ? 0 : capacity);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalMap under the name CurrentLocalsMap.
+package unnamed;
+
+public interface CurrentLocalsMap {
+}

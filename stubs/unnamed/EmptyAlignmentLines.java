@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's empty alignment-lines map (minified name EmptyAlignmentLines): i is the empty map.
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class EmptyAlignmentLines {
+    public static final EmptyAlignmentLines i = new EmptyAlignmentLines();
+
+    public final Map<Object, Integer> lines = Collections.emptyMap();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's platform font loader (minified): resolves a typeface request.
+package unnamed;
+
+public interface TypefaceLoader extends FontLoader {
+    ResolvedTypeface b(rr2 request, TypefaceWeight weight, int style, int synthesis);
+}
