@@ -18,7 +18,7 @@ public final class ContentCalls {
         if (f instanceof RunnableTask) {
             return takesNoScope(((RunnableTask) f).block);
         }
-        return f instanceof ComposableFunction || f instanceof dn0 || f instanceof Lambda2
+        return f instanceof ComposableFunction || f instanceof TwoArgLambda || f instanceof Lambda2
                 || f instanceof kotlin.jvm.functions.Function2;
     }
 

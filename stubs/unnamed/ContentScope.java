@@ -1,8 +1,8 @@
 // Stand-in for Compose's ColumnScope/BoxScope/dialog and sheet content scopes: the one receiver column-like content lambdas get.
 package unnamed;
 
-public final class ContentScope implements ComposeScope, ColumnContent, DialogScope, LazyListScope, Label, l61, mu,
-        lb2, g71 {
+public final class ContentScope implements ComposeScope, ColumnContent, DialogScope, LazyListScope, Label, LazyItemReceiver, mu,
+        lb2, LazyItemScope {
     public static final ContentScope INSTANCE = new ContentScope();
 
     @Override

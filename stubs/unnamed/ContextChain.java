@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CombinedContext and EmptyCoroutineContext under the minified context names (h10/f10/g10): a context as a chain of elements.
+// Stand-in for kotlin's CombinedContext and EmptyCoroutineContext under the minified context names (h10/f10/ContextElementKey): a context as a chain of elements.
 package unnamed;
 
 public final class ContextChain implements h10 {
@@ -30,7 +30,7 @@ public final class ContextChain implements h10 {
     }
 
     @Override
-    public f10 k(g10 key) {
+    public f10 k(ContextElementKey key) {
         if (this == EMPTY) {
             return null;
         }
@@ -38,7 +38,7 @@ public final class ContextChain implements h10 {
     }
 
     @Override
-    public Object p(dn0 operation, Object initial) {
+    public Object p(TwoArgLambda operation, Object initial) {
         if (this == EMPTY) {
             return initial;
         }
@@ -46,7 +46,7 @@ public final class ContextChain implements h10 {
     }
 
     @Override
-    public h10 s(g10 key) {
+    public h10 s(ContextElementKey key) {
         if (this == EMPTY) {
             return this;
         }

@@ -9,11 +9,11 @@ public final class ContextElementDefaults {
         return ContextChain.plus(element, other);
     }
 
-    public static f10 v(f10 element, g10 key) {
+    public static f10 v(f10 element, ContextElementKey key) {
         return element.getKey() == key ? element : null;
     }
 
-    public static h10 J(f10 element, g10 key) {
+    public static h10 J(f10 element, ContextElementKey key) {
         return element.getKey() == key ? ContextChain.EMPTY : element;
     }
 

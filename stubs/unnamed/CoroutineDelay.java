@@ -4,5 +4,5 @@ package unnamed;
 public interface CoroutineDelay {
     void b(long timeMillis, bq continuation);
 
-    t80 d(long timeMillis, Runnable block, h10 context);
+    TimeoutHandle d(long timeMillis, Runnable block, h10 context);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DownstreamFormatListener {
-    void a(int windowIndex, gi1 periodId, vh1 loadData);
+    void a(int windowIndex, MediaPeriodRef periodId, MediaLoadData loadData);
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public final class ElementView implements f10 {
     /** One minified key per kotlin key, so a kotlin key and its view compare by identity. */
-    static final class KeyView implements g10 {
+    static final class KeyView implements ContextElementKey {
         final CoroutineContext.Key<?> key;
 
         KeyView(CoroutineContext.Key<?> key) {
@@ -16,7 +16,7 @@ public final class ElementView implements f10 {
         }
     }
 
-    private static final ConcurrentHashMap<CoroutineContext.Key<?>, g10> KEYS = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<CoroutineContext.Key<?>, ContextElementKey> KEYS = new ConcurrentHashMap<>();
 
     public final CoroutineContext.Element element;
 
@@ -24,7 +24,7 @@ public final class ElementView implements f10 {
         this.element = element;
     }
 
-    public static g10 keyOf(CoroutineContext.Key<?> key) {
+    public static ContextElementKey keyOf(CoroutineContext.Key<?> key) {
         return KEYS.computeIfAbsent(key, KeyView::new);
     }
 
@@ -56,7 +56,7 @@ public final class ElementView implements f10 {
     }
 
     @Override
-    public g10 getKey() {
+    public ContextElementKey getKey() {
         return keyOf(element.getKey());
     }
 
@@ -66,17 +66,17 @@ public final class ElementView implements f10 {
     }
 
     @Override
-    public f10 k(g10 key) {
+    public f10 k(ContextElementKey key) {
         return ContextElementDefaults.v(this, key);
     }
 
     @Override
-    public Object p(dn0 operation, Object initial) {
+    public Object p(TwoArgLambda operation, Object initial) {
         return operation.i(initial, this);
     }
 
     @Override
-    public h10 s(g10 key) {
+    public h10 s(ContextElementKey key) {
         return ContextElementDefaults.J(this, key);
     }
 

@@ -87,8 +87,8 @@ public final class LambdaCalls {
         if (f instanceof ComposableFunction) {
             return ((ComposableFunction) f).invoke(a, b);
         }
-        if (f instanceof dn0) {
-            return ((dn0) f).i(a, b);
+        if (f instanceof TwoArgLambda) {
+            return ((TwoArgLambda) f).i(a, b);
         }
         if (f instanceof Lambda2) {
             return ((Lambda2) f).invoke(a, b);

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * The magnifier node's coroutine: on every draw signal the shown magnifier refreshes its content.
  */
-public final class MagnifierSync implements dn0 {
+public final class MagnifierSync implements TwoArgLambda {
     public final MagnifierNode node;
     public final byte kind;
 

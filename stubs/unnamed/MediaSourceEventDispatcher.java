@@ -3,5 +3,5 @@ package unnamed;
 
 public class MediaSourceEventDispatcher {
     public int a;
-    public gi1 b;
+    public MediaPeriodRef b;
 }

@@ -9,5 +9,5 @@ public abstract class NodeSetterKeys {
     public static final LayoutAlignment v = LayoutAlignment.ARRANGE_TOP;
 
     // Coroutine member (coroutines): CoroutineExceptionHandler.Key as a minified key.
-    public static final g10 O = ElementView.keyOf(kotlinx.coroutines.CoroutineExceptionHandler.Key);
+    public static final ContextElementKey O = ElementView.keyOf(kotlinx.coroutines.CoroutineExceptionHandler.Key);
 }

@@ -42,7 +42,7 @@ public final class PersistentMapNode {
     }
 
     /** mutablePutAll: other's entries win; delta.a counts the keys both nodes hold. */
-    public PersistentMapNode m(PersistentMapNode other, int shift, d70 delta, PersistentHashMap builder) {
+    public PersistentMapNode m(PersistentMapNode other, int shift, SharedKeyCounter delta, PersistentHashMap builder) {
         HashMap copy = new HashMap(entries);
         for (Object item : other.entries.entrySet()) {
             Map.Entry entry = (Map.Entry) item;

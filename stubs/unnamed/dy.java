@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class dy implements f10 {
-    public static final g10 j = new g10() {
+    public static final ContextElementKey j = new ContextElementKey() {
     };
 
     @Override
-    public g10 getKey() {
+    public ContextElementKey getKey() {
         return j;
     }
 
@@ -16,17 +16,17 @@ public final class dy implements f10 {
     }
 
     @Override
-    public f10 k(g10 key) {
+    public f10 k(ContextElementKey key) {
         return ContextElementDefaults.v(this, key);
     }
 
     @Override
-    public Object p(dn0 operation, Object initial) {
+    public Object p(TwoArgLambda operation, Object initial) {
         return operation.i(initial, this);
     }
 
     @Override
-    public h10 s(g10 key) {
+    public h10 s(ContextElementKey key) {
         return ContextElementDefaults.J(this, key);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface f10 extends h10 {
-    g10 getKey();
+    ContextElementKey getKey();
 }

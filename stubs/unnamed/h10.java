@@ -4,9 +4,9 @@ package unnamed;
 public interface h10 {
     h10 i(h10 other);
 
-    f10 k(g10 key);
+    f10 k(ContextElementKey key);
 
-    Object p(dn0 operation, Object initial);
+    Object p(TwoArgLambda operation, Object initial);
 
-    h10 s(g10 key);
+    h10 s(ContextElementKey key);
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public abstract class k10 implements f10 {
-    public static final g10 KEY = new g10() {
+    public static final ContextElementKey KEY = new ContextElementKey() {
     };
 
     public abstract void e(h10 context, Runnable block);
 
     @Override
-    public g10 getKey() {
+    public ContextElementKey getKey() {
         return KEY;
     }
 
@@ -18,17 +18,17 @@ public abstract class k10 implements f10 {
     }
 
     @Override
-    public f10 k(g10 key) {
+    public f10 k(ContextElementKey key) {
         return ContextElementDefaults.v(this, key);
     }
 
     @Override
-    public Object p(dn0 operation, Object initial) {
+    public Object p(TwoArgLambda operation, Object initial) {
         return operation.i(initial, this);
     }
 
     @Override
-    public h10 s(g10 key) {
+    public h10 s(ContextElementKey key) {
         return ContextElementDefaults.J(this, key);
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class k4 {
     public PlaybackTimeline b;
-    public gi1 d;
+    public MediaPeriodRef d;
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class mb {
-    public final c13 converter;
+    public final AnimationValueConverter converter;
     public final Float visibilityThreshold;
     public final MutableState c;
     public Object targetValue;
 
-    public mb(Object initialValue, c13 converter, Float visibilityThreshold) {
+    public mb(Object initialValue, AnimationValueConverter converter, Float visibilityThreshold) {
         this.converter = converter;
         this.visibilityThreshold = visibilityThreshold;
         this.c = new MutableState(initialValue);

@@ -10,7 +10,7 @@ class nb(
     @JvmField val spec: dn1,
     @JvmField val listener: dn1,
     unused: Any?,
-) : dn0 {
+) : TwoArgLambda {
     @Suppress("UNCHECKED_CAST")
     override fun i(first: Any?, second: Any?): Any? {
         val block: suspend () -> kotlin.Unit = {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class tx2 {
-    public th1 b;
+    public MediaItem b;
 }

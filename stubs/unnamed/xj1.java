@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class xj1 extends ContinuationBase implements ComposableFunction {
-    public final kj2 state;
+    public final BottomSheetState state;
     public final byte kind;
 
-    public xj1(kj2 state, Continuation continuation, byte kind) {
+    public xj1(BottomSheetState state, Continuation continuation, byte kind) {
         super(2, continuation);
         this.state = state;
         this.kind = kind;
@@ -24,7 +24,7 @@ public final class xj1 extends ContinuationBase implements ComposableFunction {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.state.d.settle(this.kind == 0 ? lj2.PartiallyExpanded : lj2.Hidden);
+        this.state.d.settle(this.kind == 0 ? SheetAnchorValue.PartiallyExpanded : SheetAnchorValue.Hidden);
         return Unit.INSTANCE;
     }
 }

@@ -45,10 +45,10 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
     @Override
     public void a(Object listener) {
         k4 eventTime = (k4) this.first;
-        vh1 loadData = (vh1) this.second;
+        MediaLoadData loadData = (MediaLoadData) this.second;
         PlaybackStatsListener target = (PlaybackStatsListener) (l4) listener;
         target.getClass();
-        gi1 periodId = eventTime.d;
+        MediaPeriodRef periodId = eventTime.d;
         // Without a period id nothing is recorded.
         if (periodId != null) {
             bm0 format = loadData.c;
@@ -109,7 +109,7 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
                 }
                 case 7: {
                     MediaSourceEventDispatcher dispatcher = (MediaSourceEventDispatcher) this.first;
-                    vh1 loadData = (vh1) this.second;
+                    MediaLoadData loadData = (MediaLoadData) this.second;
                     ((DownstreamFormatListener) value).a(dispatcher.a, dispatcher.b, loadData);
                     return;
                 }
@@ -188,7 +188,7 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
         // override is true, or when there are at most two channels (-1 counts as unknown and is
         // kept).
         SpatialTrackSelector selector = (SpatialTrackSelector) this.first;
-        d60 parameters = (d60) this.second;
+        TrackSelectorParameters parameters = (TrackSelectorParameters) this.second;
         bm0 format = (bm0) item;
         selector.getClass();
         if (parameters.A) {
@@ -259,7 +259,7 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
                                             // count was adjusted; a derived mask of 0 means the
                                             // format cannot be spatialized.
                                             if (channelMask == -1 || channelCount != adjustedCount) {
-                                                channelMask = g33.n(adjustedCount);
+                                                channelMask = AudioChannelMasks.n(adjustedCount);
                                             }
                                             if (channelMask != 0) {
                                                 // Encoding 2 is AudioFormat.ENCODING_PCM_16BIT.

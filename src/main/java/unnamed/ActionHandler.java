@@ -42,7 +42,7 @@ public final class ActionHandler implements Callback {
 
 
             case 2:
-                state.setValue(new qv2("", 0L, 6));
+                state.setValue(new TextInputValue("", 0L, 6));
                 return UnitConstant.a;
 
             case 14:

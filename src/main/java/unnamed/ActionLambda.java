@@ -38,7 +38,7 @@ public final class ActionLambda implements en0 {
             }
             case 1: {
                 MeasureScope measurer = (MeasureScope) first;
-                eg1 placeable = (eg1) second;
+                MeasurableChild placeable = (MeasurableChild) second;
                 fz constraints = (fz) third;
                 // px is measurer.S(10.0F), and twice is two of it. For example, px=25 gives
                 // twice=50.
@@ -57,7 +57,7 @@ public final class ActionLambda implements en0 {
             }
             case 2: {
                 MeasureScope measurer = (MeasureScope) first;
-                eg1 placeable = (eg1) second;
+                MeasurableChild placeable = (MeasurableChild) second;
                 fz constraints = (fz) third;
                 int px = measurer.S(10.0F);
                 long constraintBox = constraints.a;
@@ -70,7 +70,7 @@ public final class ActionLambda implements en0 {
                 return measurer.m0(width, height, alignmentLines, new Layout(bounds, px, (byte) 0));
             }
             case 3: {
-                dn0 composable = (dn0) first;
+                TwoArgLambda composable = (TwoArgLambda) first;
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if ((i & 6) == 0) {
@@ -86,7 +86,7 @@ public final class ActionLambda implements en0 {
                 return UnitConstant.a;
             }
             case 4: {
-                dn0 composable = (dn0) first;
+                TwoArgLambda composable = (TwoArgLambda) first;
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if ((i & 6) == 0) {
@@ -229,7 +229,7 @@ public final class ActionLambda implements en0 {
                     MaterialText.b("Firefox on a computer: open about:logins, then the ⋯ menu → Export Passwords.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                     MaterialText.b("Copy the .csv file to this phone if needed, then choose it here.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                     yt colors = (yt) composer.j(au.a);
-                    o13 typography = (o13) composer.j(q13.a);
+                    o13 typography = (o13) composer.j(TypographyLocal.a);
                     // This call passes a color and typography.l, so it uses 48 and mask 131064
                     // (0x1FFF8) rather than the usual pair.
                     MaterialText.b("Safari, Bitwarden, 1Password and most password managers export a CSV that works too. A password already saved for the same site and username is replaced by the imported one.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), colors.s, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 48, 0, 131064);

@@ -26,7 +26,7 @@ public final class BranchingTask implements NoArgCallback {
     /**
      * The index is fixed at 3. Note the argument order: p1, p3, p4, then p2.
      */
-    public BranchingTask(kj2 p1, LaunchScope p3, mb p4, NoArgCallback p2) {
+    public BranchingTask(BottomSheetState p1, LaunchScope p3, mb p4, NoArgCallback p2) {
         this.index = 3;
         this.p1 = p1;
         this.p3 = p3;
@@ -73,7 +73,7 @@ public final class BranchingTask implements NoArgCallback {
                 if (!firstValue.equals(target.i) || !secondValue.equals(target.j)) {
                     target.i = firstValue;
                     target.j = secondValue;
-                    target.l = new ss2(spec, c30.t, firstValue, secondValue, null);
+                    target.l = new ss2(spec, IconsAndConverters.t, firstValue, secondValue, null);
                     target.p.b.setValue(Boolean.TRUE);
                     target.m = false;
                     target.n = true;
@@ -83,7 +83,7 @@ public final class BranchingTask implements NoArgCallback {
             }
 
             case 2: {
-                kj2 state = (kj2) p1;
+                BottomSheetState state = (BottomSheetState) p1;
                 dn2 first = (dn2) p2;
                 dn2 second = (dn2) p3;
                 dn2 third = (dn2) p4;
@@ -94,14 +94,14 @@ public final class BranchingTask implements NoArgCallback {
             }
 
             case 3: {
-                kj2 sheetState = (kj2) p1;
+                BottomSheetState sheetState = (BottomSheetState) p1;
                 LaunchScope scope = (LaunchScope) p3;
                 mb holder = (mb) p4;
                 NoArgCallback cb = (NoArgCallback) p2;
                 // Checks whether the sheet is expanded and a partially expanded anchor exists. If
                 // so, two jobs start via JobLauncher.z. Otherwise one job starts, and cb is attached to it
                 // through SheetHideCompletion.
-                if ((lj2) sheetState.d.g.getValue() == lj2.Expanded && sheetState.d.d().a.containsKey(lj2.PartiallyExpanded)) {
+                if ((SheetAnchorValue) sheetState.d.g.getValue() == SheetAnchorValue.Expanded && sheetState.d.d().a.containsKey(SheetAnchorValue.PartiallyExpanded)) {
                     JobLauncher.z(scope, null, new e40(holder, null, (byte) 5), 3);
                     JobLauncher.z(scope, null, new xj1(sheetState, null, (byte) 0), 3);
                     return UnitConstant.a;

@@ -30,7 +30,7 @@ public abstract class BrowserDataParser {
             new ExtensionActionPair("mobileFolder", "Mobile Bookmarks")
     );
 
-    public static final List<ExtensionActionPair> jsonRootKeys = ul3.H(new ExtensionActionPair[]{
+    public static final List<ExtensionActionPair> jsonRootKeys = ListFactories.H(new ExtensionActionPair[]{
             new ExtensionActionPair("bookmark_bar", "Bookmarks bar"),
             new ExtensionActionPair("other", "Other bookmarks"),
             new ExtensionActionPair("synced", "Mobile bookmarks")
@@ -118,7 +118,7 @@ public abstract class BrowserDataParser {
             }
             JSONObject placesJson = new JSONObject(new String(decoded, mr.a));
             java.util.ArrayList<BookmarkEntry> places = new java.util.ArrayList<>();
-            collectMozPlaces(places, placesJson, je0.i);
+            collectMozPlaces(places, placesJson, SharedEmptyList.i);
             return places;
         }
         String text = StringFunctions.T(new String(bytes, mr.a), "\ufeff");
@@ -154,7 +154,7 @@ public abstract class BrowserDataParser {
                                 for (int i = 0; i < childCount; i++) {
                                     JSONObject child = children.optJSONObject(i);
                                     if (child != null) {
-                                        collectChromeJson(chromeBookmarks, child, ul3.G(folderName));
+                                        collectChromeJson(chromeBookmarks, child, ListFactories.G(folderName));
                                     }
                                 }
                             }
@@ -164,7 +164,7 @@ public abstract class BrowserDataParser {
                 return chromeBookmarks;
             }
             java.util.ArrayList<BookmarkEntry> mozBookmarks = new java.util.ArrayList<>();
-            collectMozPlaces(mozBookmarks, jsonObject, je0.i);
+            collectMozPlaces(mozBookmarks, jsonObject, SharedEmptyList.i);
             return mozBookmarks;
         }
         java.util.ArrayList<BookmarkEntry> htmlBookmarks = new java.util.ArrayList<>();
@@ -400,7 +400,7 @@ public abstract class BrowserDataParser {
             }
         }
         if (nonBlankRows.isEmpty()) {
-            return je0.i;
+            return SharedEmptyList.i;
         }
         List header = (List) CollectionHelpers.a0(nonBlankRows);
         java.util.ArrayList columns = new java.util.ArrayList(kt.T(header));
@@ -412,12 +412,12 @@ public abstract class BrowserDataParser {
         }
         Integer urlColumn = findColumn(columns, "url", "origin", "login_uri", "website", "hostname");
         if (urlColumn == null) {
-            return je0.i;
+            return SharedEmptyList.i;
         }
         Integer usernameColumn = findColumn(columns, "username", "login_username", "user", "login");
         Integer passwordColumn = findColumn(columns, "password", "login_password");
         if (passwordColumn == null) {
-            return je0.i;
+            return SharedEmptyList.i;
         }
         Integer httpRealmColumn = findColumn(columns, "httprealm");
         Integer formActionColumn = findColumn(columns, "formactionorigin");

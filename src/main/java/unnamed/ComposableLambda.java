@@ -23,7 +23,7 @@ public final class ComposableLambda implements FourArgFunction {
 
             case 0: {
                 fw content = (fw) holder;
-                l61 scope = (l61) p1;
+                LazyItemReceiver scope = (LazyItemReceiver) p1;
                 ((Integer) p2).getClass();
                 CompositionComposer composer = (CompositionComposer) p3;
                 int changed = (Integer) p4;

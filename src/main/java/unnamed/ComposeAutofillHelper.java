@@ -17,7 +17,7 @@ public final class ComposeAutofillHelper implements xg {
 
         AutofillId autofillId = this.composeView.getAutofillId();
         if (autofillId == null) {
-            throw yh0.d("Required value was null.");
+            throw TemplateHelpers.d("Required value was null.");
         }
 
         this.autofillId = autofillId;

@@ -21,11 +21,11 @@ public abstract class DpAnimations {
      * Passes defaults 8, so createDpAnimation discards any initial velocity and uses null.
      */
     public static final ReadOnlyState dpAnimation(float f, dn2 spec, CompositionComposer composer) {
-        return DpAnimations.createDpAnimation(new BoxedDp(f), c30.v, spec, null, "DpAnimation", composer, 0, 8);
+        return DpAnimations.createDpAnimation(new BoxedDp(f), IconsAndConverters.v, spec, null, "DpAnimation", composer, 0, 8);
     }
 
     // Remembers an animation that follows the target value and returns its current state.
-    public static final ReadOnlyState createDpAnimation(final Object target, final c13 to, tb targetSpec,
+    public static final ReadOnlyState createDpAnimation(final Object target, final AnimationValueConverter to, tb targetSpec,
                                               Float initialVelocity, String label,
                                               CompositionComposer composer2, int flags, int defaults) {
         // Bit 8 of defaults means no initial velocity was given, whatever the argument holds.
@@ -85,7 +85,7 @@ public abstract class DpAnimations {
             valueMap = launched;
         }
 
-        wh.f(((dn0) valueMap), composer2, emitSignal);
+        wh.f(((TwoArgLambda) valueMap), composer2, emitSignal);
         // Until lastTarget holds a value, the result falls back to emitterSpec.c.
         ReadOnlyState value = (ReadOnlyState) lastTarget.getValue();
         return value == null ? emitterSpec.c : value;

@@ -73,7 +73,7 @@ public final class LimitedParallelismDispatcher extends k10 implements Coroutine
     }
 
     @Override
-    public final t80 d(long timeMillis, Runnable block, h10 context) {
+    public final TimeoutHandle d(long timeMillis, Runnable block, h10 context) {
         return this.delegate.d(timeMillis, block, context);
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MediaItemTimeline extends dm0 {
-    public final th1 mediaItem;
+    public final MediaItem mediaItem;
 
-    public MediaItemTimeline(PlaybackTimeline forward, th1 mediaItem) {
+    public MediaItemTimeline(PlaybackTimeline forward, MediaItem mediaItem) {
         super(forward);
         this.mediaItem = mediaItem;
     }

@@ -85,7 +85,7 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
 			}
 		}
 		if (builderOf != null) {
-			d70 deltaCounter = new d70();
+			SharedKeyCounter deltaCounter = new SharedKeyCounter();
 			deltaCounter.a = 0;
 			int sizeBefore = this.size;
 			this.root = this.root.m(builderOf.i, 0, deltaCounter, this);

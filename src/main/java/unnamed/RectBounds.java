@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class RectBounds implements u73 {
+public final class RectBounds implements WindowInsetsSource {
     public final String label;
     public final hv1 boundsState;
 
-    public RectBounds(z01 location, String name) {
+    public RectBounds(PixelInsets location, String name) {
         super();
         this.label = name;
         this.boundsState = SnapshotStates.l(location);
@@ -35,8 +35,8 @@ public final class RectBounds implements u73 {
         return this.getBoundsState().a;
     }
 
-    public final z01 getBoundsState() {
-        return (z01) this.boundsState.getValue();
+    public final PixelInsets getBoundsState() {
+        return (PixelInsets) this.boundsState.getValue();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class RectBounds implements u73 {
         return (other instanceof RectBounds) ? (IntrinsicChecks.g(this.getBoundsState(), ((RectBounds)other).getBoundsState())) : false;
     }
 
-    public final void setBoundsState(z01 bounds) {
+    public final void setBoundsState(PixelInsets bounds) {
         this.boundsState.setValue(bounds);
     }
 

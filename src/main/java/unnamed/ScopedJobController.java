@@ -6,9 +6,9 @@ public final class ScopedJobController implements RememberLifecycle, l10 {
     public kn2 job;
     public final j00 scope;
     public final h10 context;
-    public final dn0 block;
+    public final TwoArgLambda block;
 
-    public ScopedJobController(h10 context, dn0 block) {
+    public ScopedJobController(h10 context, TwoArgLambda block) {
         super();
         this.context = context;
         this.block = block;
@@ -55,7 +55,7 @@ public final class ScopedJobController implements RememberLifecycle, l10 {
     }
 
     @Override
-    public final g10 getKey() {
+    public final ContextElementKey getKey() {
         return NodeSetterKeys.O;
     }
 
@@ -65,7 +65,7 @@ public final class ScopedJobController implements RememberLifecycle, l10 {
     }
 
     @Override
-    public final f10 k(g10 key) {
+    public final f10 k(ContextElementKey key) {
         return ContextElementDefaults.v(this, key);
     }
 
@@ -89,12 +89,12 @@ public final class ScopedJobController implements RememberLifecycle, l10 {
     }
 
     @Override
-    public final Object p(dn0 operation, Object initial) {
+    public final Object p(TwoArgLambda operation, Object initial) {
         return operation.i(initial, this);
     }
 
     @Override
-    public final h10 s(g10 key) {
+    public final h10 s(ContextElementKey key) {
         return ContextElementDefaults.J(this, key);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable pair of MutableIntState endpoints. Both are null until assigned.
  */
-public final class SelectionRange implements LazyListScope, g71 {
+public final class SelectionRange implements LazyListScope, LazyItemScope {
 
     public MutableIntState start;
     public MutableIntState end;

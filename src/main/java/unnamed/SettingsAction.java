@@ -110,13 +110,13 @@ public final class SettingsAction implements Callback {
                 return unit;
             }
             case 13: {
-                return new ve2(0);
+                return new IntLocalDefault(0);
             }
             case 14: {
                 return null;
             }
             case 15: {
-                return new xi2();
+                return new KeyedValueHolder();
             }
             case 16: {
                 SQLiteDatabase database = BookmarkDatabase.database;
@@ -139,7 +139,7 @@ public final class SettingsAction implements Callback {
                 return null;
             }
             case 20: {
-                return s13.a;
+                return ThemeLocalDefault.a;
             }
             case 21: {
                 return v50.a;

@@ -8,7 +8,7 @@ import java.util.ListIterator;
 
 /**
  * One en0 implementation serves many small composable bodies, and kind picks which one f runs. The
- * type of the first argument must match the kind: kinds 0-2 take g71, 20 and 24 take mu, and 18,
+ * type of the first argument must match the kind: kinds 0-2 take LazyItemScope, 20 and 24 take mu, and 18,
  * 21 and 22 take an NoArgCallback dismiss callback. Every other kind takes lb2. Any other type throws
  * ClassCastException.
  */
@@ -194,7 +194,7 @@ public final class SettingsContentLambda implements en0 {
             } else if (TextParsing.D(installState, "failed")) {
                 $composer.V(-2033265879);
                 $composer.p(false);
-                extensionsSummary = yh0.g("uBlock Origin did not install (", StringFunctions.T(installState, "failed: "), ")");
+                extensionsSummary = TemplateHelpers.g("uBlock Origin did not install (", StringFunctions.T(installState, "failed: "), ")");
             } else {
                 SnapshotStateList installed = ExtensionRegistry.installed;
                 if (installed.isEmpty()) {
@@ -264,7 +264,7 @@ public final class SettingsContentLambda implements en0 {
                 $composer.e0(onToolbar);
             }
             ComposeHelpers.settingsRow("Toolbar", toolbar, (NoArgCallback) onToolbar, null, $composer, 390, 8);
-            Iterable themes = ul3.H(new Pair[]{new Pair("system", "Follow the phone"), new Pair("light", "Light"),
+            Iterable themes = ListFactories.H(new Pair[]{new Pair("system", "Follow the phone"), new Pair("light", "Light"),
                     new Pair("dark", "Dark")});
             // Find the entry of the currently selected theme
             Iterator iterator = themes.iterator();
@@ -368,7 +368,7 @@ public final class SettingsContentLambda implements en0 {
         qt empty = ox.a;
         switch (this.kind) {
             case 0: {
-                g71 it = (g71) arg1;
+                LazyItemScope it = (LazyItemScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -385,7 +385,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                g71 it = (g71) arg1;
+                LazyItemScope it = (LazyItemScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -406,7 +406,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                g71 it = (g71) arg1;
+                LazyItemScope it = (LazyItemScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -549,7 +549,7 @@ public final class SettingsContentLambda implements en0 {
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
                     // Build the "open in new" icon once and cache it
-                    vx0 icon = c30.F;
+                    vx0 icon = IconsAndConverters.F;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                 96);
@@ -583,10 +583,10 @@ public final class SettingsContentLambda implements en0 {
                         path.f();
                         ImageVectorBuilder.a(builder, path.a, fill);
                         icon = builder.b();
-                        c30.F = icon;
+                        IconsAndConverters.F = icon;
                     }
                     MaterialIcon.a(icon, null, dk2.h(gk1.a, 18.0F), 0L, $composer, 432, 8);
-                    gy1.f($composer, dk2.l(8.0F));
+                    SpacerWidget.f($composer, dk2.l(8.0F));
                     MaterialText.b("Open Kagi settings", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
@@ -696,10 +696,10 @@ public final class SettingsContentLambda implements en0 {
                             ModifierShortcuts.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                             $composer, 54, 0, 262140);
                     // 131064 clears bits 0-2 and bit 17, because text, modifier, colour and the
-                    // style from q13.a are all supplied.
+                    // style from TypographyLocal.a are all supplied.
                     MaterialText.b("The phone apps of Chrome and Firefox can't export bookmarks, so use the computer they sync with. Safari's export, Firefox backups (.json, .jsonlz4) and the Bookmarks file from a Chrome profile folder work too. Folders come along; bookmarks you already have are left as they are.",
                             ModifierShortcuts.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((yt) $composer.j(au.a)).s, 0L, null, 0L, 0L, 0,
-                            false, 0, 0, ((o13) $composer.j(q13.a)).l, $composer, 48, 0, 131064);
+                            false, 0, 0, ((o13) $composer.j(TypographyLocal.a)).l, $composer, 48, 0, 131064);
                 } else {
                     $composer.Q();
                 }

@@ -30,7 +30,7 @@ public final class StateUpdateCoroutine extends BaseContinuation implements Clic
     @Override
     public final Object invokeSuspend(Object o) {
 
-        b52.h(o);
+        ResultFailureCheck.h(o);
         FlowEmitter viewModel = this.viewModel;
 
         // Reset comes first; then the converted input goes to both the target state and current.

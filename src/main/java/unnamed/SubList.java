@@ -7,15 +7,15 @@ import java.util.ListIterator;
  * View onto parent positions [offset, offset + length). Nothing is copied, and d() hands out the
  * parent's backing array.
  */
-public final class SubList extends ly0 {
-	public final ly0 parent;
+public final class SubList extends ImmutableArrayList {
+	public final ImmutableArrayList parent;
 	public final transient int offset;
 	public final transient int length;
 	@Override
 	public Object writeReplace() {
 		return super.writeReplace();
 	}
-	public SubList(ly0 parent, int offset, int length) {
+	public SubList(ImmutableArrayList parent, int offset, int length) {
 		this.parent = parent;
 		this.offset = offset;
 		this.length = length;
@@ -46,7 +46,7 @@ public final class SubList extends ly0 {
 		return this.listIterator(0);
 	}
 	@Override
-	public final ly0 subList(int fromIndex, int toIndex) {
+	public final ImmutableArrayList subList(int fromIndex, int toIndex) {
 		w02.q(fromIndex, toIndex, this.length);
 		int start = this.offset;
 		// Nested views resolve straight against the parent, so chains never grow deeper.

@@ -210,10 +210,10 @@ public final class TaskDispatcher implements OneArgCallback {
 			return UnitConstant.a;
 		}
 		case 25:
-			// The whole listener list is walked while holding ll2.c, and its size is read once
+			// The whole listener list is walked while holding SnapshotApplyObservers.c, and its size is read once
 			// before the loop.
-			synchronized (ll2.c) {
-				List list = ll2.i;
+			synchronized (SnapshotApplyObservers.c) {
+				List list = SnapshotApplyObservers.i;
 				int size = list.size();
 				for (int index = 0; index < size; index++) {
 					((OneArgCallback) list.get(index)).a(arg);

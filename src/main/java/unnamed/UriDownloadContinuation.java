@@ -56,7 +56,7 @@ public final class UriDownloadContinuation extends BaseContinuation implements C
         Uri uri = this.uri;
         ContentResolver contentResolver = this.resolver;
         LaunchScope scope = (LaunchScope) this.scope;
-        b52.h(o1);
+        ResultFailureCheck.h(o1);
 
         try {
 

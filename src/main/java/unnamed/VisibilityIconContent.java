@@ -6,7 +6,7 @@ import java.util.Locale;
  * Kind 0 draws the visibility icon with its description; kind 1 wraps that content in a clickable
  * that uses a remembered handler.
  */
-public final class VisibilityIconContent implements dn0 {
+public final class VisibilityIconContent implements TwoArgLambda {
     public final byte kind;
     public final dn1 visible;
     public final String label;

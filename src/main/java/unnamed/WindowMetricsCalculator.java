@@ -5,18 +5,18 @@ import android.view.WindowManager;
 
 import java.util.Objects;
 
-public final class WindowMetricsCalculator implements f70, k93 {
+public final class WindowMetricsCalculator implements f70, WindowMetricsSource {
 
     public static final WindowMetricsCalculator uiInstance = new WindowMetricsCalculator();
 
     public static final WindowMetricsCalculator appInstance = new WindowMetricsCalculator();
 
     @Override
-    public g93 e(Context context, f70 spec) {
+    public WindowMetricsSnapshot e(Context context, f70 spec) {
         // A UI context uses its own WindowManager, and any other context uses the application's.
         // The metrics are read twice: once for bounds, once for density.
         WindowManager windowManager = context.isUiContext() ? context.getSystemService(WindowManager.class) : context.getApplicationContext().getSystemService(WindowManager.class);
-        return new g93(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), windowManager.getCurrentWindowMetrics().getDensity());
+        return new WindowMetricsSnapshot(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), windowManager.getCurrentWindowMetrics().getDensity());
     }
 
     @Override

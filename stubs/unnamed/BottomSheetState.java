@@ -1,0 +1,34 @@
+// Stand-in for Material3's SheetState under its minified name BottomSheetState: its anchored draggable state (d) and the spring specs e, f and c.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class BottomSheetState {
+    public final Anchored d = new Anchored();
+    public dn2 e;
+    public dn2 f;
+    public dn2 c;
+
+    /** AnchoredDraggableState: the value the sheet rests at (g) and its anchors (d()). */
+    public static final class Anchored {
+        public final MutableState g = new MutableState(SheetAnchorValue.Hidden);
+        public final Anchors anchors = new Anchors();
+
+        public Anchors d() {
+            return anchors;
+        }
+
+        /** Settles at once (no frames run) on value, when it is an anchor. */
+        public void settle(SheetAnchorValue value) {
+            if (anchors.a.containsKey(value)) {
+                g.setValue(value);
+            }
+        }
+    }
+
+    /** DraggableAnchors: each sheet value with its offset. */
+    public static final class Anchors {
+        public final Map a = new LinkedHashMap();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a holder of lazily built vector icons (minified name IconsAndConverters): F is the open-in-new icon.
+package unnamed;
+
+public abstract class IconsAndConverters {
+    public static vx0 F;
+
+    // Compose members (compose-internals): Dp.VectorConverter.
+    public static final AnimationValueConverter v = new AnimationValueConverter("Dp");
+
+    // Float.VectorConverter (BranchingTask's infinite transition values).
+    public static final AnimationValueConverter t = new AnimationValueConverter("Float");
+}

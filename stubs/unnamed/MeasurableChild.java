@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Measurable (minified name MeasurableChild): d measures under constraints.
+package unnamed;
+
+public interface MeasurableChild {
+    zx1 d(long constraints);
+}

@@ -1,0 +1,6 @@
+// Stand-in for media3's MediaItem (minified MediaItem): its local configuration.
+package unnamed;
+
+public final class MediaItem {
+    public qh1 b;
+}

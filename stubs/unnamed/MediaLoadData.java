@@ -1,0 +1,11 @@
+// Stand-in for media3's MediaLoadData (minified).
+package unnamed;
+
+public final class MediaLoadData {
+    /** trackType */
+    public int b;
+    /** trackFormat */
+    public bm0 c;
+    /** trackSelectionReason */
+    public int d;
+}

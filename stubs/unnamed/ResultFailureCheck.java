@@ -1,0 +1,11 @@
+// Stand-in for kotlin.ResultKt under its minified name (h = throwOnFailure).
+package unnamed;
+
+public final class ResultFailureCheck {
+    private ResultFailureCheck() {
+    }
+
+    public static void h(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.collections.immutable's DeltaCounter (minified SharedKeyCounter): counts keys two maps share during putAll.
+package unnamed;
+
+public final class SharedKeyCounter {
+    public int a;
+}

@@ -1,0 +1,7 @@
+// Stand-in for media3's DefaultTrackSelector.Parameters (minified).
+package unnamed;
+
+public class TrackSelectorParameters {
+    /** constrainAudioChannelCountToDeviceCapabilities */
+    public boolean A = true;
+}

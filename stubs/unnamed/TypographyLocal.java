@@ -1,0 +1,6 @@
+// Stand-in for Compose Material3's LocalTypography key (minified name TypographyLocal).
+package unnamed;
+
+public abstract class TypographyLocal {
+    public static final ValueRequestFactory a = new ValueRequestFactory(new ThemeFactory(new o13()), (byte) 1);
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.window's WindowMetricsCalculator interface (minified WindowMetricsSource): the current window metrics of a context.
+package unnamed;
+
+import android.content.Context;
+
+public interface WindowMetricsSource {
+    WindowMetricsSnapshot e(Context context, f70 densityHelper);
+}

@@ -1,5 +1,0 @@
-// Stand-in for media3's MediaPeriodId (minified).
-package unnamed;
-
-public class gi1 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for Compose foundation's Spacer(modifier) under its minified name, composer first.
-package unnamed;
-
-public abstract class gy1 {
-    public static void f(Object composer, Object modifier) {
-        MaterialWidgets.leaf("Spacer", modifier, composer);
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for kotlinx's DisposableHandle under its minified name.
-package unnamed;
-
-public interface t80 {
-    void dispose();
-}

@@ -1,8 +1,0 @@
-// Stand-in for a Material3 composition-local default under its minified name xi2: a fresh per-composition holder of values by key.
-package unnamed;
-
-import java.util.HashMap;
-
-public final class xi2 {
-    public final HashMap<Object, Object> values = new HashMap<>();
-}
