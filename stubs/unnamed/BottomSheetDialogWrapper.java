@@ -4,9 +4,9 @@ package unnamed;
 public final class BottomSheetDialogWrapper {
     public NoArgCallback onDismissRequest;
     public BottomSheetProperties properties;
-    public s41 layoutDirection;
+    public ReadingDirection layoutDirection;
 
-    public final void i(NoArgCallback onDismissRequest, BottomSheetProperties properties, s41 layoutDirection) {
+    public final void i(NoArgCallback onDismissRequest, BottomSheetProperties properties, ReadingDirection layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.layoutDirection = layoutDirection;

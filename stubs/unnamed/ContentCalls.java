@@ -10,7 +10,7 @@ public final class ContentCalls {
             Object block = ((RunnableTask) f).block;
             return takesScope(block) || !takesNoScope(block);
         }
-        return f instanceof ComposableFunction2 || f instanceof en0 || f instanceof Lambda3
+        return f instanceof ComposableFunction2 || f instanceof ThreeArgFunction || f instanceof Lambda3
                 || f instanceof kotlin.jvm.functions.Function3;
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ContentScope implements ComposeScope, ColumnContent, DialogScope, LazyListScope, Label, LazyItemReceiver, mu,
-        lb2, LazyItemScope {
+        RowContentScope, LazyItemScope {
     public static final ContentScope INSTANCE = new ContentScope();
 
     @Override

@@ -1,36 +1,36 @@
-// Stand-in for kotlin's CombinedContext and EmptyCoroutineContext under the minified context names (h10/f10/ContextElementKey): a context as a chain of elements.
+// Stand-in for kotlin's CombinedContext and EmptyCoroutineContext under the minified context names (ExecutionContext/KeyedContextElement/ContextElementKey): a context as a chain of elements.
 package unnamed;
 
-public final class ContextChain implements h10 {
+public final class ContextChain implements ExecutionContext {
     public static final ContextChain EMPTY = new ContextChain(null, null);
 
-    public final h10 left;
-    public final f10 element;
+    public final ExecutionContext left;
+    public final KeyedContextElement element;
 
-    public ContextChain(h10 left, f10 element) {
+    public ContextChain(ExecutionContext left, KeyedContextElement element) {
         this.left = left;
         this.element = element;
     }
 
     /** kotlin's CoroutineContext.plus: the elements of other replace those of context with the same key. */
-    public static h10 plus(h10 context, h10 other) {
+    public static ExecutionContext plus(ExecutionContext context, ExecutionContext other) {
         if (other == EMPTY) {
             return context;
         }
-        return (h10) other.p((acc, item) -> {
-            f10 element = (f10) item;
-            h10 removed = ((h10) acc).s(element.getKey());
+        return (ExecutionContext) other.p((acc, item) -> {
+            KeyedContextElement element = (KeyedContextElement) item;
+            ExecutionContext removed = ((ExecutionContext) acc).s(element.getKey());
             return removed == EMPTY ? element : new ContextChain(removed, element);
         }, context);
     }
 
     @Override
-    public h10 i(h10 other) {
+    public ExecutionContext i(ExecutionContext other) {
         return this == EMPTY ? other : plus(this, other);
     }
 
     @Override
-    public f10 k(ContextElementKey key) {
+    public KeyedContextElement k(ContextElementKey key) {
         if (this == EMPTY) {
             return null;
         }
@@ -46,14 +46,14 @@ public final class ContextChain implements h10 {
     }
 
     @Override
-    public h10 s(ContextElementKey key) {
+    public ExecutionContext s(ContextElementKey key) {
         if (this == EMPTY) {
             return this;
         }
         if (element.getKey() == key) {
             return left;
         }
-        h10 newLeft = left.s(key);
+        ExecutionContext newLeft = left.s(key);
         if (newLeft == left) {
             return this;
         }

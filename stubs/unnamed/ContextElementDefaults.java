@@ -5,15 +5,15 @@ public final class ContextElementDefaults {
     private ContextElementDefaults() {
     }
 
-    public static h10 L(f10 element, h10 other) {
+    public static ExecutionContext L(KeyedContextElement element, ExecutionContext other) {
         return ContextChain.plus(element, other);
     }
 
-    public static f10 v(f10 element, ContextElementKey key) {
+    public static KeyedContextElement v(KeyedContextElement element, ContextElementKey key) {
         return element.getKey() == key ? element : null;
     }
 
-    public static h10 J(f10 element, ContextElementKey key) {
+    public static ExecutionContext J(KeyedContextElement element, ContextElementKey key) {
         return element.getKey() == key ? ContextChain.EMPTY : element;
     }
 

@@ -4,5 +4,5 @@ package unnamed;
 public interface CoroutineDelay {
     void b(long timeMillis, bq continuation);
 
-    TimeoutHandle d(long timeMillis, Runnable block, h10 context);
+    TimeoutHandle d(long timeMillis, Runnable block, ExecutionContext context);
 }

@@ -24,7 +24,7 @@ public final class DefaultDelay implements CoroutineDelay {
     }
 
     @Override
-    public TimeoutHandle d(long timeMillis, Runnable block, h10 context) {
+    public TimeoutHandle d(long timeMillis, Runnable block, ExecutionContext context) {
         ScheduledFuture<?> future = executor.schedule(block, timeMillis, TimeUnit.MILLISECONDS);
         return () -> future.cancel(false);
     }

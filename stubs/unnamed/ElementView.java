@@ -1,4 +1,4 @@
-// Stand-in for a kotlin CoroutineContext.Element seen as the minified element type (f10), so minified and kotlin contexts meet.
+// Stand-in for a kotlin CoroutineContext.Element seen as the minified element type (KeyedContextElement), so minified and kotlin contexts meet.
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public final class ElementView implements f10 {
+public final class ElementView implements KeyedContextElement {
     /** One minified key per kotlin key, so a kotlin key and its view compare by identity. */
     static final class KeyView implements ContextElementKey {
         final CoroutineContext.Key<?> key;
@@ -29,12 +29,12 @@ public final class ElementView implements f10 {
     }
 
     /** The minified context holding a kotlin context's elements. */
-    public static h10 of(CoroutineContext context) {
-        return context.fold((h10) ContextChain.EMPTY, (acc, element) -> acc.i(new ElementView(element)));
+    public static ExecutionContext of(CoroutineContext context) {
+        return context.fold((ExecutionContext) ContextChain.EMPTY, (acc, element) -> acc.i(new ElementView(element)));
     }
 
     /** The kotlin context for a minified one: views give back their elements and an exception handler (l10) becomes a real one; other minified elements have no kotlin counterpart. */
-    public static CoroutineContext toKotlin(h10 context) {
+    public static CoroutineContext toKotlin(ExecutionContext context) {
         return (CoroutineContext) context.p((acc, item) -> {
             CoroutineContext kotlinContext = (CoroutineContext) acc;
             if (item instanceof ElementView) {
@@ -61,12 +61,12 @@ public final class ElementView implements f10 {
     }
 
     @Override
-    public h10 i(h10 other) {
+    public ExecutionContext i(ExecutionContext other) {
         return ContextElementDefaults.L(this, other);
     }
 
     @Override
-    public f10 k(ContextElementKey key) {
+    public KeyedContextElement k(ContextElementKey key) {
         return ContextElementDefaults.v(this, key);
     }
 
@@ -76,7 +76,7 @@ public final class ElementView implements f10 {
     }
 
     @Override
-    public h10 s(ContextElementKey key) {
+    public ExecutionContext s(ContextElementKey key) {
         return ContextElementDefaults.J(this, key);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class IconsAndConverters {
-    public static vx0 F;
+    public static ImageVectorIcon F;
 
     // Compose members (compose-internals): Dp.VectorConverter.
     public static final AnimationValueConverter v = new AnimationValueConverter("Dp");

@@ -15,7 +15,7 @@ public final class ImageVectorBuilder extends VectorIconBuilder {
         VectorIconBuilder.addPath(builder, pathData, fill);
     }
 
-    public vx0 b() {
-        return new vx0(name, defaultWidth, defaultHeight, new ArrayList<>(paths));
+    public ImageVectorIcon b() {
+        return new ImageVectorIcon(name, defaultWidth, defaultHeight, new ArrayList<>(paths));
     }
 }

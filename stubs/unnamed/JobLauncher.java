@@ -7,8 +7,8 @@ public final class JobLauncher {
     private JobLauncher() {
     }
 
-    public static kn2 z(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
-        return new kn2(Coroutines.start(scope, context, block, mask));
+    public static LaunchedJob z(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return new LaunchedJob(Coroutines.start(scope, context, block, mask));
     }
 
     // Compose members (compose-widgets): verticalScroll and rememberScrollState.

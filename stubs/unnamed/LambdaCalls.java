@@ -110,8 +110,8 @@ public final class LambdaCalls {
         if (f instanceof ComposableFunction2) {
             return ((ComposableFunction2) f).invoke(a, b, c);
         }
-        if (f instanceof en0) {
-            return ((en0) f).f(a, b, c);
+        if (f instanceof ThreeArgFunction) {
+            return ((ThreeArgFunction) f).f(a, b, c);
         }
         if (f instanceof Lambda3) {
             return ((Lambda3) f).invoke(a, b, c);

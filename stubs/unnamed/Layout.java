@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Layout {
-    public final zx1 placeable;
+    public final MeasuredPlaceable placeable;
     public final int offset;
     public final byte kind;
 
-    public Layout(zx1 placeable, int offset, byte kind) {
+    public Layout(MeasuredPlaceable placeable, int offset, byte kind) {
         this.placeable = placeable;
         this.offset = offset;
         this.kind = kind;

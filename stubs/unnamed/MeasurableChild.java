@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface MeasurableChild {
-    zx1 d(long constraints);
+    MeasuredPlaceable d(long constraints);
 }

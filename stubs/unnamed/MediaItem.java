@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class MediaItem {
-    public qh1 b;
+    public MediaLocalConfiguration b;
 }

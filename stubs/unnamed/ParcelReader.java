@@ -114,5 +114,5 @@ public final class ParcelReader {
     }
 
     /** The visibility icon, built by its first user and kept here (compose-widgets). */
-    public static vx0 b;
+    public static ImageVectorIcon b;
 }

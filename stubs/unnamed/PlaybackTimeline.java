@@ -3,5 +3,5 @@ package unnamed;
 
 public abstract class PlaybackTimeline {
     /** getWindow: fills window with the window at windowIndex and returns it. */
-    public abstract tx2 m(int windowIndex, tx2 window, long defaultPositionProjectionUs);
+    public abstract TimelineWindow m(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambdaImpl: a composable lambda kept in a remembered slot, whose block is refreshed each pass.
 package unnamed;
 
-public final class RunnableTask implements ComposableFunction, ComposableFunction2, ComposableSlot, Lambda2, Lambda3, TwoArgLambda, en0, FourArgFunction, PromptRenderer {
+public final class RunnableTask implements ComposableFunction, ComposableFunction2, ComposableSlot, Lambda2, Lambda3, TwoArgLambda, ThreeArgFunction, FourArgFunction, PromptRenderer {
     public final int key;
     public final boolean tracked;
     public Object block;

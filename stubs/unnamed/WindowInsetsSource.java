@@ -6,7 +6,7 @@ public interface WindowInsetsSource {
 
     int b(e70 density);
 
-    int c(e70 density, s41 layoutDirection);
+    int c(e70 density, ReadingDirection layoutDirection);
 
-    int d(e70 density, s41 layoutDirection);
+    int d(e70 density, ReadingDirection layoutDirection);
 }

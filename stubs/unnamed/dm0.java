@@ -9,7 +9,7 @@ public abstract class dm0 extends PlaybackTimeline {
     }
 
     @Override
-    public tx2 m(int windowIndex, tx2 window, long defaultPositionProjectionUs) {
+    public TimelineWindow m(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
         return forward.m(windowIndex, window, defaultPositionProjectionUs);
     }
 }

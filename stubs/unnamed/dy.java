@@ -1,7 +1,7 @@
 // Stand-in for Compose's composition error context element under its minified name (key j); nothing here puts one in a context.
 package unnamed;
 
-public final class dy implements f10 {
+public final class dy implements KeyedContextElement {
     public static final ContextElementKey j = new ContextElementKey() {
     };
 
@@ -11,12 +11,12 @@ public final class dy implements f10 {
     }
 
     @Override
-    public h10 i(h10 other) {
+    public ExecutionContext i(ExecutionContext other) {
         return ContextElementDefaults.L(this, other);
     }
 
     @Override
-    public f10 k(ContextElementKey key) {
+    public KeyedContextElement k(ContextElementKey key) {
         return ContextElementDefaults.v(this, key);
     }
 
@@ -26,7 +26,7 @@ public final class dy implements f10 {
     }
 
     @Override
-    public h10 s(ContextElementKey key) {
+    public ExecutionContext s(ContextElementKey key) {
         return ContextElementDefaults.J(this, key);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for kotlinx's CoroutineDispatcher under its minified name (e = dispatch); it is a context element under KEY.
 package unnamed;
 
-public abstract class k10 implements f10 {
+public abstract class k10 implements KeyedContextElement {
     public static final ContextElementKey KEY = new ContextElementKey() {
     };
 
-    public abstract void e(h10 context, Runnable block);
+    public abstract void e(ExecutionContext context, Runnable block);
 
     @Override
     public ContextElementKey getKey() {
@@ -13,12 +13,12 @@ public abstract class k10 implements f10 {
     }
 
     @Override
-    public h10 i(h10 other) {
+    public ExecutionContext i(ExecutionContext other) {
         return ContextElementDefaults.L(this, other);
     }
 
     @Override
-    public f10 k(ContextElementKey key) {
+    public KeyedContextElement k(ContextElementKey key) {
         return ContextElementDefaults.v(this, key);
     }
 
@@ -28,7 +28,7 @@ public abstract class k10 implements f10 {
     }
 
     @Override
-    public h10 s(ContextElementKey key) {
+    public ExecutionContext s(ContextElementKey key) {
         return ContextElementDefaults.J(this, key);
     }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class ss2 {
-    public final vz0 animationSpec;
+    public final InfiniteTransitionSpec animationSpec;
     public final AnimationValueConverter typeConverter;
     public final Object initialValue;
     public final Object targetValue;
     public final Object initialVelocity;
 
-    public ss2(vz0 animationSpec, AnimationValueConverter typeConverter, Object initialValue, Object targetValue, Object initialVelocity) {
+    public ss2(InfiniteTransitionSpec animationSpec, AnimationValueConverter typeConverter, Object initialValue, Object targetValue, Object initialVelocity) {
         this.animationSpec = animationSpec;
         this.typeConverter = typeConverter;
         this.initialValue = initialValue;

@@ -7,7 +7,7 @@ public final class yf3 {
     private yf3() {
     }
 
-    public static j00 d(h10 context) {
+    public static j00 d(ExecutionContext context) {
         return ScopeView.of(CoroutineScopeKt.CoroutineScope(ElementView.toKotlin(context)));
     }
 }

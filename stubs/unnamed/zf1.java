@@ -6,11 +6,11 @@ import java.util.regex.Matcher;
 public class zf1 {
     public final Matcher a;
     /** groups: each group's value and range, null for a group that did not take part. */
-    public final yf1 c;
+    public final IndexedMatchGroups c;
 
     public zf1(Matcher matcher) {
         this.a = matcher;
-        this.c = new yf1(matcher.toMatchResult());
+        this.c = new IndexedMatchGroups(matcher.toMatchResult());
     }
 
     /** groupValues. */

@@ -26,7 +26,7 @@ import org.mozilla.geckoview.WebPushController;
 import org.mozilla.geckoview.WebResponse;
 
 // Shared callback class; kind selects which body runs where one interface serves several callers.
-public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondition, GeckoResult.Consumer, lx2, IterationFinishedListener, mz, MediaCallbackMarker, GeckoResult.OnValueMapper {
+public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondition, GeckoResult.Consumer, CodecScoreProvider, IterationFinishedListener, mz, MediaCallbackMarker, GeckoResult.OnValueMapper {
     /**
      * Only accept and onValue read kind; the other interface methods cast first and second without
      * checking it, so they must be built with the matching pair.

@@ -279,7 +279,7 @@ public final class ActionHandler implements Callback {
                 while (iterator.hasNext()) {
 
                     Object sc = iterator.next();
-                    c33 cmpt = (c33)sc;
+                    UpdatableScript cmpt = (UpdatableScript)sc;
 
                     // Address preference is updateUrl, then downloadUrl, then sourceUrl; scripts
                     // with none are skipped.
@@ -325,7 +325,7 @@ public final class ActionHandler implements Callback {
                     for (int length2 = scriptsList.size(); index2 < length2; ++index2) {
 
                         Pair3 script = (Pair3)scriptsList.get(index2);
-                        c33 cmp = (c33)script.first;
+                        UpdatableScript cmp = (UpdatableScript)script.first;
                         String updateUrl = (String)script.second;
 
                         TimePickerTask tsk = new TimePickerTask(cmp, updateUrl, refAllowed1, refPending1, toggle22, (byte)6);

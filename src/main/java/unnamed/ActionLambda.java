@@ -1,7 +1,7 @@
 package unnamed;
 
 // Several composable lambda bodies in one class; caseIndex picks which one runs.
-public final class ActionLambda implements en0 {
+public final class ActionLambda implements ThreeArgFunction {
     public final byte caseIndex;
 
     public ActionLambda(byte index) {
@@ -30,7 +30,7 @@ public final class ActionLambda implements en0 {
                 // 18. Bit 2 is ignored, so i=18 and i=22 both give false, while i=20 (0x13 mask
                 // gives 16) gives true. When N returns false, Q() runs instead of the body.
                 if (composer.N(i & 1, (i & 0x13) != 18)) {
-                    el.a(ef.f(dk2.c(ModifierShortcuts.N(gk1.a, 0.0F, ThemeValues.BORDER, 1).c(dk2.a), ThemeValues.SURFACE), scope.content, ModifierShortcuts.e), composer, 0);
+                    el.a(ef.f(FoundationModifiers.c(ModifierShortcuts.N(BlankModifier.a, 0.0F, ThemeValues.BORDER, 1).c(FoundationModifiers.a), ThemeValues.SURFACE), scope.content, ModifierShortcuts.e), composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -47,7 +47,7 @@ public final class ActionLambda implements en0 {
                 int twice = px * 2;
                 // This horizontal variant passes twice first and 0 second to gz.i. Case 2 swaps
                 // these for the vertical direction.
-                zx1 bounds = placeable.d(gz.i(twice, 0, constraintBox));
+                MeasuredPlaceable bounds = placeable.d(gz.i(twice, 0, constraintBox));
                 int height = bounds.j;
                 // Width is the measured width less twice, and height is kept. With bounds.i=300
                 // and px=25, the reported width is 250. Layout gets bounds, px and byte 1, where
@@ -62,7 +62,7 @@ public final class ActionLambda implements en0 {
                 int px = measurer.S(10.0F);
                 long constraintBox = constraints.a;
                 int twice = px * 2;
-                zx1 bounds = placeable.d(gz.i(0, twice, constraintBox));
+                MeasuredPlaceable bounds = placeable.d(gz.i(0, twice, constraintBox));
                 // Case 1 mirrored: height loses twice and width is kept. With bounds.j=120 and
                 // px=10, height is 100.
                 int height = bounds.j - twice;
@@ -222,7 +222,7 @@ public final class ActionLambda implements en0 {
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
                     MaterialText.b("Chrome on this phone: ⋮ → Settings → Password Manager → Settings → Export passwords.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    gk1 modifier = gk1.a;
+                    BlankModifier modifier = BlankModifier.a;
                     // With a modifier supplied, the second-to-last flag argument rises from 6 to
                     // 54 and the mask drops to 262140.
                     MaterialText.b("Chrome, Edge or Brave on a computer: open Password Manager from the ⋮ menu, then Settings → Export passwords.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);

@@ -59,7 +59,7 @@ public final class BranchingTask implements NoArgCallback {
         switch (index) {
             case 0: {
                 NoArgCallback cb = (NoArgCallback) p2;
-                ((BottomSheetDialogWrapper) p1).i(cb, (BottomSheetProperties) p3, (s41) p4);
+                ((BottomSheetDialogWrapper) p1).i(cb, (BottomSheetProperties) p3, (ReadingDirection) p4);
                 return UnitConstant.a;
             }
 
@@ -67,7 +67,7 @@ public final class BranchingTask implements NoArgCallback {
                 Float firstValue = (Float) p1;
                 InfiniteAnimationState target = (InfiniteAnimationState) p2;
                 Float secondValue = (Float) p3;
-                vz0 spec = (vz0) p4;
+                InfiniteTransitionSpec spec = (InfiniteTransitionSpec) p4;
                 // Compares with Float.equals, so NaN matches NaN while 0.0 and -0.0 differ. Equal
                 // pairs leave target untouched.
                 if (!firstValue.equals(target.i) || !secondValue.equals(target.j)) {
@@ -103,10 +103,10 @@ public final class BranchingTask implements NoArgCallback {
                 // through SheetHideCompletion.
                 if ((SheetAnchorValue) sheetState.d.g.getValue() == SheetAnchorValue.Expanded && sheetState.d.d().a.containsKey(SheetAnchorValue.PartiallyExpanded)) {
                     JobLauncher.z(scope, null, new e40(holder, null, (byte) 5), 3);
-                    JobLauncher.z(scope, null, new xj1(sheetState, null, (byte) 0), 3);
+                    JobLauncher.z(scope, null, new SheetSettleCoroutine(sheetState, null, (byte) 0), 3);
                     return UnitConstant.a;
                 } else {
-                    JobLauncher.z(scope, null, new xj1(sheetState, null, (byte) 1), 3).r(new SheetHideCompletion(cb, (byte) 1));
+                    JobLauncher.z(scope, null, new SheetSettleCoroutine(sheetState, null, (byte) 1), 3).r(new SheetHideCompletion(cb, (byte) 1));
                     return UnitConstant.a;
                 }
             }

@@ -210,7 +210,7 @@ public abstract class BrowserDataParser {
                 while (matchIterator.hasNext()) {
                     zf1 attributeMatch = (zf1) matchIterator.next();
                     List groupValues = attributeMatch.a();
-                    yf1 groups = attributeMatch.c;
+                    IndexedMatchGroups groups = attributeMatch.c;
                     String attributeName = ((String) ((MatchGroups) groupValues).get(1)).toLowerCase(Locale.ROOT);
                     attributeName.getClass();
                     wf1 valueGroup = groups.c(3);

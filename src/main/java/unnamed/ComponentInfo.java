@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A user script (see UserScript) as App and UserScripts create it. */
-public final class ComponentInfo extends c33 {
+public final class ComponentInfo extends UpdatableScript {
     /** The script's name from its header. */
     public final String name;
 

@@ -25,7 +25,7 @@ public final class CompositionLocalDefault implements NoArgCallback {
 			return null;
 		case 28:
 			final ValueRequestFactory factory = NullDefaultLocal.a;
-			return g40.a;
+			return SharedLocalDefault.a;
 		case 27:
 			throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
 		case 26:

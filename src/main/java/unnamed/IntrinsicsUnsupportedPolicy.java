@@ -6,7 +6,7 @@ import java.util.List;
  * Every intrinsic size query throws IllegalStateException carrying the given message. The methods
  * are final, so subclasses cannot answer these queries.
  */
-public abstract class IntrinsicsUnsupportedPolicy implements jg1 {
+public abstract class IntrinsicsUnsupportedPolicy implements IntrinsicMeasurePolicy {
 
     public final String message;
 

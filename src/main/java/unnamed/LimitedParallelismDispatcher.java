@@ -73,12 +73,12 @@ public final class LimitedParallelismDispatcher extends k10 implements Coroutine
     }
 
     @Override
-    public final TimeoutHandle d(long timeMillis, Runnable block, h10 context) {
+    public final TimeoutHandle d(long timeMillis, Runnable block, ExecutionContext context) {
         return this.delegate.d(timeMillis, block, context);
     }
 
     @Override
-    public final void e(h10 context, Runnable block) {
+    public final void e(ExecutionContext context, Runnable block) {
 
         // Enqueue before checking the count, so a worker that is about to stop still finds this
         // block in pollTask.

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import java.io.IOException;
 
-public final class MediaCodecAdapterFactory implements rg1, dk3 {
+public final class MediaCodecAdapterFactory implements rg1, MediaSourceFactorySupplier {
     public final Context context;
 
     public MediaCodecAdapterFactory(Context context) {
@@ -18,11 +18,11 @@ public final class MediaCodecAdapterFactory implements rg1, dk3 {
         // tv_screen feature. With a null context, only the API level is checked.
         boolean shouldUseAsynchronousMediaCodecAdapterByDefault = Build.VERSION.SDK_INT >= 31 || (this.context != null && this.context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen"));
         if (!shouldUseAsynchronousMediaCodecAdapterByDefault) {
-            // Every other device gets the adapter built by vb2.
-            return new vb2((byte) 20, false).b(configuration);
+            // Every other device gets the adapter built by SyncCodecAdapterFactory.
+            return new SyncCodecAdapterFactory((byte) 20, false).b(configuration);
         } else {
             bm0 mediaItem = (bm0) configuration.c;
-            int trackType = gj1.g(mediaItem.o);
+            int trackType = MimeTrackTypes.g(mediaItem.o);
             String trackTypeString;
             // The label is used only in the log message. Types from 10000 up are shown as custom,
             // and any other unlisted value is shown as "?".
@@ -55,7 +55,7 @@ public final class MediaCodecAdapterFactory implements rg1, dk3 {
                     trackTypeString = "camera motion";
                     break;
                 default:
-                    trackTypeString = trackType >= 10000 ? lp0.j(trackType, "custom (", ")") : "?";
+                    trackTypeString = trackType >= 10000 ? StringTemplates.j(trackType, "custom (", ")") : "?";
             }
 
             ModifierShortcuts.F("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + trackTypeString);
@@ -83,9 +83,9 @@ public final class MediaCodecAdapterFactory implements rg1, dk3 {
         l01 dispatcher = DefaultAnalyticsEvents.a;
 
         // Each call builds a new MediaSourceFactory from this context and the shared defaults, then wraps it in
-        // rg3.
+        // MediaSourceFactoryHolder.
         MediaSourceFactory factory = new MediaSourceFactory(context, dispatcher, extractorsFactory, loadErrorHandling);
 
-        return new rg3(factory);
+        return new MediaSourceFactoryHolder(factory);
     }
 }

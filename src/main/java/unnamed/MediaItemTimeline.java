@@ -9,11 +9,11 @@ public final class MediaItemTimeline extends dm0 {
     }
 
     @Override
-    public final tx2 m(int i, tx2 window, long j) {
+    public final TimelineWindow m(int i, TimelineWindow window, long j) {
         super.m(i, window, j);
         // Runs after super.m so this media item overrides the window's b.
         window.b = this.mediaItem;
-        qh1 localConfiguration = this.mediaItem.b;
+        MediaLocalConfiguration localConfiguration = this.mediaItem.b;
         return window;
     }
 }

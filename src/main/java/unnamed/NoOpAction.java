@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpAction implements AnimationDefaults, lb2 {
+public final class NoOpAction implements AnimationDefaults, RowContentScope {
   /**
    * Shared single instance; this class declares no fields or methods of its own.
    */

@@ -26,12 +26,12 @@ public final class RectBounds implements WindowInsetsSource {
     }
 
     @Override
-    public final int c(e70 density, s41 layoutDirection) {
+    public final int c(e70 density, ReadingDirection layoutDirection) {
         return this.getBoundsState().c;
     }
 
     @Override
-    public final int d(e70 density, s41 layoutDirection) {
+    public final int d(e70 density, ReadingDirection layoutDirection) {
         return this.getBoundsState().a;
     }
 

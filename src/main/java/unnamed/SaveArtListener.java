@@ -4,7 +4,7 @@ package unnamed;
  * The body of the Clear browsing data dialog: one checkbox per kind of data (History, Cookies and
  * site data, Cached files, Site permissions) over the four check states that ClearDataAction reads.
  */
-public final class SaveArtListener implements en0 {
+public final class SaveArtListener implements ThreeArgFunction {
     public final dn1 history;
     public final dn1 siteData;
     public final dn1 cache;

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public final class ScopedJobController implements RememberLifecycle, l10 {
-    public kn2 job;
+    public LaunchedJob job;
     public final j00 scope;
-    public final h10 context;
+    public final ExecutionContext context;
     public final TwoArgLambda block;
 
-    public ScopedJobController(h10 context, TwoArgLambda block) {
+    public ScopedJobController(ExecutionContext context, TwoArgLambda block) {
         super();
         this.context = context;
         this.block = block;
@@ -60,17 +60,17 @@ public final class ScopedJobController implements RememberLifecycle, l10 {
     }
 
     @Override
-    public final h10 i(h10 other) {
+    public final ExecutionContext i(ExecutionContext other) {
         return ContextElementDefaults.L(this, other);
     }
 
     @Override
-    public final f10 k(ContextElementKey key) {
+    public final KeyedContextElement k(ContextElementKey key) {
         return ContextElementDefaults.v(this, key);
     }
 
     @Override
-    public final void m(h10 failedContext, Throwable exception) throws Throwable {
+    public final void m(ExecutionContext failedContext, Throwable exception) throws Throwable {
         // When the failed context carries a dy element, a ClickAction is attached to the exception
         // before it is handled.
         dy element = (dy) failedContext.k(dy.j);
@@ -94,7 +94,7 @@ public final class ScopedJobController implements RememberLifecycle, l10 {
     }
 
     @Override
-    public final h10 s(ContextElementKey key) {
+    public final ExecutionContext s(ContextElementKey key) {
         return ContextElementDefaults.J(this, key);
     }
 }

@@ -7,12 +7,12 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 /**
- * One en0 implementation serves many small composable bodies, and kind picks which one f runs. The
+ * One ThreeArgFunction implementation serves many small composable bodies, and kind picks which one f runs. The
  * type of the first argument must match the kind: kinds 0-2 take LazyItemScope, 20 and 24 take mu, and 18,
- * 21 and 22 take an NoArgCallback dismiss callback. Every other kind takes lb2. Any other type throws
+ * 21 and 22 take an NoArgCallback dismiss callback. Every other kind takes RowContentScope. Any other type throws
  * ClassCastException.
  */
-public final class SettingsContentLambda implements en0 {
+public final class SettingsContentLambda implements ThreeArgFunction {
     // Selects which composable body this lambda renders.
     public final byte kind;
 
@@ -270,11 +270,11 @@ public final class SettingsContentLambda implements en0 {
             Iterator iterator = themes.iterator();
             Pair theme;
             do {
-                // If the stored key matches none of the three, t42.g is called with the no-match
+                // If the stored key matches none of the three, ThrowHelpers.g is called with the no-match
                 // message and this method returns null instead of Unit, before any further rows
                 // are added.
                 if (!iterator.hasNext()) {
-                    t42.g("Collection contains no element matching the predicate.");
+                    ThrowHelpers.g("Collection contains no element matching the predicate.");
                     return null;
                 }
                 theme = (Pair) iterator.next();
@@ -423,7 +423,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -435,7 +435,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -448,7 +448,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -460,7 +460,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -472,7 +472,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -484,7 +484,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -496,7 +496,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -508,7 +508,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -520,7 +520,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -532,7 +532,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -543,17 +543,17 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
                     // Build the "open in new" icon once and cache it
-                    vx0 icon = IconsAndConverters.F;
+                    ImageVectorIcon icon = IconsAndConverters.F;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                 96);
-                        fm2 fill = new fm2(rt.b);
+                        SolidColorFill fill = new SolidColorFill(rt.b);
                         VectorPathBuilder path = new VectorPathBuilder((byte) 0);
                         path.n(19.0F, 19.0F);
                         path.j(5.0F);
@@ -585,8 +585,8 @@ public final class SettingsContentLambda implements en0 {
                         icon = builder.b();
                         IconsAndConverters.F = icon;
                     }
-                    MaterialIcon.a(icon, null, dk2.h(gk1.a, 18.0F), 0L, $composer, 432, 8);
-                    SpacerWidget.f($composer, dk2.l(8.0F));
+                    MaterialIcon.a(icon, null, FoundationModifiers.h(BlankModifier.a, 18.0F), 0L, $composer, 432, 8);
+                    SpacerWidget.f($composer, FoundationModifiers.l(8.0F));
                     MaterialText.b("Open Kagi settings", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
@@ -594,7 +594,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -606,7 +606,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -618,7 +618,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -630,7 +630,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -663,7 +663,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -686,7 +686,7 @@ public final class SettingsContentLambda implements en0 {
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
                     MaterialText.b("Chrome, Edge or Brave on a computer: \u22ee \u2192 Bookmarks and lists \u2192 Bookmark manager \u2192 \u22ee \u2192 Export bookmarks.",
                             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
-                    gk1 base = gk1.a;
+                    BlankModifier base = BlankModifier.a;
                     // 262140 clears bit 1 because a modifier is passed. The 8 dp top padding
                     // spaces each step from the one before.
                     MaterialText.b("Firefox on a computer: Bookmarks \u2192 Manage bookmarks \u2192 Import and Backup \u2192 Export Bookmarks to HTML.",
@@ -789,7 +789,7 @@ public final class SettingsContentLambda implements en0 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();
@@ -805,7 +805,7 @@ public final class SettingsContentLambda implements en0 {
                 return drawSettings(arg1, arg2, arg3);
             // Any kind above 24 lands here and draws the same "Update" label as kind 23.
             default: {
-                lb2 it = (lb2) arg1;
+                RowContentScope it = (RowContentScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 it.getClass();

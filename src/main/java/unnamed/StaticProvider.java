@@ -98,7 +98,7 @@ public final class StaticProvider implements Callback {
             case 19:
                 return new MeasureWrapper(new PathMeasure());
             case 21:
-                l50 dispatcher = k80.instance;
+                DispatcherProvider dispatcher = DefaultDispatcherProvider.instance;
                 return CoroutineContexts.EMPTY;
             case 23:
                 // Migrates the token. A plain stored value is encrypted under the ".enc" key, the

@@ -23,7 +23,7 @@ public final class TaskDispatcher implements OneArgCallback {
 		DeactivatableNode node;
 		switch (this.mode) {
 		default: {
-			yx1 it = (yx1) arg;
+			PlacementScope it = (PlacementScope) arg;
 			return UnitConstant.a;
 		}
 		case 0: {
@@ -136,11 +136,11 @@ public final class TaskDispatcher implements OneArgCallback {
 			return previous instanceof nx ? false : true;
 		}
 		case 14: {
-			yx1 it = (yx1) arg;
+			PlacementScope it = (PlacementScope) arg;
 			return UnitConstant.a;
 		}
 		case 15: {
-			f10 action = (f10) arg;
+			KeyedContextElement action = (KeyedContextElement) arg;
 			return action instanceof k10 ? action : null;
 		}
 		case 16:
@@ -150,7 +150,7 @@ public final class TaskDispatcher implements OneArgCallback {
 			return Boolean.TRUE;
 		}
 		case 18: {
-			yx1 it = (yx1) arg;
+			PlacementScope it = (PlacementScope) arg;
 			return UnitConstant.a;
 		}
 		case 19: {
@@ -194,11 +194,11 @@ public final class TaskDispatcher implements OneArgCallback {
 		case 20:
 			return arg;
 		case 21: {
-			yx1 it = (yx1) arg;
+			PlacementScope it = (PlacementScope) arg;
 			return UnitConstant.a;
 		}
 		case 22: {
-			yx1 it = (yx1) arg;
+			PlacementScope it = (PlacementScope) arg;
 			return UnitConstant.a;
 		}
 		case 23: {
@@ -225,7 +225,7 @@ public final class TaskDispatcher implements OneArgCallback {
 			return Boolean.TRUE;
 		}
 		case 27: {
-			yx1 it = (yx1) arg;
+			PlacementScope it = (PlacementScope) arg;
 			return UnitConstant.a;
 		}
 		case 28: {

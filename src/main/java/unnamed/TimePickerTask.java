@@ -33,7 +33,7 @@ public final class TimePickerTask implements ClickHandler {
         this.kind = kind;
     }
 
-    public TimePickerTask(c33 script, String updateUrl, Counter outstanding, Counter updated, ToggleAction report, byte kind) {
+    public TimePickerTask(UpdatableScript script, String updateUrl, Counter outstanding, Counter updated, ToggleAction report, byte kind) {
         this.first = script;
         this.second = updateUrl;
         this.third = outstanding;
@@ -45,7 +45,7 @@ public final class TimePickerTask implements ClickHandler {
     @Override
     public Object invoke(Object value) {
         if (this.kind == 6) {
-            c33 script = (c33) this.first;
+            UpdatableScript script = (UpdatableScript) this.first;
             Counter outstanding = (Counter) this.third;
             Counter updated = (Counter) this.fourth;
             String source = (String) value;

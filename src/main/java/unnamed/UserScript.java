@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A user script: its source, whether it runs, where it was installed from (null for pasted text)
  * and when. Its header is parsed from the source on first use. The other names the files give it
- * (c33, ComponentInfo) are its subclasses; ComponentInfo is the one created.
+ * (UpdatableScript, ComponentInfo) are its subclasses; ComponentInfo is the one created.
  */
 public abstract class UserScript {
     public final long installed;

@@ -5,7 +5,7 @@ package unnamed;
  * ms older than the newest one, with no gap over 40 ms between the samples being compared.
  */
 public final class VelocityTracker1D {
-    public final r20[] samples;
+    public final VelocitySample[] samples;
     public int latestIndex;
     public final VelocityStrategy strategy;
     public final float[] positions;
@@ -22,7 +22,7 @@ public final class VelocityTracker1D {
     }
 
     public void addSample(float dataPoint, long time) {
-        r20 existing;
+        VelocitySample existing;
         // The index moves before the write, so latestIndex always points at the newest sample. The
         // 21st sample overwrites the oldest slot. From a starting index of 0, the first sample
         // lands in slot 1.
@@ -30,7 +30,7 @@ public final class VelocityTracker1D {
         existing = samples[latestIndex];
         // Slots are filled once and then reused in place, so only the first lap allocates.
         if (existing == null) {
-            existing = new r20();
+            existing = new VelocitySample();
             existing.a = time;
             existing.b = dataPoint;
             samples[latestIndex] = existing;
@@ -63,16 +63,16 @@ public final class VelocityTracker1D {
         }
 
         i2 = latestIndex;
-        r20 newest = samples[i2];
+        VelocitySample newest = samples[i2];
         if (newest != null) {
             i = 0;
             i3 = i2;
-            r20 oldest = newest;
+            VelocitySample oldest = newest;
 
             // Walks backward from the newest sample. It stops at an empty slot, at the first
             // sample that fails the time window, or after 20 samples.
             while (true) {
-                r20 sample = samples[i3];
+                VelocitySample sample = samples[i3];
                 isDifferential = differential;
                 strategy = this.strategy;
                 timeDeltas = this.timeDeltas;
@@ -121,7 +121,7 @@ public final class VelocityTracker1D {
 
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        t42.n();
+                        ThrowHelpers.n();
                         return 0.0F;
                     } else {
                         // Impulse runs from the oldest accepted sample toward the newest. Despite
@@ -196,7 +196,7 @@ public final class VelocityTracker1D {
         this.strategy = strategy;
 
         if (differential && strategy.equals(VelocityStrategy.Lsq2)) {
-            t42.o("Lsq2 not (yet) supported for differential axes");
+            ThrowHelpers.o("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
 
@@ -204,7 +204,7 @@ public final class VelocityTracker1D {
         int ordinal = strategy.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                t42.n();
+                ThrowHelpers.n();
                 throw null;
             } else {
                 minSamples = 2;
@@ -214,7 +214,7 @@ public final class VelocityTracker1D {
         }
 
         minSampleCount = minSamples;
-        samples = new r20[20];
+        samples = new VelocitySample[20];
         positions = new float[20];
         timeDeltas = new float[20];
         coefficients = new float[3];

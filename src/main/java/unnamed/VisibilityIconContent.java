@@ -38,11 +38,11 @@ public final class VisibilityIconContent implements TwoArgLambda {
                 int changed = (Integer) second;
                 // When N returns false, nothing is emitted and Q is called instead.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    vx0 icon;
-                    // While visible is true the v02.k() icon is shown; otherwise it is the
+                    ImageVectorIcon icon;
+                    // While visible is true the VisibilityOffIcon.k() icon is shown; otherwise it is the
                     // Filled.Visibility icon.
                     if ((Boolean) this.visible.getValue()) {
-                        icon = v02.k();
+                        icon = VisibilityOffIcon.k();
                     } else {
                         // Built once and cached.
                         icon = ParcelReader.b;
@@ -50,7 +50,7 @@ public final class VisibilityIconContent implements TwoArgLambda {
                             // The icon is 24 by 24 in both size and viewport.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = r33.a;
-                            fm2 fill = new fm2(rt.b);
+                            SolidColorFill fill = new SolidColorFill(rt.b);
                             VectorPathBuilder path = new VectorPathBuilder((byte) 0);
                             path.n(12.0F, 4.5F);
                             path.g(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);

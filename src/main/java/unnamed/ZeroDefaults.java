@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ZeroDefaults {
     public default Object availableSpace(long first, long second, CompletionContinuation continuation) {
-        return new e43(0L);
+        return new BoxedVelocity(0L);
     }
 
     public default long drawDropShadow(int source, long first, long second) {
@@ -13,7 +13,7 @@ public interface ZeroDefaults {
     }
 
     public default Object measureZero(long value, CompletionContinuation continuation) {
-        return new e43(0L);
+        return new BoxedVelocity(0L);
     }
 
     public default long roundDimensionToBounds(long value, int source) {

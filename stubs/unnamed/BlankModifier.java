@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Modifier (minified name BlankModifier); a is the empty chain.
+package unnamed;
+
+public interface BlankModifier extends Modifier {
+    BlankModifier a = ModifierCompanion.INSTANCE;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's Velocity/Offset value class boxed (minified name BoxedVelocity): one packed long.
+package unnamed;
+
+public final class BoxedVelocity {
+    public final long a;
+
+    public BoxedVelocity(long a) {
+        this.a = a;
+    }
+}

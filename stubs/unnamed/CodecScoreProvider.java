@@ -1,0 +1,6 @@
+// Stand-in for media3's codec-info scorer (minified).
+package unnamed;
+
+public interface CodecScoreProvider {
+    int c(Object candidate);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's ImageVector (minified name ImageVectorIcon).
+package unnamed;
+
+import java.util.List;
+
+public final class ImageVectorIcon extends VectorIcon {
+    public ImageVectorIcon(String name, float width, float height, List<Object[]> paths) {
+        super(name, width, height, paths);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlin.text.MatchGroupCollection under its minified name: a match's groups by index.
+package unnamed;
+
+public final class IndexedMatchGroups {
+    private final java.util.regex.MatchResult match;
+
+    public IndexedMatchGroups(java.util.regex.MatchResult match) {
+        this.match = match;
+    }
+
+    /** get(index): the group, or null when it did not take part in the match. */
+    public wf1 c(int index) {
+        String value = match.group(index);
+        if (value == null) {
+            return null;
+        }
+        return new wf1(value, new IntRange(match.start(index), match.end(index) - 1));
+    }
+
+    public int size() {
+        return match.groupCount() + 1;
+    }
+}

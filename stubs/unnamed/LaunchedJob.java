@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.Job under its minified name (what JobLauncher.z returns).
+package unnamed;
+
+public class LaunchedJob extends Job {
+    public LaunchedJob(kotlinx.coroutines.Job job) {
+        super(job);
+    }
+}

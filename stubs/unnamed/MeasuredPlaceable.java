@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's Placeable (minified name MeasuredPlaceable): i is the width, j the height.
+package unnamed;
+
+public class MeasuredPlaceable {
+    public int i;
+    public int j;
+}

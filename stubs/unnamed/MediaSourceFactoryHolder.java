@@ -1,0 +1,10 @@
+// Stand-in for media3's wrapper (minified MediaSourceFactoryHolder) around a DefaultMediaSourceFactory.
+package unnamed;
+
+public final class MediaSourceFactoryHolder {
+    public final MediaSourceFactory factory;
+
+    public MediaSourceFactoryHolder(MediaSourceFactory factory) {
+        this.factory = factory;
+    }
+}

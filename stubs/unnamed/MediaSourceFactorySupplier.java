@@ -1,0 +1,6 @@
+// Stand-in for a media3 supplier interface (minified MediaSourceFactorySupplier): d() makes the media source factory.
+package unnamed;
+
+public interface MediaSourceFactorySupplier {
+    Object d();
+}

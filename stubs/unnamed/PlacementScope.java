@@ -1,0 +1,5 @@
+// Stand-in for a Compose semantics/placement receiver (minified) that TaskDispatcher's no-op cases take.
+package unnamed;
+
+public class PlacementScope {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the shared default value of a Compose UI composition local under its minified name.
+package unnamed;
+
+public final class SharedLocalDefault {
+    public static final SharedLocalDefault a = new SharedLocalDefault();
+
+    private SharedLocalDefault() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's SolidColor brush (minified name SolidColorFill).
+package unnamed;
+
+public final class SolidColorFill {
+    public final long a;
+
+    public SolidColorFill(long a) {
+        this.a = a;
+    }
+}

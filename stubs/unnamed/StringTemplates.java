@@ -1,0 +1,11 @@
+// Stand-in for a Kotlin string-template helper (minified StringTemplates.j): prefix, number, suffix.
+package unnamed;
+
+public final class StringTemplates {
+    private StringTemplates() {
+    }
+
+    public static String j(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

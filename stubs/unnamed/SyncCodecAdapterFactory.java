@@ -1,0 +1,16 @@
+// Stand-in for media3's SynchronousMediaCodecAdapter.Factory (minified SyncCodecAdapterFactory).
+package unnamed;
+
+public final class SyncCodecAdapterFactory {
+    public final byte kind;
+    public final boolean flag;
+
+    public SyncCodecAdapterFactory(byte kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    public CodecAdapter b(ps configuration) {
+        return new MediaCodecAdapter(configuration, false);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Function3 under its minified name.
+package unnamed;
+
+public interface ThreeArgFunction {
+    Object f(Object first, Object second, Object third);
+}

@@ -1,0 +1,6 @@
+// Stand-in for media3's Timeline.Window (minified TimelineWindow): the media item a timeline window plays.
+package unnamed;
+
+public final class TimelineWindow {
+    public MediaItem b;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose Material's Icons.Filled.VisibilityOff (minified holder VisibilityOffIcon).
+package unnamed;
+
+import java.util.Collections;
+
+public abstract class VisibilityOffIcon {
+    public static ImageVectorIcon k() {
+        return new ImageVectorIcon("Filled.VisibilityOff", 24.0f, 24.0f, Collections.emptyList());
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Function3 under its minified name.
-package unnamed;
-
-public interface en0 {
-    Object f(Object first, Object second, Object third);
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Compose semantics/placement receiver (minified) that TaskDispatcher's no-op cases take.
-package unnamed;
-
-public class yx1 {
-}
