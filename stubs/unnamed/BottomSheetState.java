@@ -6,9 +6,9 @@ import java.util.Map;
 
 public final class BottomSheetState {
     public final Anchored d = new Anchored();
-    public dn2 e;
-    public dn2 f;
-    public dn2 c;
+    public SpringSpec e;
+    public SpringSpec f;
+    public SpringSpec c;
 
     /** AnchoredDraggableState: the value the sheet rests at (g) and its anchors (d()). */
     public static final class Anchored {

@@ -7,7 +7,7 @@ public abstract class CodecCandidate {
     /** mimeType */
     public String b;
 
-    public abstract boolean e(Context context, bm0 format, boolean checkPerformance);
+    public abstract boolean e(Context context, TrackFormat format, boolean checkPerformance);
 
-    public abstract boolean f(bm0 format);
+    public abstract boolean f(TrackFormat format);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CodecMimeTypes {
-    public static String c(bm0 format) {
+    public static String c(TrackFormat format) {
         if ("audio/eac3-joc".equals(format.o)) {
             return "audio/eac3";
         }

@@ -7,5 +7,5 @@ public abstract class ComputedValuePublisher {
     public final AtomicReference K = new AtomicReference();
     public Object E;
 
-    public abstract Object A(l01 events, Object state, int flags);
+    public abstract Object A(AnalyticsEvents events, Object state, int flags);
 }

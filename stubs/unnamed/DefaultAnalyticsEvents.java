@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DefaultAnalyticsEvents {
-    public static final l01 a = new l01();
+    public static final AnalyticsEvents a = new AnalyticsEvents();
 
     private DefaultAnalyticsEvents() {
     }

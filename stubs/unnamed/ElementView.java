@@ -33,15 +33,15 @@ public final class ElementView implements KeyedContextElement {
         return context.fold((ExecutionContext) ContextChain.EMPTY, (acc, element) -> acc.i(new ElementView(element)));
     }
 
-    /** The kotlin context for a minified one: views give back their elements and an exception handler (l10) becomes a real one; other minified elements have no kotlin counterpart. */
+    /** The kotlin context for a minified one: views give back their elements and an exception handler (CoroutineErrorHandler) becomes a real one; other minified elements have no kotlin counterpart. */
     public static CoroutineContext toKotlin(ExecutionContext context) {
         return (CoroutineContext) context.p((acc, item) -> {
             CoroutineContext kotlinContext = (CoroutineContext) acc;
             if (item instanceof ElementView) {
                 return kotlinContext.plus(((ElementView) item).element);
             }
-            if (item instanceof l10) {
-                l10 handler = (l10) item;
+            if (item instanceof CoroutineErrorHandler) {
+                CoroutineErrorHandler handler = (CoroutineErrorHandler) item;
                 return kotlinContext.plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler((failed, exception) -> {
                     try {
                         handler.m(of(failed), exception);

@@ -4,7 +4,7 @@ package unnamed;
 public class GroupInfo extends TrackGroupRef {
     public final int length;
 
-    public GroupInfo(bm0... formats) {
+    public GroupInfo(TrackFormat... formats) {
         super(formats);
         this.length = formats.length;
     }

@@ -9,12 +9,12 @@ public final class IndexedMatchGroups {
     }
 
     /** get(index): the group, or null when it did not take part in the match. */
-    public wf1 c(int index) {
+    public MatchedGroup c(int index) {
         String value = match.group(index);
         if (value == null) {
             return null;
         }
-        return new wf1(value, new IntRange(match.start(index), match.end(index) - 1));
+        return new MatchedGroup(value, new IntRange(match.start(index), match.end(index) - 1));
     }
 
     public int size() {

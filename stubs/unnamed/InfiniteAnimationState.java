@@ -4,7 +4,7 @@ package unnamed;
 public final class InfiniteAnimationState {
     public Object i;
     public Object j;
-    public ss2 l;
+    public TargetBasedAnimation l;
     /** isFinished. */
     public boolean m;
     /** startOnTheNextFrame. */

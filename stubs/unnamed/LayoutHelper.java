@@ -51,7 +51,7 @@ public final class LayoutHelper {
     }
 
     /** kotlinx's safeDispatch for the minified dispatcher type. */
-    public static void dispatch(k10 dispatcher, ExecutionContext context, Runnable block) {
+    public static void dispatch(DispatcherBase dispatcher, ExecutionContext context, Runnable block) {
         dispatcher.e(context, block);
     }
 }

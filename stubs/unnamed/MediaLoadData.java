@@ -5,7 +5,7 @@ public final class MediaLoadData {
     /** trackType */
     public int b;
     /** trackFormat */
-    public bm0 c;
+    public TrackFormat c;
     /** trackSelectionReason */
     public int d;
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 
 public final class MediaSourceFactory {
     public final Context context;
-    public final l01 events;
+    public final AnalyticsEvents events;
     public final ic extractorsFactory;
     public final LoadErrorRetryPolicy loadErrorHandlingPolicy;
 
-    public MediaSourceFactory(Context context, l01 events, ic extractorsFactory, LoadErrorRetryPolicy loadErrorHandlingPolicy) {
+    public MediaSourceFactory(Context context, AnalyticsEvents events, ic extractorsFactory, LoadErrorRetryPolicy loadErrorHandlingPolicy) {
         this.context = context;
         this.events = events;
         this.extractorsFactory = extractorsFactory;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class MutableState implements NullableFlow, MutableValue<Object>, ReadableValue, StateValue, ValueState,
-        ObservableValue, ProducedState, StateCell, dn1, IntState, IntStateHolder, Holder, hv1, ExtensionListState {
+        ObservableValue, ProducedState, StateCell, SettableState, IntState, IntStateHolder, Holder, ReadWriteState, ExtensionListState {
     private volatile Object value;
     public final MutationPolicy policy;
 

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class PendingFormatUpdate {
-    public final bm0 a;
+    public final TrackFormat a;
     public final int b;
     public final String c;
 
-    public PendingFormatUpdate(bm0 format, int reason, String sessionId) {
+    public PendingFormatUpdate(TrackFormat format, int reason, String sessionId) {
         this.a = format;
         this.b = reason;
         this.c = sessionId;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
-public final class RegexMatch extends zf1 implements MatchResult {
+public final class RegexMatch extends MatcherMatch implements MatchResult {
     public final java.util.regex.MatchResult result;
     public final Matcher matcher;
     public final CharSequence input;

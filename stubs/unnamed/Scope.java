@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.CoroutineScope as a receiver the files cast to (with the fields other files read under this name).
 package unnamed;
 
-public abstract class Scope implements CoroutineScope, LaunchScope, j00 {
+public abstract class Scope implements CoroutineScope, LaunchScope, JobScope {
     public Object flags;
     public Object content;
 

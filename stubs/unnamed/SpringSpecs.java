@@ -7,8 +7,8 @@ public abstract class SpringSpecs {
     }
 
     // Compose members (compose-internals): spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's default-argument mask (1f, 1500f, null).
-    public static dn2 J(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return new dn2((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
+    public static SpringSpec J(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 }

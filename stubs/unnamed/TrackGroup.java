@@ -2,9 +2,9 @@
 package unnamed;
 
 public class TrackGroup {
-    public final bm0[] d;
+    public final TrackFormat[] d;
 
-    public TrackGroup(bm0... formats) {
+    public TrackGroup(TrackFormat... formats) {
         this.d = formats;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TrackGroupRef extends TrackGroup {
-    public TrackGroupRef(bm0... formats) {
+    public TrackGroupRef(TrackFormat... formats) {
         super(formats);
     }
 }

@@ -30,7 +30,7 @@ public final class TrackUtils {
      * getFormatLanguageScore: 4 for the same tag, 3 for the same main language, 2 when one is a
      * dialect of the other's main language, 1 for an unknown format language when allowed, else 0.
      */
-    public static int stringMatch(bm0 format, String language, boolean allowUndetermined) {
+    public static int stringMatch(TrackFormat format, String language, boolean allowUndetermined) {
         String formatLanguage = mimeOf(format.language);
         String wanted = mimeOf(language);
         if (formatLanguage == null) {
@@ -51,7 +51,7 @@ public final class TrackUtils {
     }
 
     /** getRoleFlagMatchScore: MAX_VALUE when neither has roles, else the shared role bits. */
-    public static int intMatch(bm0 format, int preferredRoleFlags) {
+    public static int intMatch(TrackFormat format, int preferredRoleFlags) {
         if (format.roleFlags == 0 && preferredRoleFlags == 0) {
             return Integer.MAX_VALUE;
         }

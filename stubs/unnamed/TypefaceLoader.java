@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TypefaceLoader extends FontLoader {
-    ResolvedTypeface b(rr2 request, TypefaceWeight weight, int style, int synthesis);
+    ResolvedTypeface b(TypefaceRequest request, TypefaceWeight weight, int style, int synthesis);
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface WindowInsetsSource {
-    int a(e70 density);
+    int a(LayoutDensity density);
 
-    int b(e70 density);
+    int b(LayoutDensity density);
 
-    int c(e70 density, ReadingDirection layoutDirection);
+    int c(LayoutDensity density, ReadingDirection layoutDirection);
 
-    int d(e70 density, ReadingDirection layoutDirection);
+    int d(LayoutDensity density, ReadingDirection layoutDirection);
 }

@@ -4,5 +4,5 @@ package unnamed;
 import android.content.Context;
 
 public interface WindowMetricsSource {
-    WindowMetricsSnapshot e(Context context, f70 densityHelper);
+    WindowMetricsSnapshot e(Context context, DisplayDensityHelper densityHelper);
 }

@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class nb(
     @JvmField val channel: wq,
     @JvmField val animatable: mb,
-    @JvmField val spec: dn1,
-    @JvmField val listener: dn1,
+    @JvmField val spec: SettableState,
+    @JvmField val listener: SettableState,
     unused: Any?,
 ) : TwoArgLambda {
     @Suppress("UNCHECKED_CAST")

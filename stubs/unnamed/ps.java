@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ps {
-    public final bm0 c;
+    public final TrackFormat c;
 
-    public ps(bm0 format) {
+    public ps(TrackFormat format) {
         this.c = format;
     }
 }

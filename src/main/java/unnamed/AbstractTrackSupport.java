@@ -5,7 +5,7 @@ public abstract class AbstractTrackSupport {
     public final int trackType;
     public final TrackGroup trackGroup;
     public final int trackIndex;
-    public final bm0 format;
+    public final TrackFormat format;
 
     public AbstractTrackSupport(int trackType, TrackGroup trackGroup, int trackIndex) {
         this.trackType = trackType;

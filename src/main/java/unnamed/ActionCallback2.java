@@ -26,7 +26,7 @@ import org.mozilla.geckoview.WebPushController;
 import org.mozilla.geckoview.WebResponse;
 
 // Shared callback class; kind selects which body runs where one interface serves several callers.
-public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondition, GeckoResult.Consumer, CodecScoreProvider, IterationFinishedListener, mz, MediaCallbackMarker, GeckoResult.OnValueMapper {
+public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate, LoaderCondition, GeckoResult.Consumer, CodecScoreProvider, IterationFinishedListener, mz, MediaCallbackMarker, GeckoResult.OnValueMapper {
     /**
      * Only accept and onValue read kind; the other interface methods cast first and second without
      * checking it, so they must be built with the matching pair.
@@ -44,14 +44,14 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
 
     @Override
     public void a(Object listener) {
-        k4 eventTime = (k4) this.first;
+        AnalyticsEventTime eventTime = (AnalyticsEventTime) this.first;
         MediaLoadData loadData = (MediaLoadData) this.second;
-        PlaybackStatsListener target = (PlaybackStatsListener) (l4) listener;
+        PlaybackStatsListener target = (PlaybackStatsListener) (AnalyticsListener) listener;
         target.getClass();
         MediaPeriodRef periodId = eventTime.d;
         // Without a period id nothing is recorded.
         if (periodId != null) {
-            bm0 format = loadData.c;
+            TrackFormat format = loadData.c;
             format.getClass();
             int reason = loadData.d;
             PlaybackSessionIds sessions = target.c;
@@ -115,7 +115,7 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
                 }
                 case 10: {
                     MediaRecord record = (MediaRecord) this.first;
-                    hv1 permissionsState = record.permissions;
+                    ReadWriteState permissionsState = record.permissions;
                     String url = (String) this.second;
                     Iterable received = (List) value;
                     // A reply is dropped unless the record still shows the URL it was requested
@@ -189,7 +189,7 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
         // kept).
         SpatialTrackSelector selector = (SpatialTrackSelector) this.first;
         TrackSelectorParameters parameters = (TrackSelectorParameters) this.second;
-        bm0 format = (bm0) item;
+        TrackFormat format = (TrackFormat) item;
         selector.getClass();
         if (parameters.A) {
             Boolean override = selector.k;
@@ -315,7 +315,7 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
     @Override
     public int c(Object candidate) {
         Context context = (Context) this.first;
-        bm0 format = (bm0) this.second;
+        TrackFormat format = (TrackFormat) this.second;
         CodecCandidate codec = (CodecCandidate) candidate;
         String codecMimeType = codec.b;
         // A codec matches only if its MIME type equals the format's own type or the one from
@@ -333,9 +333,9 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
     public void d(Object listener, EventFlagSet flags) {
         AnalyticsCollector collector = (AnalyticsCollector) this.first;
         PlaybackPlayer player = (PlaybackPlayer) this.second;
-        l4 target = (l4) listener;
+        AnalyticsListener target = (AnalyticsListener) listener;
         SparseArray eventTimes = collector.e;
-        l01 events = new l01();
+        AnalyticsEvents events = new AnalyticsEvents();
         events.i = flags;
         SparseBooleanArray flagArray = flags.a;
         int size = flagArray.size();
@@ -343,9 +343,9 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
         // For each flagged key the stored event time is copied; getClass throws if a flagged key
         // has no event time.
         for (int index = 0; index < flagArray.size(); index++) {
-            w02.m(index, flagArray.size());
+            IndexChecks.m(index, flagArray.size());
             int key = flagArray.keyAt(index);
-            k4 eventTime = (k4) eventTimes.get(key);
+            AnalyticsEventTime eventTime = (AnalyticsEventTime) eventTimes.get(key);
             eventTime.getClass();
             selected.append(key, eventTime);
         }
@@ -366,7 +366,7 @@ public final class ActionCallback2 implements gb1, FormatPredicate, LoaderCondit
     @Override
     public void run() {
         ComputedValuePublisher owner = (ComputedValuePublisher) this.first;
-        l01 events = (l01) this.second;
+        AnalyticsEvents events = (AnalyticsEvents) this.second;
         // The value computed by owner.A is published through owner.K.
         owner.K.set(owner.A(events, owner.E, 0));
     }

@@ -229,7 +229,7 @@ public final class ActionLambda implements ThreeArgFunction {
                     MaterialText.b("Firefox on a computer: open about:logins, then the ⋯ menu → Export Passwords.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                     MaterialText.b("Copy the .csv file to this phone if needed, then choose it here.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                     yt colors = (yt) composer.j(au.a);
-                    o13 typography = (o13) composer.j(TypographyLocal.a);
+                    MaterialTypography typography = (MaterialTypography) composer.j(TypographyLocal.a);
                     // This call passes a color and typography.l, so it uses 48 and mask 131064
                     // (0x1FFF8) rather than the usual pair.
                     MaterialText.b("Safari, Bitwarden, 1Password and most password managers export a CSV that works too. A password already saved for the same site and username is replaced by the imported one.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), colors.s, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 48, 0, 131064);

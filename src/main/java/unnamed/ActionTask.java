@@ -208,7 +208,7 @@ public final class ActionTask implements Callback {
                             if (anchorHandle == null) {
                                 branch = -1;
                             } else {
-                                branch = jv2.$SwitchMap$unnamed$rs0[anchorHandle.ordinal()];
+                                branch = HandleSwitchMap.$SwitchMap$unnamed$rs0[anchorHandle.ordinal()];
                             }
                             // -1 means no handle is being dragged. Branches 1 and 2 use the high
                             // 32 bits of the packed selection range and branch 3 the low 32 bits.

@@ -73,7 +73,7 @@ public final class BranchingTask implements NoArgCallback {
                 if (!firstValue.equals(target.i) || !secondValue.equals(target.j)) {
                     target.i = firstValue;
                     target.j = secondValue;
-                    target.l = new ss2(spec, IconsAndConverters.t, firstValue, secondValue, null);
+                    target.l = new TargetBasedAnimation(spec, IconsAndConverters.t, firstValue, secondValue, null);
                     target.p.b.setValue(Boolean.TRUE);
                     target.m = false;
                     target.n = true;
@@ -84,9 +84,9 @@ public final class BranchingTask implements NoArgCallback {
 
             case 2: {
                 BottomSheetState state = (BottomSheetState) p1;
-                dn2 first = (dn2) p2;
-                dn2 second = (dn2) p3;
-                dn2 third = (dn2) p4;
+                SpringSpec first = (SpringSpec) p2;
+                SpringSpec second = (SpringSpec) p3;
+                SpringSpec third = (SpringSpec) p4;
                 state.e = first;
                 state.f = second;
                 state.c = third;
@@ -102,7 +102,7 @@ public final class BranchingTask implements NoArgCallback {
                 // so, two jobs start via JobLauncher.z. Otherwise one job starts, and cb is attached to it
                 // through SheetHideCompletion.
                 if ((SheetAnchorValue) sheetState.d.g.getValue() == SheetAnchorValue.Expanded && sheetState.d.d().a.containsKey(SheetAnchorValue.PartiallyExpanded)) {
-                    JobLauncher.z(scope, null, new e40(holder, null, (byte) 5), 3);
+                    JobLauncher.z(scope, null, new BackProgressResetTask(holder, null, (byte) 5), 3);
                     JobLauncher.z(scope, null, new SheetSettleCoroutine(sheetState, null, (byte) 0), 3);
                     return UnitConstant.a;
                 } else {
@@ -210,8 +210,8 @@ public final class BranchingTask implements NoArgCallback {
             default: {
                 NoArgCallback cb = (NoArgCallback) p2;
                 ExtensionItem item = (ExtensionItem) p1;
-                ReadOnlyState pathState = (dn1) p3;
-                ReadOnlyState nameState = (dn1) p4;
+                ReadOnlyState pathState = (SettableState) p3;
+                ReadOnlyState nameState = (SettableState) p4;
                 cb.b();
                 // The path is split on "/", and each segment goes through StringFunctions.f0. Empty segments
                 // are dropped, and the rest are joined with " / ".

@@ -169,7 +169,7 @@ public abstract class BrowserDataParser {
         }
         java.util.ArrayList<BookmarkEntry> htmlBookmarks = new java.util.ArrayList<>();
         LinkedDeque folderStack = new LinkedDeque();
-        zf1 tagMatch = tagRegex.a(text, 0);
+        MatcherMatch tagMatch = tagRegex.a(text, 0);
         String currentFolder = null;
         while (tagMatch != null) {
             String slash = (String) ((MatchGroups) tagMatch.a()).get(1);
@@ -208,12 +208,12 @@ public abstract class BrowserDataParser {
                 MatchIterator matchIterator = new MatchIterator(new MatchSequence(new ActionTask(attrRegex, attributes, (byte) 9), NextMatchStep.p, (byte) 2));
                 LinkedHashMap attributeValues = new LinkedHashMap();
                 while (matchIterator.hasNext()) {
-                    zf1 attributeMatch = (zf1) matchIterator.next();
+                    MatcherMatch attributeMatch = (MatcherMatch) matchIterator.next();
                     List groupValues = attributeMatch.a();
                     IndexedMatchGroups groups = attributeMatch.c;
                     String attributeName = ((String) ((MatchGroups) groupValues).get(1)).toLowerCase(Locale.ROOT);
                     attributeName.getClass();
-                    wf1 valueGroup = groups.c(3);
+                    MatchedGroup valueGroup = groups.c(3);
                     if (valueGroup == null && (valueGroup = groups.c(4)) == null) {
                         valueGroup = groups.c(5);
                     }

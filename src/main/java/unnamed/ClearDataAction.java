@@ -13,12 +13,12 @@ import org.mozilla.geckoview.StorageController;
  */
 public final class ClearDataAction implements Callback {
     public final NoArgCallback dismiss;
-    public final dn1 history;
-    public final dn1 siteData;
-    public final dn1 cache;
-    public final dn1 permissions;
+    public final SettableState history;
+    public final SettableState siteData;
+    public final SettableState cache;
+    public final SettableState permissions;
 
-    public ClearDataAction(NoArgCallback dismiss, dn1 history, dn1 siteData, dn1 cache, dn1 permissions) {
+    public ClearDataAction(NoArgCallback dismiss, SettableState history, SettableState siteData, SettableState cache, SettableState permissions) {
         this.dismiss = dismiss;
         this.history = history;
         this.siteData = siteData;
@@ -54,7 +54,7 @@ public final class ClearDataAction implements Callback {
         return Unit.INSTANCE;
     }
 
-    private static boolean checked(dn1 state) {
+    private static boolean checked(SettableState state) {
         return Boolean.TRUE.equals(state.getValue());
     }
 }

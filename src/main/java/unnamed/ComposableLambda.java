@@ -64,8 +64,8 @@ public final class ComposableLambda implements FourArgFunction {
             }
 
             default: {
-                v8 owner = (v8) holder;
-                rr2 request = (rr2) p1;
+                FontFamilyResolver owner = (FontFamilyResolver) holder;
+                TypefaceRequest request = (TypefaceRequest) p1;
                 TypefaceWeight weight = (TypefaceWeight) p2;
                 FontStyle style = (FontStyle) p3;
                 FontSynthesis synthesis = (FontSynthesis) p4;

@@ -134,7 +134,7 @@ public abstract class ComposeHelpers {
      * hands it to AppContextHolder.show as a RunnableTask; nothing here is rendered directly.
      */
     public static final void showNotice(String message, List actions, Object obj, ClickHandler callback) {
-        hv1 holder = AppContextHolder.state;
+        ReadWriteState holder = AppContextHolder.state;
         ComposeLambda2 content = new ComposeLambda2(message, actions, callback, obj, (byte) 11);
         AppContextHolder.show(new RunnableTask(-39990778, true, content));
     }
@@ -400,7 +400,7 @@ public abstract class ComposeHelpers {
      * entries that existed before this call.
      */
     public static final void navigateToAbout(String url) {
-        hv1 holder = AppContextHolder.state;
+        ReadWriteState holder = AppContextHolder.state;
         // The back stack and the current entries are concatenated into one list before reset()
         // runs, so the saved list reflects the state from before the reset.
         ArrayList entries = CollectionHelpers.concat(CollectionHelpers.toList(AppContextHolder.backStack),

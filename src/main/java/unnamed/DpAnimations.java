@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public abstract class DpAnimations {
-    public static final dn2 defaultSpec;
+    public static final SpringSpec defaultSpec;
 
     static {
         // defaultSpec is built once here and is the spec that dpAnimation passes to
@@ -20,7 +20,7 @@ public abstract class DpAnimations {
     /**
      * Passes defaults 8, so createDpAnimation discards any initial velocity and uses null.
      */
-    public static final ReadOnlyState dpAnimation(float f, dn2 spec, CompositionComposer composer) {
+    public static final ReadOnlyState dpAnimation(float f, SpringSpec spec, CompositionComposer composer) {
         return DpAnimations.createDpAnimation(new BoxedDp(f), IconsAndConverters.v, spec, null, "DpAnimation", composer, 0, 8);
     }
 
@@ -41,7 +41,7 @@ public abstract class DpAnimations {
             composer2.e0(lastTargetValue);
         }
 
-        ReadOnlyState lastTarget = (dn1) lastTargetValue;
+        ReadOnlyState lastTarget = (SettableState) lastTargetValue;
         Object initialValue = composer2.K();
         if(initialValue == ox.a) {
             initialValue = new mb(target, to, initialVelocity);
@@ -49,17 +49,17 @@ public abstract class DpAnimations {
         }
 
         mb emitterSpec = (mb) initialValue;
-        dn1 targetState = SnapshotStates.m(null, composer2);
+        SettableState targetState = SnapshotStates.m(null, composer2);
         // A given velocity replaces the spec's c field only when they differ, keeping a and b;
         // other tb kinds pass through unchanged.
-        if(initialVelocity != null && targetSpec instanceof dn2) {
-            dn2 spec = (dn2) targetSpec;
+        if(initialVelocity != null && targetSpec instanceof SpringSpec) {
+            SpringSpec spec = (SpringSpec) targetSpec;
             if(!IntrinsicChecks.g(spec.c, initialVelocity)) {
-                targetSpec = new dn2(spec.a, spec.b, initialVelocity);
+                targetSpec = new SpringSpec(spec.a, spec.b, initialVelocity);
             }
         }
 
-        dn1 lastEmitState = SnapshotStates.m(targetSpec, composer2);
+        SettableState lastEmitState = SnapshotStates.m(targetSpec, composer2);
         Object outputCount = composer2.K();
         if(outputCount == ox.a) {
             outputCount = ChannelFactory.a(-1, 6, null);

@@ -24,7 +24,7 @@ public final class ForgetValuesAction implements NoArgCallback {
                 // Kind 0 only asks for confirmation; confirming runs a new instance with kind 1,
                 // which does the deletion.
                 case 0: {
-                    hv1 state = AppContextHolder.state;
+                    ReadWriteState state = AppContextHolder.state;
                     AppContextHolder.showConfirm(StringBuilderUtils.concat("Delete ", script.header().name, "?"),
                             "Its stored values go too.", "Delete", new ForgetValuesAction(script, (byte) 1));
                     return unit;
@@ -43,7 +43,7 @@ public final class ForgetValuesAction implements NoArgCallback {
                         port.postMessage(new JSONObject().put("cmd", "forgetValues").put("id", id));
                     }
 
-                    hv1 state = AppContextHolder.state;
+                    ReadWriteState state = AppContextHolder.state;
                     AppContextHolder.dismissDialog();
                     return unit;
                 }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * Runs blocks on the wrapped dispatcher with at most parallelism workers at once. Delay calls go
  * to the wrapped dispatcher when it is an CoroutineDelay, else to DefaultDelay.
  */
-public final class LimitedParallelismDispatcher extends k10 implements CoroutineDelay {
+public final class LimitedParallelismDispatcher extends DispatcherBase implements CoroutineDelay {
 
     public static final AtomicIntegerFieldUpdater runningWorkersUpdater;
 
@@ -20,7 +20,7 @@ public final class LimitedParallelismDispatcher extends k10 implements Coroutine
 
     public final CoroutineDelay delegate;
 
-    public final k10 dispatcher;
+    public final DispatcherBase dispatcher;
 
     public final int parallelism;
 
@@ -44,7 +44,7 @@ public final class LimitedParallelismDispatcher extends k10 implements Coroutine
         }
     }
 
-    public LimitedParallelismDispatcher(k10 dispatcher, int parallelism) {
+    public LimitedParallelismDispatcher(DispatcherBase dispatcher, int parallelism) {
 
         super();
         CoroutineDelay delay;
@@ -106,7 +106,7 @@ public final class LimitedParallelismDispatcher extends k10 implements Coroutine
 
         try {
 
-            k10 dispatcher = this.dispatcher;
+            DispatcherBase dispatcher = this.dispatcher;
             Task decorated = new Task(this, task, (byte)1, false);
 
             LayoutHelper.dispatch(dispatcher, this, decorated);

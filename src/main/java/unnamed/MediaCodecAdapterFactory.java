@@ -5,7 +5,7 @@ import android.os.Build;
 
 import java.io.IOException;
 
-public final class MediaCodecAdapterFactory implements rg1, MediaSourceFactorySupplier {
+public final class MediaCodecAdapterFactory implements CodecAdapterFactory, MediaSourceFactorySupplier {
     public final Context context;
 
     public MediaCodecAdapterFactory(Context context) {
@@ -21,7 +21,7 @@ public final class MediaCodecAdapterFactory implements rg1, MediaSourceFactorySu
             // Every other device gets the adapter built by SyncCodecAdapterFactory.
             return new SyncCodecAdapterFactory((byte) 20, false).b(configuration);
         } else {
-            bm0 mediaItem = (bm0) configuration.c;
+            TrackFormat mediaItem = (TrackFormat) configuration.c;
             int trackType = MimeTrackTypes.g(mediaItem.o);
             String trackTypeString;
             // The label is used only in the log message. Types from 10000 up are shown as custom,
@@ -80,7 +80,7 @@ public final class MediaCodecAdapterFactory implements rg1, MediaSourceFactorySu
 
         Context context = this.context;
 
-        l01 dispatcher = DefaultAnalyticsEvents.a;
+        AnalyticsEvents dispatcher = DefaultAnalyticsEvents.a;
 
         // Each call builds a new MediaSourceFactory from this context and the shared defaults, then wraps it in
         // MediaSourceFactoryHolder.

@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Binder client for IMediaDrmBridge. Transaction codes 1 to 7 and the order of written fields must
  * match what the service side reads. The interface token always goes first.
  */
-public final class MediaDrmBridgeProxy implements lw0 {
+public final class MediaDrmBridgeProxy implements MediaDrmBridge {
 	public IBinder remote;
 	@Override
 	public final void B(String value) throws RemoteException {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MediaItemTimeline extends dm0 {
+public final class MediaItemTimeline extends ForwardingTimeline {
     public final MediaItem mediaItem;
 
     public MediaItemTimeline(PlaybackTimeline forward, MediaItem mediaItem) {

@@ -16,7 +16,7 @@ public abstract class PasswordField {
             visible = SnapshotStates.l(Boolean.FALSE);
             $composer.e0(visible);
         }
-        dn1 visibleState = (dn1) visible;
+        SettableState visibleState = (SettableState) visible;
         // Hidden, every character is drawn as a dot, as the password transformation draws it.
         String text = (String) value;
         if (!(Boolean) visibleState.getValue()) {

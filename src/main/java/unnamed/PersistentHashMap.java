@@ -46,7 +46,7 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
 	}
 	@Override
 	public final Set entrySet() {
-		return new lx1(this, (byte) 0);
+		return new PersistentMapSetView(this, (byte) 0);
 	}
 	@Override
 	public Object get(Object key) {
@@ -55,7 +55,7 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
 	}
 	@Override
 	public final Set keySet() {
-		return new lx1(this, (byte) 1);
+		return new PersistentMapSetView(this, (byte) 1);
 	}
 	@Override
 	public final Object put(Object key, Object value) {
@@ -101,7 +101,7 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
 	}
 	@Override
 	public final Collection values() {
-		return new gf1(this, (byte) 1);
+		return new PersistentMapValues(this, (byte) 1);
 	}
 	@Override
 	public Object remove(Object key) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QuadToSegment extends ww1 {
+public final class QuadToSegment extends PathNode {
 	public final float x1;
 	public final float y1;
 	public final float x2;

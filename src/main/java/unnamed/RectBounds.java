@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class RectBounds implements WindowInsetsSource {
     public final String label;
-    public final hv1 boundsState;
+    public final ReadWriteState boundsState;
 
     public RectBounds(PixelInsets location, String name) {
         super();
@@ -16,22 +16,22 @@ public final class RectBounds implements WindowInsetsSource {
      * Per toString, a gives bottom (d), b gives top (b), c gives right (c) and d gives left (a).
      */
     @Override
-    public final int a(e70 density) {
+    public final int a(LayoutDensity density) {
         return this.getBoundsState().d;
     }
 
     @Override
-    public final int b(e70 density) {
+    public final int b(LayoutDensity density) {
         return this.getBoundsState().b;
     }
 
     @Override
-    public final int c(e70 density, ReadingDirection layoutDirection) {
+    public final int c(LayoutDensity density, ReadingDirection layoutDirection) {
         return this.getBoundsState().c;
     }
 
     @Override
-    public final int d(e70 density, ReadingDirection layoutDirection) {
+    public final int d(LayoutDensity density, ReadingDirection layoutDirection) {
         return this.getBoundsState().a;
     }
 

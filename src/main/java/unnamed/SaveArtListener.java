@@ -5,12 +5,12 @@ package unnamed;
  * site data, Cached files, Site permissions) over the four check states that ClearDataAction reads.
  */
 public final class SaveArtListener implements ThreeArgFunction {
-    public final dn1 history;
-    public final dn1 siteData;
-    public final dn1 cache;
-    public final dn1 permissions;
+    public final SettableState history;
+    public final SettableState siteData;
+    public final SettableState cache;
+    public final SettableState permissions;
 
-    public SaveArtListener(dn1 history, dn1 siteData, dn1 cache, dn1 permissions) {
+    public SaveArtListener(SettableState history, SettableState siteData, SettableState cache, SettableState permissions) {
         this.history = history;
         this.siteData = siteData;
         this.cache = cache;
@@ -33,7 +33,7 @@ public final class SaveArtListener implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
 
-    private static void row(String label, dn1 state, byte kind, Composer composer) {
+    private static void row(String label, SettableState state, byte kind, Composer composer) {
         boolean checked = (Boolean) state.getValue();
         Object onChange = composer.rememberedValue();
         if (onChange == Empty.INSTANCE) {

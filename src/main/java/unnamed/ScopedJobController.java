@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class ScopedJobController implements RememberLifecycle, l10 {
+public final class ScopedJobController implements RememberLifecycle, CoroutineErrorHandler {
     public LaunchedJob job;
-    public final j00 scope;
+    public final JobScope scope;
     public final ExecutionContext context;
     public final TwoArgLambda block;
 
@@ -14,7 +14,7 @@ public final class ScopedJobController implements RememberLifecycle, l10 {
         this.block = block;
         // The scope's context includes this controller, which serves under key NodeSetterKeys.O as the
         // scope's exception handler.
-        this.scope = yf3.d(context.i(this));
+        this.scope = CoroutineScopes.d(context.i(this));
     }
 
     // Launches the block, cancelling a job that is still running.
@@ -80,7 +80,7 @@ public final class ScopedJobController implements RememberLifecycle, l10 {
 
         // Handling goes to the outer handler under NodeSetterKeys.O in the original context; without one the
         // exception is rethrown.
-        l10 handler = (l10) this.context.k(NodeSetterKeys.O);
+        CoroutineErrorHandler handler = (CoroutineErrorHandler) this.context.k(NodeSetterKeys.O);
         if(handler == null) {
             throw exception;
         }

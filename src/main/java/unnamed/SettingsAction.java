@@ -22,7 +22,7 @@ public final class SettingsAction implements Callback {
         String text = null;
         switch(action) {
             case 0: {
-                hv1 state = AppContextHolder.state;
+                ReadWriteState state = AppContextHolder.state;
                 // screens is built from history and current() before resetNavigation runs, then
                 // attached as the return target of the opened settings session.
                 ArrayList screens = jt.j0(jt.o0(AppContextHolder.history), AppContextHolder.current());
@@ -66,7 +66,7 @@ public final class SettingsAction implements Callback {
                 return unit;
             }
             case 4: {
-                hv1 status = UpdateChecker.status;
+                ReadWriteState status = UpdateChecker.status;
                 // The status text is set before the check job starts on AppContextHolder.scope.
                 UpdateChecker.status.setValue("Checking\u2026");
                 JobLauncher.z(AppContextHolder.scope, null, new UpdateCheckJob(false, null), 3);
@@ -105,7 +105,7 @@ public final class SettingsAction implements Callback {
                 return unit;
             }
             case 12: {
-                hv1 state = AppContextHolder.state;
+                ReadWriteState state = AppContextHolder.state;
                 AppContextHolder.back();
                 return unit;
             }
@@ -142,16 +142,16 @@ public final class SettingsAction implements Callback {
                 return ThemeLocalDefault.a;
             }
             case 21: {
-                return v50.a;
+                return MaterialLocalDefault.a;
             }
             case 22: {
-                return new o13();
+                return new MaterialTypography();
             }
             case 23: {
                 break;
             }
             case 24: {
-                hv1 status = UpdateChecker.status;
+                ReadWriteState status = UpdateChecker.status;
                 String url = (String) UpdateChecker.downloadUrl.getValue();
                 // No download starts while downloadUrl holds null; cases 23 and 24 leave the
                 // switch and return unit.
@@ -163,7 +163,7 @@ public final class SettingsAction implements Callback {
                 break;
             }
             case 25: {
-                hv1 state = AppContextHolder.state;
+                ReadWriteState state = AppContextHolder.state;
                 AppContextHolder.showMessage("Could not download the userscript");
                 return unit;
             }

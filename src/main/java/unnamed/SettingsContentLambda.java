@@ -51,7 +51,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             Modifier materialized = SpringSpecs.v($composer, modifier);
             LayoutNodeConstructor factory = DeactivatableNode.a0;
             // Opens the layout node for the column. On first insertion (S) a node is made with
-            // factory; otherwise the existing node is reused. The w02 writes below need that node,
+            // factory; otherwise the existing node is reused. The IndexChecks writes below need that node,
             // and p(true) near the end closes it, so the open and close must stay paired.
             $composer.Y();
             if ($composer.S) {
@@ -59,12 +59,12 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             } else {
                 $composer.h0();
             }
-            w02.A(NodeSetterKeys.F, $composer, measurePolicy);
-            w02.A(NodeSetterKeys.E, $composer, locals);
+            IndexChecks.A(NodeSetterKeys.F, $composer, measurePolicy);
+            IndexChecks.A(NodeSetterKeys.E, $composer, locals);
             Integer keyHashValue = keyHash;
-            w02.A(NodeSetterKeys.G, $composer, keyHashValue);
-            w02.z($composer);
-            w02.A(NodeSetterKeys.D, $composer, materialized);
+            IndexChecks.A(NodeSetterKeys.G, $composer, keyHashValue);
+            IndexChecks.z($composer);
+            IndexChecks.A(NodeSetterKeys.D, $composer, materialized);
             ComposeHelpers.sectionHeader("Search", $composer, 6);
             String engineLabel = UrlUtils.getSearchEngine().name;
             Object onSearchEngine = $composer.K();
@@ -278,7 +278,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     return null;
                 }
                 theme = (Pair) iterator.next();
-            } while (!Intrinsics.areEqual(theme.first, (String) ((dn1) Settings.theme.state.getValue()).getValue()));
+            } while (!Intrinsics.areEqual(theme.first, (String) ((SettableState) Settings.theme.state.getValue()).getValue()));
             String themeLabel = (String) theme.second;
             Object onTheme = $composer.K();
             if (onTheme == empty) {
@@ -699,7 +699,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     // style from TypographyLocal.a are all supplied.
                     MaterialText.b("The phone apps of Chrome and Firefox can't export bookmarks, so use the computer they sync with. Safari's export, Firefox backups (.json, .jsonlz4) and the Bookmarks file from a Chrome profile folder work too. Folders come along; bookmarks you already have are left as they are.",
                             ModifierShortcuts.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((yt) $composer.j(au.a)).s, 0L, null, 0L, 0L, 0,
-                            false, 0, 0, ((o13) $composer.j(TypographyLocal.a)).l, $composer, 48, 0, 131064);
+                            false, 0, 0, ((MaterialTypography) $composer.j(TypographyLocal.a)).l, $composer, 48, 0, 131064);
                 } else {
                     $composer.Q();
                 }
@@ -748,25 +748,25 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         first = SnapshotStates.l(Boolean.TRUE);
                         $composer.e0(first);
                     }
-                    dn1 firstChecked = (dn1) first;
+                    SettableState firstChecked = (SettableState) first;
                     Object second = $composer.K();
                     if (second == empty) {
                         second = SnapshotStates.l(Boolean.TRUE);
                         $composer.e0(second);
                     }
-                    dn1 secondChecked = (dn1) second;
+                    SettableState secondChecked = (SettableState) second;
                     Object third = $composer.K();
                     if (third == empty) {
                         third = SnapshotStates.l(Boolean.TRUE);
                         $composer.e0(third);
                     }
-                    dn1 thirdChecked = (dn1) third;
+                    SettableState thirdChecked = (SettableState) third;
                     Object fourth = $composer.K();
                     if (fourth == empty) {
                         fourth = SnapshotStates.l(Boolean.FALSE);
                         $composer.e0(fourth);
                     }
-                    dn1 fourthChecked = (dn1) fourth;
+                    SettableState fourthChecked = (SettableState) fourth;
                     // Same rule as the bookmarks dialog. Only dismiss can make ClearDataAction
                     // stale, because the four check states come from their own slots and stay the
                     // same objects.

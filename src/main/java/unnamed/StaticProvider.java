@@ -31,7 +31,7 @@ public final class StaticProvider implements Callback {
             case 1:
                 return new ProviderHolder(3);
             case 2:
-                return new y81(0, 0);
+                return new IntPair(0, 0);
             case 3:
                 // Cases 3 and 7 throw instead of returning a default, so reading them without a
                 // provided value fails immediately.

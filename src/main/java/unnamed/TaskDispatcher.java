@@ -141,7 +141,7 @@ public final class TaskDispatcher implements OneArgCallback {
 		}
 		case 15: {
 			KeyedContextElement action = (KeyedContextElement) arg;
-			return action instanceof k10 ? action : null;
+			return action instanceof DispatcherBase ? action : null;
 		}
 		case 16:
 			return UnrecoveredLibraryCall.j(arg);
@@ -229,9 +229,9 @@ public final class TaskDispatcher implements OneArgCallback {
 			return UnitConstant.a;
 		}
 		case 28: {
-			zf1 it = (zf1) arg;
+			MatcherMatch it = (MatcherMatch) arg;
 			it.getClass();
-			zf1 matchResult = it;
+			MatcherMatch matchResult = it;
 			Matcher matcher = matchResult.a;
 			MatchGroupValues groupValues = (MatchGroupValues) matchResult.a();
 			String match = (String) groupValues.get(1);

@@ -8,21 +8,21 @@ import java.util.Locale;
  */
 public final class VisibilityIconContent implements TwoArgLambda {
     public final byte kind;
-    public final dn1 visible;
+    public final SettableState visible;
     public final String label;
 
     /**
-     * The constructor argument order sets the kind: (dn1, String) gives kind 1, and (String, dn1)
+     * The constructor argument order sets the kind: (SettableState, String) gives kind 1, and (String, SettableState)
      * gives kind 0.
      */
-    public VisibilityIconContent(dn1 visibility, String description) {
+    public VisibilityIconContent(SettableState visibility, String description) {
         super();
         this.kind = 1;
         this.visible = visibility;
         this.label = description;
     }
 
-    public VisibilityIconContent(String icon, dn1 text) {
+    public VisibilityIconContent(String icon, SettableState text) {
         super();
         this.kind = 0;
         this.label = icon;
@@ -49,7 +49,7 @@ public final class VisibilityIconContent implements TwoArgLambda {
                         if (icon == null) {
                             // The icon is 24 by 24 in both size and viewport.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = r33.a;
+                            int fillType = VectorPathDefaults.a;
                             SolidColorFill fill = new SolidColorFill(rt.b);
                             VectorPathBuilder path = new VectorPathBuilder((byte) 0);
                             path.n(12.0F, 4.5F);

@@ -1,0 +1,9 @@
+// Stand-in for media3's AnalyticsListener.Events (minified): flags and their event times.
+package unnamed;
+
+import android.util.SparseArray;
+
+public final class AnalyticsEvents {
+    public EventFlagSet i;
+    public SparseArray j;
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlinx's CoroutineScope(context) factory under its minified name (d), for a minified context.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class CoroutineScopes {
+    private CoroutineScopes() {
+    }
+
+    public static JobScope d(ExecutionContext context) {
+        return ScopeView.of(CoroutineScopeKt.CoroutineScope(ElementView.toKotlin(context)));
+    }
+}

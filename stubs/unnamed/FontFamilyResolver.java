@@ -1,0 +1,11 @@
+// Stand-in for Compose's FontFamilyResolver (minified): its font loader and typeface cache.
+package unnamed;
+
+public class FontFamilyResolver {
+    public FontLoader m;
+    public yc r;
+
+    public FontFamilyResolver(FontLoader loader) {
+        this.m = loader;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for media3's ListenerSet.Event (minified): runs one event on a listener.
+package unnamed;
+
+public interface ListenerSetEvent {
+    void a(Object listener);
+}

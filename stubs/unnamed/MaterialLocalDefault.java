@@ -1,0 +1,9 @@
+// Stand-in for a Material3 composition-local default object under its minified name MaterialLocalDefault.
+package unnamed;
+
+public final class MaterialLocalDefault {
+    public static final MaterialLocalDefault a = new MaterialLocalDefault();
+
+    private MaterialLocalDefault() {
+    }
+}

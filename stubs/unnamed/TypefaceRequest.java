@@ -1,0 +1,5 @@
+// Stand-in for Compose's TypefaceRequest (minified).
+package unnamed;
+
+public class TypefaceRequest {
+}

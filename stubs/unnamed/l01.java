@@ -1,9 +1,0 @@
-// Stand-in for media3's AnalyticsListener.Events (minified): flags and their event times.
-package unnamed;
-
-import android.util.SparseArray;
-
-public final class l01 {
-    public EventFlagSet i;
-    public SparseArray j;
-}

@@ -1,6 +1,0 @@
-// Stand-in for kotlinx's CoroutineExceptionHandler under its minified name (m = handleException).
-package unnamed;
-
-public interface l10 extends KeyedContextElement {
-    void m(ExecutionContext context, Throwable exception) throws Throwable;
-}

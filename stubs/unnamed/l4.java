@@ -1,5 +1,0 @@
-// Stand-in for media3's AnalyticsListener (minified).
-package unnamed;
-
-public interface l4 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's TypefaceRequest (minified).
-package unnamed;
-
-public class rr2 {
-}
