@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.AudioFormat;
@@ -120,7 +121,7 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
                     Iterable received = (List) value;
                     // A reply is dropped unless the record still shows the URL it was requested
                     // for.
-                    if (received != null && IntrinsicChecks.g(record.currentUrl(), url)) {
+                    if (received != null && Intrinsics.areEqual(record.currentUrl(), url)) {
                         Iterable current = (List) permissionsState.getValue();
                         ArrayList kept = new ArrayList<>();
                         for (Object item : current) {

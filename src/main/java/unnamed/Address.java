@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -85,7 +86,7 @@ public final class Address {
 
         if (other instanceof Address) {
             Address address = (Address) other;
-            if (IntrinsicChecks.g(this.guid, address.guid) && IntrinsicChecks.g(this.name, address.name) && IntrinsicChecks.g(this.organization, address.organization) && IntrinsicChecks.g(this.street, address.street) && IntrinsicChecks.g(this.city, address.city) && IntrinsicChecks.g(this.region, address.region) && IntrinsicChecks.g(this.postalCode, address.postalCode) && IntrinsicChecks.g(this.country, address.country) && IntrinsicChecks.g(this.tel, address.tel) && IntrinsicChecks.g(this.email, address.email) && this.created == address.created && this.used == address.used && this.timesUsed == address.timesUsed) {
+            if (Intrinsics.areEqual(this.guid, address.guid) && Intrinsics.areEqual(this.name, address.name) && Intrinsics.areEqual(this.organization, address.organization) && Intrinsics.areEqual(this.street, address.street) && Intrinsics.areEqual(this.city, address.city) && Intrinsics.areEqual(this.region, address.region) && Intrinsics.areEqual(this.postalCode, address.postalCode) && Intrinsics.areEqual(this.country, address.country) && Intrinsics.areEqual(this.tel, address.tel) && Intrinsics.areEqual(this.email, address.email) && this.created == address.created && this.used == address.used && this.timesUsed == address.timesUsed) {
                 return true;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -60,7 +61,7 @@ public final class ChipStyle extends ChipBase {
         // title and items are dereferenced directly, so both must be non-null. The two colors may
         // be null.
         ChipStyle other = (ChipStyle) obj;
-        return this.title.equals(other.title) && IntrinsicChecks.g(this.color, other.color) && this.padding == other.padding && IntrinsicChecks.g(this.borderColor, other.borderColor) && this.borderWidth == other.borderWidth && this.cornerRadius == other.cornerRadius && this.maxLines == other.maxLines && this.minLines == other.minLines && this.startInset == other.startInset && this.endInset == other.endInset && this.topInset == other.topInset && this.bottomInset == other.bottomInset && this.selectedIndex == other.selectedIndex && IntrinsicChecks.g(this.items, other.items);
+        return this.title.equals(other.title) && Intrinsics.areEqual(this.color, other.color) && this.padding == other.padding && Intrinsics.areEqual(this.borderColor, other.borderColor) && this.borderWidth == other.borderWidth && this.cornerRadius == other.cornerRadius && this.maxLines == other.maxLines && this.minLines == other.minLines && this.startInset == other.startInset && this.endInset == other.endInset && this.topInset == other.topInset && this.bottomInset == other.bottomInset && this.selectedIndex == other.selectedIndex && Intrinsics.areEqual(this.items, other.items);
     }
 
     @Override

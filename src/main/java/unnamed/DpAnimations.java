@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public abstract class DpAnimations {
@@ -54,7 +55,7 @@ public abstract class DpAnimations {
         // other tb kinds pass through unchanged.
         if(initialVelocity != null && targetSpec instanceof SpringSpec) {
             SpringSpec spec = (SpringSpec) targetSpec;
-            if(!IntrinsicChecks.g(spec.c, initialVelocity)) {
+            if(!Intrinsics.areEqual(spec.c, initialVelocity)) {
                 targetSpec = new SpringSpec(spec.a, spec.b, initialVelocity);
             }
         }

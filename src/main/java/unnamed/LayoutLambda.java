@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps content in a single layout node. Kind 0 aligns it with CENTER; any other kind adds weight
  * 1 and END alignment.
@@ -46,7 +48,7 @@ public final class LayoutLambda implements ComposableFunction {
                     nw measurePolicy = LayoutDefaults.MEASURE_POLICY;
                     // Runs when S is set or the stored value differs from the boxed hash, so an
                     // unchanged hash skips the update.
-                    if (composer.S || !IntrinsicChecks.g(composer.K(), Integer.valueOf(currentCompoundKeyHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(currentCompoundKeyHash))) {
                         StringBuilderUtils.updateNode(currentCompoundKeyHash, composer, currentCompoundKeyHash, measurePolicy);
                     }
                     ComposerUtils.set(LayoutDefaults.MODIFIER_SETTER, composer, materializedModifier);
@@ -78,7 +80,7 @@ public final class LayoutLambda implements ComposableFunction {
                     ComposerUtils.set(LayoutDefaults.PAINTER_SETTER, composer2, painterState2);
                     ComposerUtils.set(LayoutDefaults.KEY_SETTER, composer2, currentCompositeKeyHash2);
                     nw measurePolicy2 = LayoutDefaults.MEASURE_POLICY;
-                    if (composer2.S || !IntrinsicChecks.g(composer2.K(), Integer.valueOf(currentCompoundKeyHash2))) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(currentCompoundKeyHash2))) {
                         StringBuilderUtils.updateNode(currentCompoundKeyHash2, composer2, currentCompoundKeyHash2, measurePolicy2);
                     }
                     ComposerUtils.set(LayoutDefaults.MODIFIER_SETTER, composer2, materializedModifier2);

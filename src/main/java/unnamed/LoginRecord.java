@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.mozilla.geckoview.Autocomplete;
 
 public final class LoginRecord {
@@ -104,9 +105,9 @@ public final class LoginRecord {
         if(object instanceof LoginRecord) {
             LoginRecord other = (LoginRecord) object;
             // Every one of the nine fields must match.
-            if(IntrinsicChecks.g(this.guid, other.guid) && IntrinsicChecks.g(this.origin, other.origin)
-                    && IntrinsicChecks.g(this.formActionOrigin, other.formActionOrigin) && IntrinsicChecks.g(this.httpRealm, other.httpRealm)
-                    && IntrinsicChecks.g(this.username, other.username) && IntrinsicChecks.g(this.password, other.password)
+            if(Intrinsics.areEqual(this.guid, other.guid) && Intrinsics.areEqual(this.origin, other.origin)
+                    && Intrinsics.areEqual(this.formActionOrigin, other.formActionOrigin) && Intrinsics.areEqual(this.httpRealm, other.httpRealm)
+                    && Intrinsics.areEqual(this.username, other.username) && Intrinsics.areEqual(this.password, other.password)
                     && this.created == other.created && this.lastUsed == other.lastUsed
                     && this.timesUsed == other.timesUsed) {
                 return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 public final class RectBounds implements WindowInsetsSource {
@@ -47,7 +48,7 @@ public final class RectBounds implements WindowInsetsSource {
 
         // Equality reads the current bounds from state, so it changes after setBoundsState; the
         // label is not compared.
-        return (other instanceof RectBounds) ? (IntrinsicChecks.g(this.getBoundsState(), ((RectBounds)other).getBoundsState())) : false;
+        return (other instanceof RectBounds) ? (Intrinsics.areEqual(this.getBoundsState(), ((RectBounds)other).getBoundsState())) : false;
     }
 
     public final void setBoundsState(PixelInsets bounds) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -120,9 +121,9 @@ public final class SettingsAction implements Callback {
             }
             case 16: {
                 SQLiteDatabase database = BookmarkDatabase.database;
-                // With no database, IntrinsicChecks.I("db") runs and the case always ends by throwing.
+                // With no database, the lateinit check for "db" throws, so the case always ends by throwing.
                 if(database == null) {
-                    IntrinsicChecks.I("db");
+                    Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
 

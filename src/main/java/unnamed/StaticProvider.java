@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.graphics.PathMeasure;
 
@@ -108,7 +109,7 @@ public final class StaticProvider implements Callback {
                 if (sp == null) {
                     // Settings.preferences must be set before this case runs; otherwise each
                     // branch ends by throwing.
-                    IntrinsicChecks.uninitialized("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 String value = sp.getString("kagiToken", null);
@@ -119,7 +120,7 @@ public final class StaticProvider implements Callback {
                         // for the write to land.
                         sp2.edit().putString("kagiToken.enc", CipherHelper.encrypt(value)).remove("kagiToken").apply();
                     } else {
-                        IntrinsicChecks.uninitialized("sp");
+                        Intrinsics.throwUninitializedPropertyAccessException("sp");
                         throw null;
                     }
                 } else {
@@ -129,7 +130,7 @@ public final class StaticProvider implements Callback {
                         String stored = sp3.getString("kagiToken.enc", "");
                         value = CipherHelper.decrypt(stored != null ? stored : "");
                     } else {
-                        IntrinsicChecks.uninitialized("sp");
+                        Intrinsics.throwUninitializedPropertyAccessException("sp");
                         throw null;
                     }
                 }
