@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class BackProgressResetTask extends ContinuationBase implements ComposableFunction {
-    public final mb progress;
+    public final AnimatableValue progress;
     public final byte kind;
 
-    public BackProgressResetTask(mb progress, Continuation continuation, byte kind) {
+    public BackProgressResetTask(AnimatableValue progress, Continuation continuation, byte kind) {
         super(2, continuation);
         this.progress = progress;
         this.kind = kind;

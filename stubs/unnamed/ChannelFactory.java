@@ -5,7 +5,7 @@ public final class ChannelFactory {
     private ChannelFactory() {
     }
 
-    public static wq a(int capacity, int defaults, Object onBufferOverflow) {
-        return new wq((defaults & 1) != 0 ? 0 : capacity);
+    public static AnimationTargetChannel a(int capacity, int defaults, Object onBufferOverflow) {
+        return new AnimationTargetChannel((defaults & 1) != 0 ? 0 : capacity);
     }
 }

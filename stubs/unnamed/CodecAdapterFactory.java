@@ -4,5 +4,5 @@ package unnamed;
 import java.io.IOException;
 
 public interface CodecAdapterFactory {
-    CodecAdapter b(ps configuration) throws IOException;
+    CodecAdapter b(CodecAdapterConfiguration configuration) throws IOException;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface CoroutineDelay {
-    void b(long timeMillis, bq continuation);
+    void b(long timeMillis, DelayedContinuation continuation);
 
     TimeoutHandle d(long timeMillis, Runnable block, ExecutionContext context);
 }

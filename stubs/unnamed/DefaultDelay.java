@@ -19,7 +19,7 @@ public final class DefaultDelay implements CoroutineDelay {
     }
 
     @Override
-    public void b(long timeMillis, bq continuation) {
+    public void b(long timeMillis, DelayedContinuation continuation) {
         executor.schedule(() -> continuation.resume(Unit.INSTANCE), timeMillis, TimeUnit.MILLISECONDS);
     }
 

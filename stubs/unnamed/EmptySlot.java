@@ -1,7 +1,7 @@
 // Stand-in for Compose's Composer.Empty: the value an unfilled remembered slot reads as.
 package unnamed;
 
-public final class EmptySlot implements EmptyMarker, EmptyValue, qt {
+public final class EmptySlot implements EmptyMarker, EmptyValue, UnfilledSlot {
     public final byte kind;
 
     public EmptySlot(byte kind) {

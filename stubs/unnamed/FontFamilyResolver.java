@@ -3,7 +3,7 @@ package unnamed;
 
 public class FontFamilyResolver {
     public FontLoader m;
-    public yc r;
+    public TypefaceCacheEntry r;
 
     public FontFamilyResolver(FontLoader loader) {
         this.m = loader;

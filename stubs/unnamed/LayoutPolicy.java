@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Arrays;
 
 public final class LayoutPolicy implements RowPolicy, RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy, BoxPolicy,
-        BoxMeasurePolicy, lu, nw, Placeable, Padding {
+        BoxMeasurePolicy, ColumnLayoutPolicy, ImageLayoutPolicy, Placeable, Padding {
     public static final LayoutPolicy BOX = new LayoutPolicy("Box", LayoutAlignment.TOP_START, false);
     public static final LayoutPolicy LAYOUT = new LayoutPolicy("Layout");
 

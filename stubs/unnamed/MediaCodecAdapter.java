@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class MediaCodecAdapter implements CodecAdapter {
-    public final ps configuration;
+    public final CodecAdapterConfiguration configuration;
     public final boolean asynchronous;
 
-    public MediaCodecAdapter(ps configuration, boolean asynchronous) {
+    public MediaCodecAdapter(CodecAdapterConfiguration configuration, boolean asynchronous) {
         this.configuration = configuration;
         this.asynchronous = asynchronous;
     }

@@ -6,10 +6,10 @@ import android.content.Context;
 public final class MediaSourceFactory {
     public final Context context;
     public final AnalyticsEvents events;
-    public final ic extractorsFactory;
+    public final ExtractorsFactory extractorsFactory;
     public final LoadErrorRetryPolicy loadErrorHandlingPolicy;
 
-    public MediaSourceFactory(Context context, AnalyticsEvents events, ic extractorsFactory, LoadErrorRetryPolicy loadErrorHandlingPolicy) {
+    public MediaSourceFactory(Context context, AnalyticsEvents events, ExtractorsFactory extractorsFactory, LoadErrorRetryPolicy loadErrorHandlingPolicy) {
         this.context = context;
         this.events = events;
         this.extractorsFactory = extractorsFactory;

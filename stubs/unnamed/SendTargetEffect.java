@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class SendTargetEffect implements NoArgCallback {
-    public final wq channel;
+    public final AnimationTargetChannel channel;
     public final Object target;
     public final byte kind;
 
-    public SendTargetEffect(wq channel, Object target, byte kind) {
+    public SendTargetEffect(AnimationTargetChannel channel, Object target, byte kind) {
         this.channel = channel;
         this.target = target;
         this.kind = kind;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SpatialTrackSelector {
-    public re i;
-    public pe j;
+    public SpatializerWrapper i;
+    public MediaAudioAttributes j;
     public Boolean k;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SpringSpec implements tb {
+public final class SpringSpec implements DpAnimationSpec {
     public final float a;
     public final float b;
     public final Object c;

@@ -10,7 +10,7 @@ public final class SyncCodecAdapterFactory {
         this.flag = flag;
     }
 
-    public CodecAdapter b(ps configuration) {
+    public CodecAdapter b(CodecAdapterConfiguration configuration) {
         return new MediaCodecAdapter(configuration, false);
     }
 }

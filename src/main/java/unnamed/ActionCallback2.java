@@ -27,7 +27,7 @@ import org.mozilla.geckoview.WebPushController;
 import org.mozilla.geckoview.WebResponse;
 
 // Shared callback class; kind selects which body runs where one interface serves several callers.
-public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate, LoaderCondition, GeckoResult.Consumer, CodecScoreProvider, IterationFinishedListener, mz, MediaCallbackMarker, GeckoResult.OnValueMapper {
+public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate, LoaderCondition, GeckoResult.Consumer, CodecScoreProvider, IterationFinishedListener, MediaRunnable, MediaCallbackMarker, GeckoResult.OnValueMapper {
     /**
      * Only accept and onValue read kind; the other interface methods cast first and second without
      * checking it, so they must be built with the matching pair.
@@ -138,7 +138,7 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
                                 others.add(item);
                             }
                         }
-                        permissionsState.setValue(jt.k0(kept, others));
+                        permissionsState.setValue(CollectionJoins.k0(kept, others));
                     }
                     return;
                 }
@@ -208,7 +208,7 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
                                 // wrapper.i, in which case they must pass the spatializer check
                                 // below.
                                 if (Build.VERSION.SDK_INT >= 32) {
-                                    re wrapper = selector.i;
+                                    SpatializerWrapper wrapper = selector.i;
                                     if (wrapper != null && wrapper.i) {
                                         break;
                                     }
@@ -219,14 +219,14 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
                         }
                     }
                     if (Build.VERSION.SDK_INT >= 32) {
-                        re wrapper = selector.i;
+                        SpatializerWrapper wrapper = selector.i;
                         if (wrapper != null && wrapper.i) {
                             Spatializer availableSpatializer = (Spatializer) wrapper.j;
                             if (availableSpatializer != null && availableSpatializer.isAvailable()) {
                                 Spatializer enabledSpatializer = (Spatializer) selector.i.j;
                                 if (enabledSpatializer != null && enabledSpatializer.isEnabled()) {
-                                    re current = selector.i;
-                                    pe attributes = selector.j;
+                                    SpatializerWrapper current = selector.i;
+                                    MediaAudioAttributes attributes = selector.j;
                                     Spatializer currentSpatializer = (Spatializer) current.j;
                                     boolean canBeSpatialized;
                                     if (currentSpatializer != null && current.i && currentSpatializer.isAvailable()) {
@@ -300,12 +300,12 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
     @Override
     public boolean b() {
         SampleQueueLoader loader = (SampleQueueLoader) this.first;
-        eh clock = (eh) this.second;
+        LoadPosition clock = (LoadPosition) this.second;
         // Once loader.q is set, later calls return true without touching the loader again.
         boolean done = loader.q;
         if (!done) {
             loader.h();
-            long position = clock.a = eh.a(loader.o, clock.a);
+            long position = clock.a = LoadPosition.a(loader.o, clock.a);
             // clock.a is advanced first, and loader.q then caches the negated g result for the
             // next call.
             return loader.q = !loader.g(loader.n, position + clock.b);

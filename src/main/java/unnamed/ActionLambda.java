@@ -30,7 +30,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 // 18. Bit 2 is ignored, so i=18 and i=22 both give false, while i=20 (0x13 mask
                 // gives 16) gives true. When N returns false, Q() runs instead of the body.
                 if (composer.N(i & 1, (i & 0x13) != 18)) {
-                    el.a(ef.f(FoundationModifiers.c(ModifierShortcuts.N(BlankModifier.a, 0.0F, ThemeValues.BORDER, 1).c(FoundationModifiers.a), ThemeValues.SURFACE), scope.content, ModifierShortcuts.e), composer, 0);
+                    IconBoxHelpers.a(BoxContents.f(FoundationModifiers.c(ModifierShortcuts.N(BlankModifier.a, 0.0F, ThemeValues.BORDER, 1).c(FoundationModifiers.a), ThemeValues.SURFACE), scope.content, ModifierShortcuts.e), composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -39,15 +39,15 @@ public final class ActionLambda implements ThreeArgFunction {
             case 1: {
                 MeasureScope measurer = (MeasureScope) first;
                 MeasurableChild placeable = (MeasurableChild) second;
-                fz constraints = (fz) third;
+                BoxedConstraints constraints = (BoxedConstraints) third;
                 // px is measurer.S(10.0F), and twice is two of it. For example, px=25 gives
                 // twice=50.
                 int px = measurer.S(10.0F);
                 long constraintBox = constraints.a;
                 int twice = px * 2;
-                // This horizontal variant passes twice first and 0 second to gz.i. Case 2 swaps
+                // This horizontal variant passes twice first and 0 second to ConstraintOffsets.i. Case 2 swaps
                 // these for the vertical direction.
-                MeasuredPlaceable bounds = placeable.d(gz.i(twice, 0, constraintBox));
+                MeasuredPlaceable bounds = placeable.d(ConstraintOffsets.i(twice, 0, constraintBox));
                 int height = bounds.j;
                 // Width is the measured width less twice, and height is kept. With bounds.i=300
                 // and px=25, the reported width is 250. Layout gets bounds, px and byte 1, where
@@ -58,11 +58,11 @@ public final class ActionLambda implements ThreeArgFunction {
             case 2: {
                 MeasureScope measurer = (MeasureScope) first;
                 MeasurableChild placeable = (MeasurableChild) second;
-                fz constraints = (fz) third;
+                BoxedConstraints constraints = (BoxedConstraints) third;
                 int px = measurer.S(10.0F);
                 long constraintBox = constraints.a;
                 int twice = px * 2;
-                MeasuredPlaceable bounds = placeable.d(gz.i(0, twice, constraintBox));
+                MeasuredPlaceable bounds = placeable.d(ConstraintOffsets.i(0, twice, constraintBox));
                 // Case 1 mirrored: height loses twice and width is kept. With bounds.j=120 and
                 // px=10, height is 100.
                 int height = bounds.j - twice;
@@ -119,9 +119,9 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    // The color is read from the composer under rz.a on every pass that runs the
+                    // The color is read from the composer under ContentColorLocal.a on every pass that runs the
                     // body.
-                    rt color = (rt) composer.j(rz.a);
+                    BoxedColor color = (BoxedColor) composer.j(ContentColorLocal.a);
                     MaterialText.b("Clear cookies and site data", null, color.a, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
@@ -172,7 +172,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    yt colors = (yt) composer.j(au.a);
+                    MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.a);
                     MaterialText.b("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
@@ -193,7 +193,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    yt colors = (yt) composer.j(au.a);
+                    MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.a);
                     MaterialText.b("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
@@ -228,7 +228,7 @@ public final class ActionLambda implements ThreeArgFunction {
                     MaterialText.b("Chrome, Edge or Brave on a computer: open Password Manager from the ⋮ menu, then Settings → Export passwords.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                     MaterialText.b("Firefox on a computer: open about:logins, then the ⋯ menu → Export Passwords.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                     MaterialText.b("Copy the .csv file to this phone if needed, then choose it here.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-                    yt colors = (yt) composer.j(au.a);
+                    MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.a);
                     MaterialTypography typography = (MaterialTypography) composer.j(TypographyLocal.a);
                     // This call passes a color and typography.l, so it uses 48 and mask 131064
                     // (0x1FFF8) rather than the usual pair.
@@ -251,8 +251,8 @@ public final class ActionLambda implements ThreeArgFunction {
                     obj = composer.K();
                     // The FilePicker stored in the composer is reused across calls. A new one is
                     // built and stored with e0 only when the callback changed or K() returns the
-                    // ox.a sentinel, meaning nothing is stored yet.
-                    if (changed || obj == ox.a) {
+                    // EmptySlotMarker.a sentinel, meaning nothing is stored yet.
+                    if (changed || obj == EmptySlotMarker.a) {
                         obj = new FilePicker(callback, (byte) 0);
                         composer.e0(obj);
                     }
@@ -318,7 +318,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    yt colors = (yt) composer.j(au.a);
+                    MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.a);
                     MaterialText.b("Remove", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
@@ -388,12 +388,12 @@ public final class ActionLambda implements ThreeArgFunction {
                 return UnitConstant.a;
             }
             // Any caseIndex outside 0-28, negative bytes included, lands here. It renders the same
-            // red "Delete" as cases 11 and 13, with colors.w from au.a.
+            // red "Delete" as cases 11 and 13, with colors.w from ColorSchemeLocal.a.
             default: {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    yt colors = (yt) composer.j(au.a);
+                    MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.a);
                     MaterialText.b("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();

@@ -26,7 +26,7 @@ public final class BranchingTask implements NoArgCallback {
     /**
      * The index is fixed at 3. Note the argument order: p1, p3, p4, then p2.
      */
-    public BranchingTask(BottomSheetState p1, LaunchScope p3, mb p4, NoArgCallback p2) {
+    public BranchingTask(BottomSheetState p1, LaunchScope p3, AnimatableValue p4, NoArgCallback p2) {
         this.index = 3;
         this.p1 = p1;
         this.p3 = p3;
@@ -96,7 +96,7 @@ public final class BranchingTask implements NoArgCallback {
             case 3: {
                 BottomSheetState sheetState = (BottomSheetState) p1;
                 LaunchScope scope = (LaunchScope) p3;
-                mb holder = (mb) p4;
+                AnimatableValue holder = (AnimatableValue) p4;
                 NoArgCallback cb = (NoArgCallback) p2;
                 // Checks whether the sheet is expanded and a partially expanded anchor exists. If
                 // so, two jobs start via JobLauncher.z. Otherwise one job starts, and cb is attached to it
@@ -139,9 +139,9 @@ public final class BranchingTask implements NoArgCallback {
                 // cb runs before the grant. A null source array grants null for that kind.
                 cb.b();
                 GeckoSession.PermissionDelegate.MediaSource audio = null;
-                GeckoSession.PermissionDelegate.MediaSource video = videoSources != null ? (GeckoSession.PermissionDelegate.MediaSource) sd.d0(videoSources) : null;
+                GeckoSession.PermissionDelegate.MediaSource video = videoSources != null ? (GeckoSession.PermissionDelegate.MediaSource) ArrayHelpers.d0(videoSources) : null;
                 if (audioSources != null) {
-                    audio = (GeckoSession.PermissionDelegate.MediaSource) sd.d0(audioSources);
+                    audio = (GeckoSession.PermissionDelegate.MediaSource) ArrayHelpers.d0(audioSources);
                 }
 
                 callback.grant(video, audio);
@@ -216,7 +216,7 @@ public final class BranchingTask implements NoArgCallback {
                 // The path is split on "/", and each segment goes through StringFunctions.f0. Empty segments
                 // are dropped, and the rest are joined with " / ".
                 Iterable parts = StringFunctions.X((String) pathState.getValue(), new String[]{"/"});
-                ArrayList trimmedParts = new ArrayList<>(kt.T(parts));
+                ArrayList trimmedParts = new ArrayList<>(CollectionSizeDefaults.T(parts));
 
                 for (String part : (Iterable<String>) parts) {
                     trimmedParts.add(StringFunctions.f0(part).toString());
@@ -230,7 +230,7 @@ public final class BranchingTask implements NoArgCallback {
                     }
                 }
 
-                String path = jt.f0(nonEmptyParts, " / ", null, null, null, 62);
+                String path = CollectionJoins.f0(nonEmptyParts, " / ", null, null, null, 62);
                 SQLiteDatabase database = BookmarkDatabase.database;
                 String id = item.id;
                 String name = StringFunctions.f0((String) nameState.getValue()).toString();

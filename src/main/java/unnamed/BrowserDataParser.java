@@ -37,7 +37,7 @@ public abstract class BrowserDataParser {
     });
 
     public static java.util.ArrayList<BookmarkEntry> parseBytes(byte[] bytes) throws JSONException {
-        if (bytes.length > 8 && new String(bytes, 0, 8, mr.b).equals("mozLz40\u0000")) {
+        if (bytes.length > 8 && new String(bytes, 0, 8, TextCharsets.b).equals("mozLz40\u0000")) {
             int sizeByte2 = (bytes[10] & 255) << 16;
             int sizeByte1 = (bytes[9] & 255) << 8;
             if (bytes.length < 12) {
@@ -116,12 +116,12 @@ public abstract class BrowserDataParser {
                     out++;
                 }
             }
-            JSONObject placesJson = new JSONObject(new String(decoded, mr.a));
+            JSONObject placesJson = new JSONObject(new String(decoded, TextCharsets.a));
             java.util.ArrayList<BookmarkEntry> places = new java.util.ArrayList<>();
             collectMozPlaces(places, placesJson, SharedEmptyList.i);
             return places;
         }
-        String text = StringFunctions.T(new String(bytes, mr.a), "\ufeff");
+        String text = StringFunctions.T(new String(bytes, TextCharsets.a), "\ufeff");
         int start = 0;
         CharSequence trimmed;
         while (true) {
@@ -403,7 +403,7 @@ public abstract class BrowserDataParser {
             return SharedEmptyList.i;
         }
         List header = (List) CollectionHelpers.a0(nonBlankRows);
-        java.util.ArrayList columns = new java.util.ArrayList(kt.T(header));
+        java.util.ArrayList columns = new java.util.ArrayList(CollectionSizeDefaults.T(header));
         Iterator headerIterator = header.iterator();
         while (headerIterator.hasNext()) {
             String columnName = StringFunctions.f0((String) headerIterator.next()).toString().toLowerCase(Locale.ROOT);

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 /**
- * index picks the body. 0 and 1 pass a scope or SelectionRange to an fw, and any other value loads
+ * index picks the body. 0 and 1 pass a scope or SelectionRange to a ScopeContentLambda, and any other value loads
  * a Typeface through the holder's font loader.
  */
 public final class ComposableLambda implements FourArgFunction {
@@ -22,7 +22,7 @@ public final class ComposableLambda implements FourArgFunction {
         switch (index) {
 
             case 0: {
-                fw content = (fw) holder;
+                ScopeContentLambda content = (ScopeContentLambda) holder;
                 LazyItemReceiver scope = (LazyItemReceiver) p1;
                 ((Integer) p2).getClass();
                 CompositionComposer composer = (CompositionComposer) p3;
@@ -45,7 +45,7 @@ public final class ComposableLambda implements FourArgFunction {
             }
 
             case 1: {
-                fw content = (fw) holder;
+                ScopeContentLambda content = (ScopeContentLambda) holder;
                 SelectionRange range = (SelectionRange) p1;
                 ((Integer) p2).getClass();
                 CompositionComposer composer = (CompositionComposer) p3;
@@ -75,7 +75,7 @@ public final class ComposableLambda implements FourArgFunction {
                 ResolvedTypeface result = ((TypefaceLoader) fontLoader).b(request, weight, styleValue, synthesisValue);
                 Typeface typeface;
                 if (!(result instanceof ResolvedTypeface)) {
-                    Object value = (owner.r = new yc(result, owner.r)).k;
+                    Object value = (owner.r = new TypefaceCacheEntry(result, owner.r)).k;
                     // A null value throws here before the cast.
                     value.getClass();
                     typeface = (Typeface) value;

@@ -4,11 +4,11 @@ import android.view.autofill.AutofillId;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-public final class ComposeAutofillHelper implements xg {
+public final class ComposeAutofillHelper implements AutofillBridge {
     public final AndroidComposeView composeView;
-    public final bh autofillNode;
+    public final AutofillTree autofillNode;
     public final AutofillId autofillId;
-    public ComposeAutofillHelper(AndroidComposeView androidComposeView, bh node) {
+    public ComposeAutofillHelper(AndroidComposeView androidComposeView, AutofillTree node) {
         composeView = androidComposeView;
         autofillNode = node;
         // 1 is IMPORTANT_FOR_AUTOFILL_YES. It is set before the autofill id is read, and a null id

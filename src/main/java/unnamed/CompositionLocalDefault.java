@@ -10,7 +10,7 @@ import javax.crypto.SecretKey;
 
 /**
  * Default value per composition local kind. Most kinds have no default. For those, throw null runs
- * only if my.b returns, and then raises NullPointerException.
+ * only if MissingLocalThrower.b returns, and then raises NullPointerException.
  */
 public final class CompositionLocalDefault implements NoArgCallback {
 	public final byte kind;
@@ -59,65 +59,65 @@ public final class CompositionLocalDefault implements NoArgCallback {
 			}
 		}
 		case 22:
-			sx.b("Unexpected call to default provider");
-			throw new kv((byte) 2);
+			IllegalStateErrors.b("Unexpected call to default provider");
+			throw new NothingValueException((byte) 2);
 		case 21:
-			my.b("LocalUriHandler");
+			MissingLocalThrower.b("LocalUriHandler");
 			throw null;
 		case 20:
-			my.b("LocalTextToolbar");
+			MissingLocalThrower.b("LocalTextToolbar");
 			throw null;
 		case 19:
 		case 18:
 			return null;
 		case 17:
-			my.b("LocalProvidableLocaleList");
+			MissingLocalThrower.b("LocalProvidableLocaleList");
 			throw null;
 		case 16:
-			my.b("LocalLayoutDirection");
+			MissingLocalThrower.b("LocalLayoutDirection");
 			throw null;
 		case 15:
-			my.b("LocalInputManager");
+			MissingLocalThrower.b("LocalInputManager");
 			throw null;
 		case 14:
-			my.b("LocalHapticFeedback");
+			MissingLocalThrower.b("LocalHapticFeedback");
 			throw null;
 		case 13:
-			my.b("LocalFontLoader");
+			MissingLocalThrower.b("LocalFontLoader");
 			throw null;
 		case 12:
-			my.b("LocalFocusManager");
+			MissingLocalThrower.b("LocalFocusManager");
 			throw null;
 		case 11:
-			my.b("LocalDensity");
+			MissingLocalThrower.b("LocalDensity");
 			throw null;
 		case 10:
-			my.b("LocalFontFamilyResolver");
+			MissingLocalThrower.b("LocalFontFamilyResolver");
 			throw null;
 		case 9:
-			my.b("LocalGraphicsContext");
+			MissingLocalThrower.b("LocalGraphicsContext");
 			throw null;
 		case 8:
-			my.b("LocalClipboard");
+			MissingLocalThrower.b("LocalClipboard");
 			throw null;
 		case 7:
-			my.b("LocalClipboardManager");
+			MissingLocalThrower.b("LocalClipboardManager");
 			throw null;
 		case 6:
-			my.b("LocalAutofillManager");
+			MissingLocalThrower.b("LocalAutofillManager");
 			throw null;
 		case 5:
-			my.b("LocalAutofillTree");
+			MissingLocalThrower.b("LocalAutofillTree");
 			throw null;
 		case 4:
 			return null;
 		case 3:
-			return new ly();
+			return new FreshLocalDefault();
 		case 2:
-			my.b("LocalWindowInfo");
+			MissingLocalThrower.b("LocalWindowInfo");
 			throw null;
 		case 1:
-			my.b("LocalViewConfiguration");
+			MissingLocalThrower.b("LocalViewConfiguration");
 			throw null;
 		case 0:
 			return null;

@@ -10,13 +10,13 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         this.owner.source.listener.onLoadEvent(((Integer) this.argsPair.first).intValue(), (PeriodKey) this.argsPair.second, this.request, this.callback, this.index);
     }
-    public final qi1Owner owner;
+    public final LoadEventDispatcher owner;
     public final Pair argsPair;
     public final LoadInfo request;
     public final MediaData callback;
     public final int index;
 
-    public DispatchRunnable(qi1Owner owner, Pair pair, LoadInfo request, MediaData callback, int i) {
+    public DispatchRunnable(LoadEventDispatcher owner, Pair pair, LoadInfo request, MediaData callback, int i) {
         this.owner = owner;
         this.argsPair = pair;
         this.request = request;

@@ -26,7 +26,7 @@ public abstract class DpAnimations {
     }
 
     // Remembers an animation that follows the target value and returns its current state.
-    public static final ReadOnlyState createDpAnimation(final Object target, final AnimationValueConverter to, tb targetSpec,
+    public static final ReadOnlyState createDpAnimation(final Object target, final AnimationValueConverter to, DpAnimationSpec targetSpec,
                                               Float initialVelocity, String label,
                                               CompositionComposer composer2, int flags, int defaults) {
         // Bit 8 of defaults means no initial velocity was given, whatever the argument holds.
@@ -34,25 +34,25 @@ public abstract class DpAnimations {
             initialVelocity = null;
         }
 
-        // Each slot below is created only when K returns ox.a, and the new value is then handed to
+        // Each slot below is created only when K returns EmptySlotMarker.a, and the new value is then handed to
         // e0.
         Object lastTargetValue = composer2.K();
-        if(lastTargetValue == ox.a) {
+        if(lastTargetValue == EmptySlotMarker.a) {
             lastTargetValue = SnapshotStates.l(null);
             composer2.e0(lastTargetValue);
         }
 
         ReadOnlyState lastTarget = (SettableState) lastTargetValue;
         Object initialValue = composer2.K();
-        if(initialValue == ox.a) {
-            initialValue = new mb(target, to, initialVelocity);
+        if(initialValue == EmptySlotMarker.a) {
+            initialValue = new AnimatableValue(target, to, initialVelocity);
             composer2.e0(initialValue);
         }
 
-        mb emitterSpec = (mb) initialValue;
+        AnimatableValue emitterSpec = (AnimatableValue) initialValue;
         SettableState targetState = SnapshotStates.m(null, composer2);
         // A given velocity replaces the spec's c field only when they differ, keeping a and b;
-        // other tb kinds pass through unchanged.
+        // other DpAnimationSpec kinds pass through unchanged.
         if(initialVelocity != null && targetSpec instanceof SpringSpec) {
             SpringSpec spec = (SpringSpec) targetSpec;
             if(!Intrinsics.areEqual(spec.c, initialVelocity)) {
@@ -62,31 +62,31 @@ public abstract class DpAnimations {
 
         SettableState lastEmitState = SnapshotStates.m(targetSpec, composer2);
         Object outputCount = composer2.K();
-        if(outputCount == ox.a) {
+        if(outputCount == EmptySlotMarker.a) {
             outputCount = ChannelFactory.a(-1, 6, null);
             composer2.e0(outputCount);
         }
 
-        wq emitSignal = (wq) outputCount;
+        AnimationTargetChannel emitSignal = (AnimationTargetChannel) outputCount;
         // The non-short-circuit | makes every h call run even after one returns true.
         boolean changed = composer2.h(emitSignal) | composer2.h(target);
         Object callback = composer2.K();
-        if(changed || callback == ox.a) {
+        if(changed || callback == EmptySlotMarker.a) {
             callback = new SendTargetEffect(emitSignal, target, ((byte) 3));
             composer2.e0(callback);
         }
 
-        wh.i(((NoArgCallback) callback), composer2);
+        EffectLaunchers.i(((NoArgCallback) callback), composer2);
         changed = composer2.h(emitSignal) | composer2.h(emitterSpec) | composer2.f(lastEmitState) | composer2.f
                 (targetState);
         Object valueMap = composer2.K();
-        if(changed || valueMap == ox.a) {
-            nb launched = new nb(emitSignal, emitterSpec, lastEmitState, targetState, null);
+        if(changed || valueMap == EmptySlotMarker.a) {
+            AnimateTargetEffect launched = new AnimateTargetEffect(emitSignal, emitterSpec, lastEmitState, targetState, null);
             composer2.e0(launched);
             valueMap = launched;
         }
 
-        wh.f(((TwoArgLambda) valueMap), composer2, emitSignal);
+        EffectLaunchers.f(((TwoArgLambda) valueMap), composer2, emitSignal);
         // Until lastTarget holds a value, the result falls back to emitterSpec.c.
         ReadOnlyState value = (ReadOnlyState) lastTarget.getValue();
         return value == null ? emitterSpec.c : value;

@@ -5,13 +5,13 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Walks the pd through a, i, g and k. clear and the remove methods change the pd itself, while add
+ * Walks the IndexedMapBuilder through a, i, g and k. clear and the remove methods change the IndexedMapBuilder itself, while add
  * and addAll always throw.
  */
 public final class KeySetView implements Collection {
-    public final pd map;
+    public final IndexedMapBuilder map;
 
-    public KeySetView(pd map) {
+    public KeySetView(IndexedMapBuilder map) {
         super();
         this.map = map;
     }
@@ -55,12 +55,12 @@ public final class KeySetView implements Collection {
 
     @Override  // java.util.Collection
     public final Iterator iterator() {
-        return new ld(this.map, (byte) 1);
+        return new IndexedMapIterator(this.map, (byte) 1);
     }
 
     @Override  // java.util.Collection
     public final boolean remove(Object object) {
-        pd map = this.map;
+        IndexedMapBuilder map = this.map;
         int index = map.a(object);
         if(index >= 0) {
             map.g(index);
@@ -72,7 +72,7 @@ public final class KeySetView implements Collection {
 
     @Override  // java.util.Collection
     public final boolean removeAll(Collection collection) {
-        pd map = this.map;
+        IndexedMapBuilder map = this.map;
         int size = map.k;
         int index = 0;
         boolean changed = false;
@@ -94,7 +94,7 @@ public final class KeySetView implements Collection {
 
     @Override  // java.util.Collection
     public final boolean retainAll(Collection collection) {
-        pd map = this.map;
+        IndexedMapBuilder map = this.map;
         int size = map.k;
         int index = 0;
         boolean changed = false;
@@ -120,7 +120,7 @@ public final class KeySetView implements Collection {
 
     @Override  // java.util.Collection
     public final Object[] toArray(Object[] array) {
-        pd map = this.map;
+        IndexedMapBuilder map = this.map;
         int size = map.k;
         // A too-short array is replaced by a new one of the same component type. A longer one gets
         // null right after the last element; for example, with length 5 and size 3, slot 3 is set
@@ -143,7 +143,7 @@ public final class KeySetView implements Collection {
 
     @Override  // java.util.Collection
     public final Object[] toArray() {
-        pd map = this.map;
+        IndexedMapBuilder map = this.map;
         int size = map.k;
         Object[] array = new Object[size];
         int index;

@@ -30,7 +30,7 @@ public final class LayoutLambda implements ComposableFunction {
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
                     ModifierChain mod = ModifierShortcuts.toModifier(ModifierCompanion.INSTANCE, LayoutAlignments.CENTER);
                     ModifierChain modifier3 = mod.then(new ColorModifier(LayoutDefaults.COLOR));
-                    PainterState painterState = el.c(LayoutDefaults.ICON, false);
+                    PainterState painterState = IconBoxHelpers.c(LayoutDefaults.ICON, false);
                     // Both keys and the materialized modifier are computed before the composer
                     // calls below, and written afterwards in a fixed order: painter, key, then
                     // modifier.
@@ -45,7 +45,7 @@ public final class LayoutLambda implements ComposableFunction {
                     }
                     ComposerUtils.set(LayoutDefaults.PAINTER_SETTER, composer, painterState);
                     ComposerUtils.set(LayoutDefaults.KEY_SETTER, composer, currentCompositeKeyHash);
-                    nw measurePolicy = LayoutDefaults.MEASURE_POLICY;
+                    ImageLayoutPolicy measurePolicy = LayoutDefaults.MEASURE_POLICY;
                     // Runs when S is set or the stored value differs from the boxed hash, so an
                     // unchanged hash skips the update.
                     if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(currentCompoundKeyHash))) {
@@ -67,7 +67,7 @@ public final class LayoutLambda implements ComposableFunction {
                 if (composer2.N(flags2 & 1, (flags2 & 3) != 2)) {
                     ModifierChain mod2 = ModifierShortcuts.toModifier(new WeightModifier(1.0F, false), LayoutAlignments.END);
                     ModifierChain modifier4 = mod2.then(new ColorModifier(LayoutDefaults.COLOR));
-                    PainterState painterState2 = el.c(LayoutDefaults.ICON, false);
+                    PainterState painterState2 = IconBoxHelpers.c(LayoutDefaults.ICON, false);
                     int currentCompoundKeyHash2 = Coroutines.compoundKeyHash(composer2);
                     ComposerKey currentCompositeKeyHash2 = composer2.currentKey();
                     ModifierChain materializedModifier2 = LayoutHelper.compose(composer2, modifier4);
@@ -79,7 +79,7 @@ public final class LayoutLambda implements ComposableFunction {
                     }
                     ComposerUtils.set(LayoutDefaults.PAINTER_SETTER, composer2, painterState2);
                     ComposerUtils.set(LayoutDefaults.KEY_SETTER, composer2, currentCompositeKeyHash2);
-                    nw measurePolicy2 = LayoutDefaults.MEASURE_POLICY;
+                    ImageLayoutPolicy measurePolicy2 = LayoutDefaults.MEASURE_POLICY;
                     if (composer2.S || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(currentCompoundKeyHash2))) {
                         StringBuilderUtils.updateNode(currentCompoundKeyHash2, composer2, currentCompoundKeyHash2, measurePolicy2);
                     }

@@ -67,7 +67,7 @@ public final class LimitedParallelismDispatcher extends DispatcherBase implement
     }
 
     @Override
-    public final void b(long waitMillis, bq continuation) {
+    public final void b(long waitMillis, DelayedContinuation continuation) {
 
         this.delegate.b(waitMillis, continuation);
     }

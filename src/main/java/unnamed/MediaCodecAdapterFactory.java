@@ -13,7 +13,7 @@ public final class MediaCodecAdapterFactory implements CodecAdapterFactory, Medi
     }
 
     @Override
-    public CodecAdapter b(ps configuration) throws IOException {
+    public CodecAdapter b(CodecAdapterConfiguration configuration) throws IOException {
         // The asynchronous adapter is used from API 31 on, or when the device reports the
         // tv_screen feature. With a null context, only the API level is checked.
         boolean shouldUseAsynchronousMediaCodecAdapterByDefault = Build.VERSION.SDK_INT >= 31 || (this.context != null && this.context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen"));
@@ -59,11 +59,11 @@ public final class MediaCodecAdapterFactory implements CodecAdapterFactory, Medi
             }
 
             ModifierShortcuts.F("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + trackTypeString);
-            // Both de factories get the same track type and differ only in the byte flag. j is set
+            // Both CodecThreadSupplier factories get the same track type and differ only in the byte flag. j is set
             // before b is called.
-            de coreComponentFactory = new de(trackType, (byte) 0);
-            de componentFactory = new de(trackType, (byte) 1);
-            ee asyncFactory = new ee(coreComponentFactory, componentFactory);
+            CodecThreadSupplier coreComponentFactory = new CodecThreadSupplier(trackType, (byte) 0);
+            CodecThreadSupplier componentFactory = new CodecThreadSupplier(trackType, (byte) 1);
+            AsyncCodecAdapterFactory asyncFactory = new AsyncCodecAdapterFactory(coreComponentFactory, componentFactory);
             asyncFactory.j = true;
             return asyncFactory.b(configuration);
         }
@@ -74,7 +74,7 @@ public final class MediaCodecAdapterFactory implements CodecAdapterFactory, Medi
 
         Object obj = MediaSourceMarker.i;
 
-        ic extractorsFactory = jc.a;
+        ExtractorsFactory extractorsFactory = DefaultExtractorsFactory.a;
 
         LoadErrorRetryPolicy loadErrorHandling = LoadErrorRetryPolicy.c;
 

@@ -12,7 +12,7 @@ public abstract class PasswordField {
         CompositionComposer $composer = (CompositionComposer) composer;
         $composer.V(-1935106582);
         Object visible = $composer.K();
-        if (visible == ox.a) {
+        if (visible == EmptySlotMarker.a) {
             visible = SnapshotStates.l(Boolean.FALSE);
             $composer.e0(visible);
         }

@@ -98,7 +98,7 @@ public abstract class PlatformApi {
         // Granularity 1 uses the iterator-based finder. Any other value uses grapheme clusters
         // from the layout's text and paint.
         if (granularity == 1) {
-            finder = new qc(
+            finder = new WordSegmentFinder(
                     new CharSequenceIterator(
                             layout.layout.getText(),
                             layout.getLocale(),

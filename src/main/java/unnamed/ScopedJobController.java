@@ -71,9 +71,9 @@ public final class ScopedJobController implements RememberLifecycle, CoroutineEr
 
     @Override
     public final void m(ExecutionContext failedContext, Throwable exception) throws Throwable {
-        // When the failed context carries a dy element, a ClickAction is attached to the exception
+        // When the failed context carries a CompositionErrorContext element, a ClickAction is attached to the exception
         // before it is handled.
-        dy element = (dy) failedContext.k(dy.j);
+        CompositionErrorContext element = (CompositionErrorContext) failedContext.k(CompositionErrorContext.j);
         if(element != null) {
             ContextElementDefaults.T(exception, new ClickAction(element, this, ((byte)13)));
         }

@@ -8,7 +8,7 @@ import java.util.ListIterator;
 
 /**
  * One ThreeArgFunction implementation serves many small composable bodies, and kind picks which one f runs. The
- * type of the first argument must match the kind: kinds 0-2 take LazyItemScope, 20 and 24 take mu, and 18,
+ * type of the first argument must match the kind: kinds 0-2 take LazyItemScope, 20 and 24 take ColumnWeightScope, and 18,
  * 21 and 22 take an NoArgCallback dismiss callback. Every other kind takes RowContentScope. Any other type throws
  * ClassCastException.
  */
@@ -26,14 +26,14 @@ public final class SettingsContentLambda implements ThreeArgFunction {
      * again on each pass.
      */
     private final Object drawSettings(Object arg1, Object arg2, Object arg3) {
-        mu scope = (mu) arg1;
+        ColumnWeightScope scope = (ColumnWeightScope) arg1;
         ComposerImpl $composer = (ComposerImpl) arg2;
         int $changed = (Integer) arg3;
-        // ox.a is the composer's empty-slot marker. Each K() below returns the value stored in the
+        // EmptySlotMarker.a is the composer's empty-slot marker. Each K() below returns the value stored in the
         // current slot. An action object is built and stored with e0 only while the slot still
         // holds this marker, so later passes reuse the same instance instead of creating a new
         // callback every time.
-        qt empty = ox.a;
+        UnfilledSlot empty = EmptySlotMarker.a;
         scope.getClass();
         // Bits 1-2 of $changed carry what the caller knows about scope. When both are 0 the
         // composer is asked, and 4 (changed) or 2 (unchanged) is or-ed in.
@@ -44,8 +44,8 @@ public final class SettingsContentLambda implements ThreeArgFunction {
         // 16 is set. With 18, N may decline and the else branch calls Q() instead.
         if ($composer.N($changed & 1, ($changed & 0x13) != 18)) {
             // Scrolling column that holds all settings rows
-            Modifier modifier = ModifierShortcuts.P(JobLauncher.J(mu.a(scope), JobLauncher.H($composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            lu measurePolicy = ju.a(NodeSetterKeys.v, $composer, 0);
+            Modifier modifier = ModifierShortcuts.P(JobLauncher.J(ColumnWeightScope.a(scope), JobLauncher.H($composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            ColumnLayoutPolicy measurePolicy = ArrangedColumnPolicies.a(NodeSetterKeys.v, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
             CurrentLocalsMap locals = $composer.l();
             Modifier materialized = SpringSpecs.v($composer, modifier);
@@ -203,14 +203,14 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     extensionsSummary = "None installed";
                 } else {
                     $composer.V(-2033260171);
-                    // The function handed to jt.f0 is kept in this group's slot, so it is built
+                    // The function handed to CollectionJoins.f0 is kept in this group's slot, so it is built
                     // once.
                     Object extensionName = $composer.K();
                     if (extensionName == empty) {
                         extensionName = new TaskDispatcher((byte) 1);
                         $composer.e0(extensionName);
                     }
-                    extensionsSummary = jt.f0(installed, ", ", null, null, (OneArgCallback) extensionName, 30);
+                    extensionsSummary = CollectionJoins.f0(installed, ", ", null, null, (OneArgCallback) extensionName, 30);
                     $composer.p(false);
                 }
             }
@@ -365,7 +365,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
 
     @Override
     public final Object f(Object arg1, Object arg2, Object arg3) {
-        qt empty = ox.a;
+        UnfilledSlot empty = EmptySlotMarker.a;
         switch (this.kind) {
             case 0: {
                 LazyItemScope it = (LazyItemScope) arg1;
@@ -553,7 +553,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                 96);
-                        SolidColorFill fill = new SolidColorFill(rt.b);
+                        SolidColorFill fill = new SolidColorFill(BoxedColor.b);
                         VectorPathBuilder path = new VectorPathBuilder((byte) 0);
                         path.n(19.0F, 19.0F);
                         path.j(5.0F);
@@ -671,7 +671,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     // The last mask flags the arguments left to defaults. 262142 leaves only bit 0
                     // clear, for the text. 262138 also clears bit 2, because a colour is passed
                     // here.
-                    MaterialText.b("Delete bookmark", null, ((yt) $composer.j(au.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Delete bookmark", null, ((MaterialColorScheme) $composer.j(ColorSchemeLocal.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 262138);
                 } else {
                     $composer.Q();
@@ -679,7 +679,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 20: {
-                mu scope = (mu) arg1;
+                ColumnWeightScope scope = (ColumnWeightScope) arg1;
                 ComposerImpl $composer = (ComposerImpl) arg2;
                 int $changed = (Integer) arg3;
                 scope.getClass();
@@ -698,7 +698,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     // 131064 clears bits 0-2 and bit 17, because text, modifier, colour and the
                     // style from TypographyLocal.a are all supplied.
                     MaterialText.b("The phone apps of Chrome and Firefox can't export bookmarks, so use the computer they sync with. Safari's export, Firefox backups (.json, .jsonlz4) and the Bookmarks file from a Chrome profile folder work too. Folders come along; bookmarks you already have are left as they are.",
-                            ModifierShortcuts.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((yt) $composer.j(au.a)).s, 0L, null, 0L, 0L, 0,
+                            ModifierShortcuts.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((MaterialColorScheme) $composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, 0L, 0,
                             false, 0, 0, ((MaterialTypography) $composer.j(TypographyLocal.a)).l, $composer, 48, 0, 131064);
                 } else {
                     $composer.Q();

@@ -9,17 +9,17 @@ public final class SettingsSnapshot {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final int fourthInt;
-    public final pe option;
+    public final MediaAudioAttributes option;
     public final int fifthInt;
     public final int sixthInt;
     public final boolean thirdFlag;
     public final boolean fourthFlag;
 
     /**
-     * Copies all eleven nf fields. a() builds a fresh nf with the same values, so converting back
+     * Copies all eleven AudioOutputConfigBuilder fields. a() builds a fresh AudioOutputConfigBuilder with the same values, so converting back
      * and forth yields an equal snapshot.
      */
-    public SettingsSnapshot(nf builder) {
+    public SettingsSnapshot(AudioOutputConfigBuilder builder) {
         super();
         this.firstInt = builder.a;
         this.secondInt = builder.b;
@@ -34,8 +34,8 @@ public final class SettingsSnapshot {
         this.fourthFlag = builder.k;
     }
 
-    public final nf a() {
-        nf builder = new nf();
+    public final AudioOutputConfigBuilder a() {
+        AudioOutputConfigBuilder builder = new AudioOutputConfigBuilder();
         builder.a = this.firstInt;
         builder.b = this.secondInt;
         builder.c = this.thirdInt;

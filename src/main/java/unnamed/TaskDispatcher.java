@@ -132,8 +132,8 @@ public final class TaskDispatcher implements OneArgCallback {
 		}
 		case 13: {
 			ModifierNodeType previous = (ModifierNodeType) arg;
-			// Anything that is not an nx yields true, null included.
-			return previous instanceof nx ? false : true;
+			// Anything that is not an ExcludedModifierNode yields true, null included.
+			return previous instanceof ExcludedModifierNode ? false : true;
 		}
 		case 14: {
 			PlacementScope it = (PlacementScope) arg;
@@ -202,11 +202,11 @@ public final class TaskDispatcher implements OneArgCallback {
 			return UnitConstant.a;
 		}
 		case 23: {
-			yp session = (yp) arg;
+			IgnoredSession session = (IgnoredSession) arg;
 			return UnitConstant.a;
 		}
 		case 24: {
-			yp session = (yp) arg;
+			IgnoredSession session = (IgnoredSession) arg;
 			return UnitConstant.a;
 		}
 		case 25:

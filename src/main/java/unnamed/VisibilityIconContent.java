@@ -50,7 +50,7 @@ public final class VisibilityIconContent implements TwoArgLambda {
                             // The icon is 24 by 24 in both size and viewport.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorPathDefaults.a;
-                            SolidColorFill fill = new SolidColorFill(rt.b);
+                            SolidColorFill fill = new SolidColorFill(BoxedColor.b);
                             VectorPathBuilder path = new VectorPathBuilder((byte) 0);
                             path.n(12.0F, 4.5F);
                             path.g(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
@@ -99,10 +99,10 @@ public final class VisibilityIconContent implements TwoArgLambda {
                 CompositionComposer composer = (CompositionComposer) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // The handler is created only while the slot still holds ox.a, and it is then
+                    // The handler is created only while the slot still holds EmptySlotMarker.a, and it is then
                     // stored, so recomposition reuses the same instance.
                     Object onClick = composer.K();
-                    if (onClick == ox.a) {
+                    if (onClick == EmptySlotMarker.a) {
                         onClick = new ActionHandler(this.visible, (byte) 14);
                         composer.e0(onClick);
                     }

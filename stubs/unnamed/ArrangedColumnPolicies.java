@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's columnMeasurePolicy (minified name ArrangedColumnPolicies).
+package unnamed;
+
+public abstract class ArrangedColumnPolicies {
+    public static LayoutPolicy a(Object arrangement, Object composer, int changed) {
+        return LayoutPolicy.column(arrangement, LayoutAlignment.START);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for media3's audio output configuration builder (minified AudioOutputConfigBuilder): the eleven values a SettingsSnapshot copies.
+package unnamed;
+
+public final class AudioOutputConfigBuilder {
+    public int a;
+    public int b;
+    public int c;
+    public boolean d;
+    public boolean e;
+    public int f;
+    public MediaAudioAttributes g;
+    public int h;
+    public int i;
+    public boolean j;
+    public boolean k;
+}

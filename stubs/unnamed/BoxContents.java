@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's Box content under its minified name: f pairs a modifier, content and alignment.
+package unnamed;
+
+public abstract class BoxContents {
+    public static BoxContent f(Object modifier, Object content, Object alignment) {
+        return new BoxContent(modifier, content, alignment);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3's MediaCodecAdapter.Configuration (minified CodecAdapterConfiguration): the format a codec adapter is made for.
+package unnamed;
+
+public final class CodecAdapterConfiguration {
+    public final TrackFormat c;
+
+    public CodecAdapterConfiguration(TrackFormat format) {
+        this.c = format;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections.CollectionsKt under its minified name: T is collectionSizeOrDefault(10).
+package unnamed;
+
+import java.util.Collection;
+
+public final class CollectionSizeDefaults {
+    private CollectionSizeDefaults() {
+    }
+
+    public static int T(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+}

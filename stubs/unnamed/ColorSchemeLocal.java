@@ -1,0 +1,6 @@
+// Stand-in for Compose Material3's LocalColorScheme key (minified name ColorSchemeLocal).
+package unnamed;
+
+public abstract class ColorSchemeLocal {
+    public static final ValueRequestFactory a = new ValueRequestFactory(new ThemeFactory(MaterialColorScheme.DEFAULT), (byte) 1);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose Material3's LocalContentColor key (minified name ContentColorLocal).
+package unnamed;
+
+public abstract class ContentColorLocal {
+    public static final ValueRequestFactory a = new ValueRequestFactory(
+            new ThemeFactory(new BoxedColor(EmptyStateResources.DEFAULT.text)), (byte) 1);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's AnimationSpec under its minified name DpAnimationSpec.
+package unnamed;
+
+public interface DpAnimationSpec {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's EffectsKt under its minified name: LaunchedEffect and SideEffect.
+package unnamed;
+
+public final class EffectLaunchers {
+    private EffectLaunchers() {
+    }
+
+    public static void f(Object block, ComposerCore composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static void i(Object block, ComposerCore composer) {
+        Effects.sideEffect(block, composer);
+    }
+}

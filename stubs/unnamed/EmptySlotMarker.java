@@ -1,0 +1,9 @@
+// Stand-in for Compose's Composer.Empty under its minified name.
+package unnamed;
+
+public final class EmptySlotMarker {
+    public static final EmptySlot a = Empty.INSTANCE;
+
+    private EmptySlotMarker() {
+    }
+}

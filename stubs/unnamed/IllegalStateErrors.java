@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's error() under its minified name.
+package unnamed;
+
+public final class IllegalStateErrors {
+    private IllegalStateErrors() {
+    }
+
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+}

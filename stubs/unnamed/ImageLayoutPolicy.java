@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's MeasurePolicy under the name ImageLayoutPolicy.
+package unnamed;
+
+public interface ImageLayoutPolicy {
+}

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's event dispatcher (minified qi1): holds the registered listener a DispatchRunnable calls.
+package unnamed;
+
+public final class LoadEventDispatcher {
+    public final MediaEventSource source;
+
+    public LoadEventDispatcher(MediaEventSource source) {
+        this.source = source;
+    }
+}

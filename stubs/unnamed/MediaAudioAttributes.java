@@ -1,0 +1,13 @@
+// Stand-in for media3's AudioAttributes (minified).
+package unnamed;
+
+public class MediaAudioAttributes {
+    private android.media.AudioAttributes platform;
+
+    public android.media.AudioAttributes a() {
+        if (platform == null) {
+            platform = new android.media.AudioAttributes.Builder().build();
+        }
+        return platform;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's noLocalProvidedFor under its minified name.
+package unnamed;
+
+public final class MissingLocalThrower {
+    private MissingLocalThrower() {
+    }
+
+    public static void b(String localName) {
+        throw new IllegalStateException("CompositionLocal " + localName + " not present");
+    }
+}

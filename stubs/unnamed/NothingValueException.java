@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's KotlinNothingValueException under its minified name (thrown after a call that never returns).
+package unnamed;
+
+public final class NothingValueException extends RuntimeException {
+    public final byte kind;
+
+    public NothingValueException(byte kind) {
+        this.kind = kind;
+    }
+}

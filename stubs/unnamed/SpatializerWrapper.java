@@ -1,0 +1,7 @@
+// Stand-in for media3's Spatializer wrapper (minified): whether spatialization is supported, and the platform Spatializer.
+package unnamed;
+
+public class SpatializerWrapper {
+    public boolean i;
+    public Object j;
+}

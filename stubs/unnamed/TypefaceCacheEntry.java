@@ -1,0 +1,12 @@
+// Stand-in for Compose's typeface cache entry (minified): a result linked to the previous entries.
+package unnamed;
+
+public final class TypefaceCacheEntry {
+    public final Object k;
+    public final TypefaceCacheEntry next;
+
+    public TypefaceCacheEntry(ResolvedTypeface result, TypefaceCacheEntry next) {
+        this.k = result != null ? result.i : null;
+        this.next = next;
+    }
+}

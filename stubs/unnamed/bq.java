@@ -1,5 +1,0 @@
-// Stand-in for kotlinx's CancellableContinuation under its minified name.
-package unnamed;
-
-public interface bq extends PendingCall {
-}

@@ -1,8 +1,0 @@
-// Stand-in for Compose foundation's Box content under its minified name: f pairs a modifier, content and alignment.
-package unnamed;
-
-public abstract class ef {
-    public static BoxContent f(Object modifier, Object content, Object alignment) {
-        return new BoxContent(modifier, content, alignment);
-    }
-}

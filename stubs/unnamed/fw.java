@@ -1,6 +1,0 @@
-// Stand-in for a Compose content lambda (minified) that ComposableLambda calls with its scope.
-package unnamed;
-
-public interface fw {
-    Object f(Object scope, CompositionComposer composer, int changed);
-}

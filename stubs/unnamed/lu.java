@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's MeasurePolicy under the name lu.
-package unnamed;
-
-public interface lu {
-}

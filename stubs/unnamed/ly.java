@@ -1,7 +1,0 @@
-// Stand-in for the default value object of a Compose UI local (made fresh by its default factory).
-package unnamed;
-
-public final class ly {
-    public ly() {
-    }
-}

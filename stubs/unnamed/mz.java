@@ -1,5 +1,0 @@
-// Stand-in for a Runnable-shaped media3 callback (minified).
-package unnamed;
-
-public interface mz extends Runnable {
-}

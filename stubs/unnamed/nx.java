@@ -1,5 +1,0 @@
-// Stand-in for a Compose modifier-node type (minified), a kind of ModifierNodeType.
-package unnamed;
-
-public class nx implements ModifierNodeType {
-}

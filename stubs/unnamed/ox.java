@@ -1,9 +1,0 @@
-// Stand-in for Compose's Composer.Empty under its minified name.
-package unnamed;
-
-public final class ox {
-    public static final EmptySlot a = Empty.INSTANCE;
-
-    private ox() {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for media3's Spatializer wrapper (minified): whether spatialization is supported, and the platform Spatializer.
-package unnamed;
-
-public class re {
-    public boolean i;
-    public Object j;
-}
