@@ -1,4 +1,4 @@
-// Stand-in for the item type (minified) that TaskDispatcher's default predicate accepts.
+// Stand-in for the item type that TaskDispatcher's default predicate accepts.
 package unnamed;
 
 public class AcceptedItem {

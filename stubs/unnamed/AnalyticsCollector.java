@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultAnalyticsCollector (minified): event times by event id.
+// Stand-in for media3's DefaultAnalyticsCollector: event times by event id.
 package unnamed;
 
 import android.util.SparseArray;

@@ -1,4 +1,4 @@
-// Stand-in for media3's AnalyticsListener.EventTime (minified).
+// Stand-in for media3's AnalyticsListener.EventTime.
 package unnamed;
 
 public final class AnalyticsEventTime {

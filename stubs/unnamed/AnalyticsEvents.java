@@ -1,4 +1,4 @@
-// Stand-in for media3's AnalyticsListener.Events (minified): flags and their event times.
+// Stand-in for media3's AnalyticsListener.Events: flags and their event times.
 package unnamed;
 
 import android.util.SparseArray;

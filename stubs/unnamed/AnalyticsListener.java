@@ -1,4 +1,4 @@
-// Stand-in for media3's AnalyticsListener (minified).
+// Stand-in for media3's AnalyticsListener.
 package unnamed;
 
 public interface AnalyticsListener {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's Animatable (minified AnimatableValue): its value as a state (c), which settles on a new target at once (no frames run).
+// Stand-in for Compose animation's Animatable: its value as a state (c), which settles on a new target at once (no frames run).
 package unnamed;
 
 public final class AnimatableValue {

@@ -1,4 +1,4 @@
-// Stand-in for the LaunchedEffect block of Compose animation's animateValueAsState (minified AnimateTargetEffect): takes each target from the channel (the newest when several wait), settles the animatable on it and tells the finished listener.
+// Stand-in for the LaunchedEffect block of Compose animation's animateValueAsState: takes each target from the channel (the newest when several wait), settles the animatable on it and tells the finished listener.
 package unnamed
 
 import kotlin.coroutines.Continuation

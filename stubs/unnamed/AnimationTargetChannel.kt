@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx Channel under the minified name AnimationTargetChannel: trySend from composition code, a loop over it in an effect.
+// Stand-in for a kotlinx Channel as AnimationTargetChannel: trySend from composition code, a loop over it in an effect.
 package unnamed
 
 import kotlinx.coroutines.channels.Channel

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's TwoWayConverter (minified AnimationValueConverter): names the value type an animation converts (values settle at once, so nothing is converted).
+// Stand-in for Compose animation's TwoWayConverter: names the value type an animation converts (values settle at once, so nothing is converted).
 package unnamed;
 
 public final class AnimationValueConverter {

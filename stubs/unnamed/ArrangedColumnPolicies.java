@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's columnMeasurePolicy (minified name ArrangedColumnPolicies).
+// Stand-in for Compose foundation's columnMeasurePolicy.
 package unnamed;
 
 public abstract class ArrangedColumnPolicies {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArraysKt under its minified name ArrayHelpers (d0 = firstOrNull).
+// Stand-in for kotlin.collections.ArraysKt as ArrayHelpers (d0 = firstOrNull).
 package unnamed;
 
 public final class ArrayHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for media3's AsynchronousMediaCodecAdapter.Factory (minified AsyncCodecAdapterFactory): its two thread suppliers and whether codec calls are synchronized with queueing (j).
+// Stand-in for media3's AsynchronousMediaCodecAdapter.Factory: its two thread suppliers and whether codec calls are synchronized with queueing (j).
 package unnamed;
 
 public final class AsyncCodecAdapterFactory {

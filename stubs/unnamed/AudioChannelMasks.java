@@ -1,4 +1,4 @@
-// Stand-in for media3's Util (minified): the audio channel mask for a channel count.
+// Stand-in for media3's Util: the audio channel mask for a channel count.
 package unnamed;
 
 import android.media.AudioFormat;

@@ -1,4 +1,4 @@
-// Stand-in for media3's audio output configuration builder (minified AudioOutputConfigBuilder): the eleven values a SettingsSnapshot copies.
+// Stand-in for media3's audio output configuration builder: the eleven values a SettingsSnapshot copies.
 package unnamed;
 
 public final class AudioOutputConfigBuilder {

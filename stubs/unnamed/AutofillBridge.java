@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.autofill.Autofill (minified AutofillBridge), the autofill bridge's interface.
+// Stand-in for androidx.compose.ui.autofill.Autofill, the autofill bridge's interface.
 package unnamed;
 
 public interface AutofillBridge {

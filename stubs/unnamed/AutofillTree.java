@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.autofill.AutofillTree (minified AutofillTree), the autofill nodes the bridge serves.
+// Stand-in for androidx.compose.ui.autofill.AutofillTree, the autofill nodes the bridge serves.
 package unnamed;
 
 public class AutofillTree {

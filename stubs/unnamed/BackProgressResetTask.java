@@ -1,4 +1,4 @@
-// Stand-in for Material3 ModalBottomSheet's launched block under the minified name BackProgressResetTask: kind 5 is predictiveBackProgress.animateTo(0f).
+// Stand-in for Material3 ModalBottomSheet's launched block as BackProgressResetTask: kind 5 is predictiveBackProgress.animateTo(0f).
 package unnamed;
 
 public final class BackProgressResetTask extends ContinuationBase implements ComposableFunction {

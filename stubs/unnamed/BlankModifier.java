@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier (minified name BlankModifier); a is the empty chain.
+// Stand-in for Compose UI's Modifier; a is the empty chain.
 package unnamed;
 
 public interface BlankModifier extends Modifier {

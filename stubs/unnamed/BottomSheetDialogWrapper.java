@@ -1,4 +1,4 @@
-// Stand-in for Material3's ModalBottomSheetDialogWrapper under its minified name BottomSheetDialogWrapper: i is updateParameters.
+// Stand-in for Material3's ModalBottomSheetDialogWrapper as BottomSheetDialogWrapper: i is updateParameters.
 package unnamed;
 
 public final class BottomSheetDialogWrapper {

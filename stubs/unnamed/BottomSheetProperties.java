@@ -1,4 +1,4 @@
-// Stand-in for Material3's ModalBottomSheetProperties under its minified name BottomSheetProperties (a value the dialog wrapper keeps).
+// Stand-in for Material3's ModalBottomSheetProperties as BottomSheetProperties (a value the dialog wrapper keeps).
 package unnamed;
 
 public final class BottomSheetProperties {

@@ -1,4 +1,4 @@
-// Stand-in for Material3's SheetState under its minified name BottomSheetState: its anchored draggable state (d) and the spring specs e, f and c.
+// Stand-in for Material3's SheetState as BottomSheetState: its anchored draggable state (d) and the spring specs e, f and c.
 package unnamed;
 
 import java.util.LinkedHashMap;

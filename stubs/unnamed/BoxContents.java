@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Box content under its minified name: f pairs a modifier, content and alignment.
+// Stand-in for Compose foundation's Box content: f pairs a modifier, content and alignment.
 package unnamed;
 
 public abstract class BoxContents {

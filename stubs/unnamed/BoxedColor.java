@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Color (minified name BoxedColor) as the content-colour local's value.
+// Stand-in for Compose UI's Color as the content-colour local's value.
 package unnamed;
 
 public final class BoxedColor {

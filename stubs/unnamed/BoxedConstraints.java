@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Constraints boxed (minified name BoxedConstraints): a is the packed value.
+// Stand-in for Compose UI's Constraints boxed: a is the packed value.
 package unnamed;
 
 public final class BoxedConstraints {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Dp value class, boxed (minified BoxedDp).
+// Stand-in for Compose's Dp value class, boxed.
 package unnamed;
 
 public final class BoxedDp {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Velocity/Offset value class boxed (minified name BoxedVelocity): one packed long.
+// Stand-in for Compose UI's Velocity/Offset value class boxed: one packed long.
 package unnamed;
 
 public final class BoxedVelocity {

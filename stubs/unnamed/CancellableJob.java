@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job under its minified name (a, A = cancel).
+// Stand-in for kotlinx.coroutines.Job (a, A = cancel).
 package unnamed;
 
 import java.util.concurrent.CancellationException;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) factory under the minified name ChannelFactory, with Kotlin's default-argument mask.
+// Stand-in for kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) factory as ChannelFactory, with Kotlin's default-argument mask.
 package unnamed;
 
 public final class ChannelFactory {

@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaCodecAdapter (minified CodecAdapter): what a codec adapter factory makes.
+// Stand-in for media3's MediaCodecAdapter: what a codec adapter factory makes.
 package unnamed;
 
 public interface CodecAdapter {

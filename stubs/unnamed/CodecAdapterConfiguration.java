@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaCodecAdapter.Configuration (minified CodecAdapterConfiguration): the format a codec adapter is made for.
+// Stand-in for media3's MediaCodecAdapter.Configuration: the format a codec adapter is made for.
 package unnamed;
 
 public final class CodecAdapterConfiguration {

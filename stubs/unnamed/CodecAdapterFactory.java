@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaCodecAdapter.Factory (minified CodecAdapterFactory).
+// Stand-in for media3's MediaCodecAdapter.Factory.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaCodecInfo (minified).
+// Stand-in for media3's MediaCodecInfo.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaCodecUtil (minified): the alternative codec MIME type of a format.
+// Stand-in for media3's MediaCodecUtil: the alternative codec MIME type of a format.
 package unnamed;
 
 public final class CodecMimeTypes {

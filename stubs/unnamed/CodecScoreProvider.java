@@ -1,4 +1,4 @@
-// Stand-in for media3's codec-info scorer (minified).
+// Stand-in for media3's codec-info scorer.
 package unnamed;
 
 public interface CodecScoreProvider {

@@ -1,4 +1,4 @@
-// Stand-in for media3's thread supplier of the asynchronous codec adapter (minified CodecThreadSupplier): kind 0 the callback thread, 1 the queueing thread, for a track type.
+// Stand-in for media3's thread supplier of the asynchronous codec adapter: kind 0 the callback thread, 1 the queueing thread, for a track type.
 package unnamed;
 
 public final class CodecThreadSupplier {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (minified): joinToString.
+// Stand-in for kotlin.collections.CollectionsKt: joinToString.
 package unnamed;
 
 public final class CollectionJoins {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (removeAll with a predicate) under its minified name.
+// Stand-in for kotlin.collections.CollectionsKt (removeAll with a predicate).
 package unnamed;
 
 import java.util.List;

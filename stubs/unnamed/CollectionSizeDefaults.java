@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under its minified name: T is collectionSizeOrDefault(10).
+// Stand-in for kotlin.collections.CollectionsKt: T is collectionSizeOrDefault(10).
 package unnamed;
 
 import java.util.Collection;

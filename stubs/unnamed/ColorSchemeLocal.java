@@ -1,4 +1,4 @@
-// Stand-in for Compose Material3's LocalColorScheme key (minified name ColorSchemeLocal).
+// Stand-in for Compose Material3's LocalColorScheme key.
 package unnamed;
 
 public abstract class ColorSchemeLocal {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ColumnScope (minified name ColumnWeightScope).
+// Stand-in for Compose foundation's ColumnScope.
 package unnamed;
 
 public interface ColumnWeightScope {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation under its minified name: the root of the files' continuation chain.
+// Stand-in for kotlin.coroutines.Continuation: the root of the files' continuation chain.
 package unnamed;
 
 public interface CompletionContinuation extends kotlin.coroutines.Continuation<Object> {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose node type (minified) that TaskDispatcher's predicate accepts.
+// Stand-in for a Compose node type that TaskDispatcher's predicate accepts.
 package unnamed;
 
 public class ComposeNodeType {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposerImpl under its minified name: the composer object every composition runs with.
+// Stand-in for Compose's ComposerImpl: the composer object every composition runs with.
 package unnamed;
 
 public final class CompositionComposer extends ComposerImpl {

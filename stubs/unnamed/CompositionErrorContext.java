@@ -1,4 +1,4 @@
-// Stand-in for Compose's composition error context element under its minified name (key j); nothing here puts one in a context.
+// Stand-in for Compose's composition error context element (key j); nothing here puts one in a context.
 package unnamed;
 
 public final class CompositionErrorContext implements KeyedContextElement {

@@ -1,4 +1,4 @@
-// Stand-in for a media3 component that publishes one computed value (minified).
+// Stand-in for a media3 component that publishes one computed value.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;

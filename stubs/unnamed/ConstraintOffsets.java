@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ConstraintsKt.offset (minified name ConstraintOffsets): constraints shrunk by horizontal and vertical amounts.
+// Stand-in for Compose UI's ConstraintsKt.offset: constraints shrunk by horizontal and vertical amounts.
 package unnamed;
 
 public abstract class ConstraintOffsets {

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material3's LocalContentColor key (minified name ContentColorLocal).
+// Stand-in for Compose Material3's LocalContentColor key.
 package unnamed;
 
 public abstract class ContentColorLocal {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CombinedContext and EmptyCoroutineContext under the minified context names (ExecutionContext/KeyedContextElement/ContextElementKey): a context as a chain of elements.
+// Stand-in for kotlin's CombinedContext and EmptyCoroutineContext under the files' context names (ExecutionContext/KeyedContextElement/ContextElementKey): a context as a chain of elements.
 package unnamed;
 
 public final class ContextChain implements ExecutionContext {

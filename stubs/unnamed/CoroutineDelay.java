@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's Delay under its minified name: b = scheduleResumeAfterDelay, d = invokeOnTimeout.
+// Stand-in for kotlinx's Delay: b = scheduleResumeAfterDelay, d = invokeOnTimeout.
 package unnamed;
 
 public interface CoroutineDelay {

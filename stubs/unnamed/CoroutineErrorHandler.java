@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's CoroutineExceptionHandler under its minified name (m = handleException).
+// Stand-in for kotlinx's CoroutineExceptionHandler (m = handleException).
 package unnamed;
 
 public interface CoroutineErrorHandler extends KeyedContextElement {

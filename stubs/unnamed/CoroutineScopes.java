@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's CoroutineScope(context) factory under its minified name (d), for a minified context.
+// Stand-in for kotlinx's CoroutineScope(context) factory (d), for the files' context.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutNode under its minified name, as the applier checks it.
+// Stand-in for Compose's LayoutNode, as the applier checks it.
 package unnamed;
 
 public class DeactivatableNode implements Defaults2 {

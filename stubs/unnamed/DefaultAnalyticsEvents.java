@@ -1,4 +1,4 @@
-// Stand-in for the media3 default (minified DefaultAnalyticsEvents.a) handed to a media source factory as its event set.
+// Stand-in for the media3 default (DefaultAnalyticsEvents.a) handed to a media source factory as its event set.
 package unnamed;
 
 public final class DefaultAnalyticsEvents {

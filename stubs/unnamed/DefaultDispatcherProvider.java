@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers.Default under its minified name DefaultDispatcherProvider: hands on to the real one.
+// Stand-in for kotlinx.coroutines' Dispatchers.Default as DefaultDispatcherProvider: hands on to the real one.
 package unnamed;
 
 public final class DefaultDispatcherProvider extends DispatcherProvider {

@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultExtractorsFactory (minified DefaultExtractorsFactory); a is the shared instance.
+// Stand-in for media3's DefaultExtractorsFactory; a is the shared instance.
 package unnamed;
 
 public final class DefaultExtractorsFactory implements ExtractorsFactory {

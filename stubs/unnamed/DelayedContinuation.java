@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's CancellableContinuation under its minified name.
+// Stand-in for kotlinx's CancellableContinuation.
 package unnamed;
 
 public interface DelayedContinuation extends PendingCall {

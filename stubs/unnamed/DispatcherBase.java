@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's CoroutineDispatcher under its minified name (e = dispatch); it is a context element under KEY.
+// Stand-in for kotlinx's CoroutineDispatcher (e = dispatch); it is a context element under KEY.
 package unnamed;
 
 public abstract class DispatcherBase implements KeyedContextElement {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineDispatcher under its minified name DispatcherProvider.
+// Stand-in for kotlinx.coroutines' CoroutineDispatcher as DispatcherProvider.
 package unnamed;
 
 public abstract class DispatcherProvider {

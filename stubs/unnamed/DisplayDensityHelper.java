@@ -1,4 +1,4 @@
-// Stand-in for androidx.window's DensityCompatHelper (minified DisplayDensityHelper): the display density of a context.
+// Stand-in for androidx.window's DensityCompatHelper: the display density of a context.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaSourceEventListener (minified).
+// Stand-in for media3's MediaSourceEventListener.
 package unnamed;
 
 public interface DownstreamFormatListener {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's AnimationSpec under its minified name DpAnimationSpec.
+// Stand-in for Compose animation's AnimationSpec as DpAnimationSpec.
 package unnamed;
 
 public interface DpAnimationSpec {

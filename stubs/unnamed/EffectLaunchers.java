@@ -1,4 +1,4 @@
-// Stand-in for Compose's EffectsKt under its minified name: LaunchedEffect and SideEffect.
+// Stand-in for Compose's EffectsKt: LaunchedEffect and SideEffect.
 package unnamed;
 
 public final class EffectLaunchers {

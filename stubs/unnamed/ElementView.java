@@ -1,4 +1,4 @@
-// Stand-in for a kotlin CoroutineContext.Element seen as the minified element type (KeyedContextElement), so minified and kotlin contexts meet.
+// Stand-in for a kotlin CoroutineContext.Element seen as the files' element type (KeyedContextElement), so minified and kotlin contexts meet.
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,7 +33,7 @@ public final class ElementView implements KeyedContextElement {
         return context.fold((ExecutionContext) ContextChain.EMPTY, (acc, element) -> acc.i(new ElementView(element)));
     }
 
-    /** The kotlin context for a minified one: views give back their elements and an exception handler (CoroutineErrorHandler) becomes a real one; other minified elements have no kotlin counterpart. */
+    /** The kotlin context for one of the files': views give back their elements and an exception handler (CoroutineErrorHandler) becomes a real one; other minified elements have no kotlin counterpart. */
     public static CoroutineContext toKotlin(ExecutionContext context) {
         return (CoroutineContext) context.p((acc, item) -> {
             CoroutineContext kotlinContext = (CoroutineContext) acc;

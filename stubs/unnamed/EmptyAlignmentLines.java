@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's empty alignment-lines map (minified name EmptyAlignmentLines): i is the empty map.
+// Stand-in for Compose UI's empty alignment-lines map: i is the empty map.
 package unnamed;
 
 import java.util.Collections;

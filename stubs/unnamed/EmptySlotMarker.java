@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Empty under its minified name.
+// Stand-in for Compose's Composer.Empty.
 package unnamed;
 
 public final class EmptySlotMarker {

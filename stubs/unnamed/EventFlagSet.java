@@ -1,4 +1,4 @@
-// Stand-in for media3's FlagSet (minified): the set flags.
+// Stand-in for media3's FlagSet: the set flags.
 package unnamed;
 
 import android.util.SparseBooleanArray;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose modifier-node type (minified), a kind of ModifierNodeType.
+// Stand-in for a Compose modifier-node type, a kind of ModifierNodeType.
 package unnamed;
 
 public class ExcludedModifierNode implements ModifierNodeType {

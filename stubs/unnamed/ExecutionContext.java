@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CoroutineContext under its minified name: i = plus, k = get, p = fold, s = minusKey.
+// Stand-in for kotlin's CoroutineContext: i = plus, k = get, p = fold, s = minusKey.
 package unnamed;
 
 public interface ExecutionContext {

@@ -1,4 +1,4 @@
-// Stand-in for media3's ExtractorsFactory (minified ExtractorsFactory).
+// Stand-in for media3's ExtractorsFactory.
 package unnamed;
 
 public interface ExtractorsFactory {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontFamilyResolver (minified): its font loader and typeface cache.
+// Stand-in for Compose's FontFamilyResolver: its font loader and typeface cache.
 package unnamed;
 
 public class FontFamilyResolver {

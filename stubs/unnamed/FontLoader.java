@@ -1,4 +1,4 @@
-// Stand-in for Compose's PlatformFontLoader (minified).
+// Stand-in for Compose's PlatformFontLoader.
 package unnamed;
 
 public interface FontLoader {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontStyle (minified): 0 normal, 1 italic.
+// Stand-in for Compose's FontStyle: 0 normal, 1 italic.
 package unnamed;
 
 public class FontStyle {

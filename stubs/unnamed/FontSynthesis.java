@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontSynthesis (minified).
+// Stand-in for Compose's FontSynthesis.
 package unnamed;
 
 public class FontSynthesis {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's Predicate (minified).
+// Stand-in for Guava's Predicate.
 package unnamed;
 
 public interface FormatPredicate {

@@ -1,4 +1,4 @@
-// Stand-in for media3's ForwardingTimeline (minified ForwardingTimeline): a timeline that hands its windows on from another one.
+// Stand-in for media3's ForwardingTimeline: a timeline that hands its windows on from another one.
 package unnamed;
 
 public abstract class ForwardingTimeline extends PlaybackTimeline {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's modifiers under a minified name: a fillMaxWidth, c background, h size, l width.
+// Stand-in for Compose foundation's modifiers: a fillMaxWidth, c background, h size, l width.
 package unnamed;
 
 public abstract class FoundationModifiers {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function4 under its minified name.
+// Stand-in for Kotlin's Function4.
 package unnamed;
 
 public interface FourArgFunction {

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material's Icon pieces (minified name IconBoxHelpers): rememberVectorPainter and a content-colour provider.
+// Stand-in for Compose Material's Icon pieces: rememberVectorPainter and a content-colour provider.
 package unnamed;
 
 public abstract class IconBoxHelpers {

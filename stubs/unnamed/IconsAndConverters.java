@@ -1,4 +1,4 @@
-// Stand-in for a holder of lazily built vector icons (minified name IconsAndConverters): F is the open-in-new icon.
+// Stand-in for a holder of lazily built vector icons: F is the open-in-new icon.
 package unnamed;
 
 public abstract class IconsAndConverters {

@@ -1,4 +1,4 @@
-// Stand-in for a session type (minified) that TaskDispatcher's no-op cases take.
+// Stand-in for a session type that TaskDispatcher's no-op cases take.
 package unnamed;
 
 public class IgnoredSession {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's error() under its minified name.
+// Stand-in for Kotlin's error().
 package unnamed;
 
 public final class IllegalStateErrors {

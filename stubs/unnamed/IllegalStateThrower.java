@@ -1,4 +1,4 @@
-// Stand-in for Compose's precondition helper (minified): throws with the message.
+// Stand-in for Compose's precondition helper: throws with the message.
 package unnamed;
 
 public final class IllegalStateThrower {

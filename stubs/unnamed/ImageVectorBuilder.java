@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ImageVector.Builder (minified name ImageVectorBuilder): a adds a path, b builds.
+// Stand-in for Compose UI's ImageVector.Builder: a adds a path, b builds.
 package unnamed;
 
 import java.util.ArrayList;

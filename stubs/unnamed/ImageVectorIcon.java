@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ImageVector (minified name ImageVectorIcon).
+// Stand-in for Compose UI's ImageVector.
 package unnamed;
 
 import java.util.List;

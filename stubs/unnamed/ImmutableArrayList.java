@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableList (minified copy ImmutableArrayList): a read-only list over a window of an internal array.
+// Stand-in for Guava's ImmutableList: a read-only list over a window of an internal array.
 package unnamed;
 
 import java.util.AbstractList;

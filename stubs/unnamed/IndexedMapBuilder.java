@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.builders.MapBuilder (minified) as KeySetView walks it: keys and values by slot index.
+// Stand-in for kotlin.collections.builders.MapBuilder as KeySetView walks it: keys and values by slot index.
 package unnamed;
 
 import java.util.ArrayList;

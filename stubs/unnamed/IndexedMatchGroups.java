@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.MatchGroupCollection under its minified name: a match's groups by index.
+// Stand-in for kotlin.text.MatchGroupCollection: a match's groups by index.
 package unnamed;
 
 public final class IndexedMatchGroups {

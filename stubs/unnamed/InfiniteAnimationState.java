@@ -1,4 +1,4 @@
-// Stand-in for Compose's InfiniteTransition.TransitionAnimationState under its minified name InfiniteAnimationState: its values (i, j), animation (l), transition (p) and flags (m, n).
+// Stand-in for Compose's InfiniteTransition.TransitionAnimationState as InfiniteAnimationState: its values (i, j), animation (l), transition (p) and flags (m, n).
 package unnamed;
 
 public final class InfiniteAnimationState {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's AnimationSpec under its minified name InfiniteTransitionSpec (a type the infinite transition's values carry).
+// Stand-in for Compose animation's AnimationSpec as InfiniteTransitionSpec (a type the infinite transition's values carry).
 package unnamed;
 
 public interface InfiniteTransitionSpec {

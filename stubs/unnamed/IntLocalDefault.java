@@ -1,4 +1,4 @@
-// Stand-in for a Material3 composition-local default under its minified name IntLocalDefault: an int setting (0 by default).
+// Stand-in for a Material3 composition-local default as IntLocalDefault: an int setting (0 by default).
 package unnamed;
 
 public final class IntLocalDefault {

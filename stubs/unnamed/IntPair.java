@@ -1,4 +1,4 @@
-// Stand-in for a pair-of-ints default value under its minified name IntPair (a packed position, 0,0 by default).
+// Stand-in for a pair-of-ints default value as IntPair (a packed position, 0,0 by default).
 package unnamed;
 
 public final class IntPair {

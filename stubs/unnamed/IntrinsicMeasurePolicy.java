@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's MeasurePolicy intrinsic queries (minified name IntrinsicMeasurePolicy): a, b, g, i.
+// Stand-in for Compose UI's MeasurePolicy intrinsic queries: a, b, g, i.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's IntrinsicMeasureScope (minified name IntrinsicMeasureScope).
+// Stand-in for Compose UI's IntrinsicMeasureScope.
 package unnamed;
 
 public interface IntrinsicMeasureScope {

@@ -1,4 +1,4 @@
-// Stand-in for media3's ListenerSet.IterationFinishedEvent (minified).
+// Stand-in for media3's ListenerSet.IterationFinishedEvent.
 package unnamed;
 
 public interface IterationFinishedListener {

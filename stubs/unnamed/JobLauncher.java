@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt under its minified name (z = launch).
+// Stand-in for kotlinx.coroutines.BuildersKt (z = launch).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under another minified name.
+// Stand-in for kotlinx.coroutines.CoroutineScope.
 package unnamed;
 
 public interface JobScope extends kotlinx.coroutines.CoroutineScope {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CoroutineContext.Element under its minified name.
+// Stand-in for kotlin's CoroutineContext.Element.
 package unnamed;
 
 public interface KeyedContextElement extends ExecutionContext {

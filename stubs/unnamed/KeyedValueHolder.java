@@ -1,4 +1,4 @@
-// Stand-in for a Material3 composition-local default under its minified name KeyedValueHolder: a fresh per-composition holder of values by key.
+// Stand-in for a Material3 composition-local default as KeyedValueHolder: a fresh per-composition holder of values by key.
 package unnamed;
 
 import java.util.HashMap;

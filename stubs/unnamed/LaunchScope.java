@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under its minified name.
+// Stand-in for kotlinx.coroutines.CoroutineScope.
 package unnamed;
 
 public interface LaunchScope extends kotlinx.coroutines.CoroutineScope {

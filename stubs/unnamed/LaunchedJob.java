@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job under its minified name (what JobLauncher.z returns).
+// Stand-in for kotlinx.coroutines.Job (what JobLauncher.z returns).
 package unnamed;
 
 public class LaunchedJob extends Job {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections list builders (minified): buildList and listOf.
+// Stand-in for kotlin.collections list builders: buildList and listOf.
 package unnamed;
 
 import java.util.Arrays;

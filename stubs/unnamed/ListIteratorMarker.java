@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's mutable list iterator under its minified name.
+// Stand-in for Kotlin's mutable list iterator.
 package unnamed;
 
 import java.util.ListIterator;

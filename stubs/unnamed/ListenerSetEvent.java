@@ -1,4 +1,4 @@
-// Stand-in for media3's ListenerSet.Event (minified): runs one event on a listener.
+// Stand-in for media3's ListenerSet.Event: runs one event on a listener.
 package unnamed;
 
 public interface ListenerSetEvent {

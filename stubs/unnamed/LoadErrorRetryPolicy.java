@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultLoadErrorHandlingPolicy (minified LoadErrorRetryPolicy); c is the default policy.
+// Stand-in for media3's DefaultLoadErrorHandlingPolicy; c is the default policy.
 package unnamed;
 
 public final class LoadErrorRetryPolicy {

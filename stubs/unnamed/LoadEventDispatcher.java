@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's event dispatcher (minified qi1): holds the registered listener a DispatchRunnable calls.
+// Stand-in for ExoPlayer's event dispatcher: holds the registered listener a DispatchRunnable calls.
 package unnamed;
 
 public final class LoadEventDispatcher {

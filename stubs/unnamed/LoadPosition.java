@@ -1,4 +1,4 @@
-// Stand-in for media3's position holder (minified).
+// Stand-in for media3's position holder.
 package unnamed;
 
 public class LoadPosition {

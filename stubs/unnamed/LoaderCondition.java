@@ -1,4 +1,4 @@
-// Stand-in for media3's loader condition (minified): a boolean supplier.
+// Stand-in for media3's loader condition: a boolean supplier.
 package unnamed;
 
 public interface LoaderCondition {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.MatchResult.groupValues under its minified name.
+// Stand-in for kotlin.text.MatchResult.groupValues.
 package unnamed;
 
 import java.util.AbstractList;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.MatchGroup under its minified name: a group's value and range.
+// Stand-in for kotlin.text.MatchGroup: a group's value and range.
 package unnamed;
 
 public final class MatchedGroup {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.MatcherMatchResult under its minified name: the matcher and the group values.
+// Stand-in for kotlin.text.MatcherMatchResult: the matcher and the group values.
 package unnamed;
 
 import java.util.regex.Matcher;

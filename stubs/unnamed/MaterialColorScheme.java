@@ -1,4 +1,4 @@
-// Stand-in for Compose Material3's ColorScheme (minified name MaterialColorScheme): s is onSurfaceVariant, w the outline colour.
+// Stand-in for Compose Material3's ColorScheme: s is onSurfaceVariant, w the outline colour.
 package unnamed;
 
 public final class MaterialColorScheme {

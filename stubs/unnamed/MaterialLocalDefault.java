@@ -1,4 +1,4 @@
-// Stand-in for a Material3 composition-local default object under its minified name MaterialLocalDefault.
+// Stand-in for a Material3 composition-local default object as MaterialLocalDefault.
 package unnamed;
 
 public final class MaterialLocalDefault {

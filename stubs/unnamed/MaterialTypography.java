@@ -1,4 +1,4 @@
-// Stand-in for Compose Material3's Typography (minified name MaterialTypography): l is bodyMedium.
+// Stand-in for Compose Material3's Typography: l is bodyMedium.
 package unnamed;
 
 public final class MaterialTypography {

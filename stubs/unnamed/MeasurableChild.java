@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Measurable (minified name MeasurableChild): d measures under constraints.
+// Stand-in for Compose UI's Measurable: d measures under constraints.
 package unnamed;
 
 public interface MeasurableChild {

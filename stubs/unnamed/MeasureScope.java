@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's MeasureScope (minified name MeasureScope): S converts dp to px, m0 reports the measured size (no layout pass calls it here).
+// Stand-in for Compose UI's MeasureScope: S converts dp to px, m0 reports the measured size (no layout pass calls it here).
 package unnamed;
 
 public interface MeasureScope {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Placeable (minified name MeasuredPlaceable): i is the width, j the height.
+// Stand-in for Compose UI's Placeable: i is the width, j the height.
 package unnamed;
 
 public class MeasuredPlaceable {

@@ -1,4 +1,4 @@
-// Stand-in for media3's AudioAttributes (minified).
+// Stand-in for media3's AudioAttributes.
 package unnamed;
 
 public class MediaAudioAttributes {

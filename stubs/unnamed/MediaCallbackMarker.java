@@ -1,4 +1,4 @@
-// Stand-in for a media3 callback marker (minified).
+// Stand-in for a media3 callback marker.
 package unnamed;
 
 public interface MediaCallbackMarker {

@@ -1,4 +1,4 @@
-// Stand-in for Gecko's IMediaDrmBridge binder interface (minified MediaDrmBridge); MediaDrmBridgeProxy is its client.
+// Stand-in for Gecko's IMediaDrmBridge binder interface; MediaDrmBridgeProxy is its client.
 package unnamed;
 
 import android.os.IInterface;

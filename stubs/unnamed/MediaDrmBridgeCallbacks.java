@@ -1,4 +1,4 @@
-// Stand-in for Gecko's IMediaDrmBridgeCallbacks binder interface (minified MediaDrmBridgeCallbacks).
+// Stand-in for Gecko's IMediaDrmBridgeCallbacks binder interface.
 package unnamed;
 
 import android.os.IInterface;

@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaItem (minified MediaItem): its local configuration.
+// Stand-in for media3's MediaItem: its local configuration.
 package unnamed;
 
 public final class MediaItem {

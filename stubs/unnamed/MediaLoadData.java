@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaLoadData (minified).
+// Stand-in for media3's MediaLoadData.
 package unnamed;
 
 public final class MediaLoadData {

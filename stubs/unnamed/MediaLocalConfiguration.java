@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaItem.LocalConfiguration (minified MediaLocalConfiguration): where a media item's content is.
+// Stand-in for media3's MediaItem.LocalConfiguration: where a media item's content is.
 package unnamed;
 
 public final class MediaLocalConfiguration {

@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaPeriodId (minified).
+// Stand-in for media3's MediaPeriodId.
 package unnamed;
 
 public class MediaPeriodRef {

@@ -1,4 +1,4 @@
-// Stand-in for a Runnable-shaped media3 callback (minified).
+// Stand-in for a Runnable-shaped media3 callback.
 package unnamed;
 
 public interface MediaRunnable extends Runnable {

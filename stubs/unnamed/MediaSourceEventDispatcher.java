@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaSourceEventListener.EventDispatcher (minified).
+// Stand-in for media3's MediaSourceEventListener.EventDispatcher.
 package unnamed;
 
 public class MediaSourceEventDispatcher {

@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultMediaSourceFactory (minified MediaSourceFactory): the context and defaults media sources are made with.
+// Stand-in for media3's DefaultMediaSourceFactory: the context and defaults media sources are made with.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for media3's wrapper (minified MediaSourceFactoryHolder) around a DefaultMediaSourceFactory.
+// Stand-in for media3's wrapper around a DefaultMediaSourceFactory.
 package unnamed;
 
 public final class MediaSourceFactoryHolder {

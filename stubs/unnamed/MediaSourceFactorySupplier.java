@@ -1,4 +1,4 @@
-// Stand-in for a media3 supplier interface (minified MediaSourceFactorySupplier): d() makes the media source factory.
+// Stand-in for a media3 supplier interface: d() makes the media source factory.
 package unnamed;
 
 public interface MediaSourceFactorySupplier {

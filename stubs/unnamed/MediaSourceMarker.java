@@ -1,4 +1,4 @@
-// Stand-in for a media3 singleton (minified MediaSourceMarker.i) read before a media source factory is made.
+// Stand-in for a media3 singleton (MediaSourceMarker.i) read before a media source factory is made.
 package unnamed;
 
 public final class MediaSourceMarker {

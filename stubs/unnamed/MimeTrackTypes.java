@@ -1,4 +1,4 @@
-// Stand-in for media3's MimeTypes.getTrackType (minified MimeTrackTypes.g): the track type of a MIME type.
+// Stand-in for media3's MimeTypes.getTrackType (MimeTrackTypes.g): the track type of a MIME type.
 package unnamed;
 
 public final class MimeTrackTypes {

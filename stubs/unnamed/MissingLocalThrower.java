@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's noLocalProvidedFor under its minified name.
+// Stand-in for Compose UI's noLocalProvidedFor.
 package unnamed;
 
 public final class MissingLocalThrower {

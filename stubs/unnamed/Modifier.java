@@ -7,7 +7,7 @@ public interface Modifier {
         return ModifierList.concat(this, other);
     }
 
-    /** then under its minified name. */
+    /** then. */
     default ModifierChain c(Modifier other) {
         return then(other);
     }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose modifier-node type (minified) that TaskDispatcher tests against ExcludedModifierNode.
+// Stand-in for a Compose modifier-node type that TaskDispatcher tests against ExcludedModifierNode.
 package unnamed;
 
 public interface ModifierNodeType {

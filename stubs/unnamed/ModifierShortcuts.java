@@ -1,4 +1,4 @@
-// Stand-in for Compose's padding/border/align modifiers and Material's IconButton under a minified name; e is Alignment.Center.
+// Stand-in for Compose's padding/border/align modifiers and Material's IconButton; e is Alignment.Center.
 package unnamed;
 
 public abstract class ModifierShortcuts {
@@ -22,7 +22,7 @@ public abstract class ModifierShortcuts {
         MaterialWidgets.iconButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    /** media3's Log.i (the minified name's other use). */
+    /** media3's Log.i (its other use). */
     public static void F(String tag, String message) {
         android.util.Log.i(tag, message);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's MutableIntState (minified name MutableIntState), the type of the lazy item scope's size fields.
+// Stand-in for Compose runtime's MutableIntState, the type of the lazy item scope's size fields.
 package unnamed;
 
 public interface MutableIntState {

@@ -1,4 +1,4 @@
-// Stand-in for the minified function reference MatcherMatchResult::next (NextMatchStep.p), the step of Regex.findAll.
+// Stand-in for the function reference MatcherMatchResult::next (NextMatchStep.p), the step of Regex.findAll.
 package unnamed;
 
 public final class NextMatchStep implements OneArgCallback {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function0 under its minified name.
+// Stand-in for Kotlin's Function0.
 package unnamed;
 
 public interface NoArgCallback {

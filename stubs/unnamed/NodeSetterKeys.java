@@ -8,6 +8,6 @@ public abstract class NodeSetterKeys {
     public static final NodeProperty G = NodeProperty.KEY_HASH;
     public static final LayoutAlignment v = LayoutAlignment.ARRANGE_TOP;
 
-    // Coroutine member (coroutines): CoroutineExceptionHandler.Key as a minified key.
+    // Coroutine member (coroutines): CoroutineExceptionHandler.Key as the files' key.
     public static final ContextElementKey O = ElementView.keyOf(kotlinx.coroutines.CoroutineExceptionHandler.Key);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's KotlinNothingValueException under its minified name (thrown after a call that never returns).
+// Stand-in for Kotlin's KotlinNothingValueException (thrown after a call that never returns).
 package unnamed;
 
 public final class NothingValueException extends RuntimeException {

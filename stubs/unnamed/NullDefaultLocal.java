@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI composition local key under its minified name.
+// Stand-in for a Compose UI composition local key.
 package unnamed;
 
 public final class NullDefaultLocal {

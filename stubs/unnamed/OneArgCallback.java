@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function1 under its minified name: a ClickHandler whose a() takes its place in the ring.
+// Stand-in for Kotlin's Function1: a ClickHandler whose a() takes its place in the ring.
 package unnamed;
 
 public interface OneArgCallback extends ClickHandler {

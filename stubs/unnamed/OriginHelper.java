@@ -20,7 +20,7 @@ public final class OriginHelper {
         return MatcherSupport.findMatch(pattern.matcher(input), start, input);
     }
 
-    /** Regex.find under its minified name. */
+    /** Regex.find. */
     public RegexMatch a(String input, int start) {
         return match(input, start);
     }

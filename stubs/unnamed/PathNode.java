@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PathNode base (minified PathNode), built through its default-argument constructor: bit 0 of the mask leaves isCurve at false, bit 1 leaves isQuad at false.
+// Stand-in for Compose UI's PathNode base, built through its default-argument constructor: bit 0 of the mask leaves isCurve at false, bit 1 leaves isQuad at false.
 package unnamed;
 
 public abstract class PathNode {

@@ -1,4 +1,4 @@
-// Stand-in for media3's PlaybackStatsListener pending format update (minified).
+// Stand-in for media3's PlaybackStatsListener pending format update.
 package unnamed;
 
 public final class PendingFormatUpdate {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable's PersistentMap.Builder (minified PersistentMapBuilder): a mutable map that builds persistent maps.
+// Stand-in for kotlinx.collections.immutable's PersistentMap.Builder: a mutable map that builds persistent maps.
 package unnamed;
 
 import java.util.Map;

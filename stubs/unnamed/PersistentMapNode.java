@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable's TrieNode (minified PersistentMapNode): one immutable node holding all entries in a java.util.HashMap, copied on every change; the hash and shift arguments of the trie are not needed by it.
+// Stand-in for kotlinx.collections.immutable's TrieNode: one immutable node holding all entries in a java.util.HashMap, copied on every change; the hash and shift arguments of the trie are not needed by it.
 package unnamed;
 
 import java.util.HashMap;

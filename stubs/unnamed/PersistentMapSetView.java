@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable's builder entry and key sets (minified PersistentMapSetView): kind 0 gives the entries, kind 1 the keys; removing through the iterator removes from the builder.
+// Stand-in for kotlinx.collections.immutable's builder entry and key sets: kind 0 gives the entries, kind 1 the keys; removing through the iterator removes from the builder.
 package unnamed;
 
 import java.util.AbstractMap;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable's PersistentHashMap (minified PersistentMapSnapshot): a read-only map over a root node and its size.
+// Stand-in for kotlinx.collections.immutable's PersistentHashMap: a read-only map over a root node and its size.
 package unnamed;
 
 import java.util.AbstractMap;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable's builder values collection (minified PersistentMapValues): removing through the iterator removes the entry from the builder.
+// Stand-in for kotlinx.collections.immutable's builder values collection: removing through the iterator removes the entry from the builder.
 package unnamed;
 
 import java.util.AbstractCollection;

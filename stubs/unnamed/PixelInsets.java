@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's Insets (minified PixelInsets): left (a), top (b), right (c) and bottom (d) in px.
+// Stand-in for androidx.core's Insets: left (a), top (b), right (c) and bottom (d) in px.
 package unnamed;
 
 public final class PixelInsets {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose semantics/placement receiver (minified) that TaskDispatcher's no-op cases take.
+// Stand-in for a Compose semantics/placement receiver that TaskDispatcher's no-op cases take.
 package unnamed;
 
 public class PlacementScope {

@@ -1,4 +1,4 @@
-// Stand-in for media3's Player (minified).
+// Stand-in for media3's Player.
 package unnamed;
 
 public interface PlaybackPlayer {

@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultPlaybackSessionManager (minified): one session id per timeline and period.
+// Stand-in for media3's DefaultPlaybackSessionManager: one session id per timeline and period.
 package unnamed;
 
 import java.util.HashMap;

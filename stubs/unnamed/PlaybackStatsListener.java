@@ -1,4 +1,4 @@
-// Stand-in for media3's PlaybackStatsListener (minified): pending format updates by track type.
+// Stand-in for media3's PlaybackStatsListener: pending format updates by track type.
 package unnamed;
 
 public class PlaybackStatsListener implements AnalyticsListener {

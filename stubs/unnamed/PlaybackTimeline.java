@@ -1,4 +1,4 @@
-// Stand-in for media3's Timeline (minified).
+// Stand-in for media3's Timeline.
 package unnamed;
 
 public abstract class PlaybackTimeline {

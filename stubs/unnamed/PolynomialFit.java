@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's polyFitLeastSquares (minified PolynomialFit.l): fits a polynomial of degree 2 to the samples by QR decomposition (Gram-Schmidt) and writes its coefficients.
+// Stand-in for Compose UI's polyFitLeastSquares (PolynomialFit.l): fits a polynomial of degree 2 to the samples by QR decomposition (Gram-Schmidt) and writes its coefficients.
 package unnamed;
 
 public final class PolynomialFit {

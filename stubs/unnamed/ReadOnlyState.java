@@ -1,4 +1,4 @@
-// Stand-in for Compose's State under its minified name.
+// Stand-in for Compose's State.
 package unnamed;
 
 public interface ReadOnlyState {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState under the minified name ReadWriteState.
+// Stand-in for Compose's MutableState as ReadWriteState.
 package unnamed;
 
 public interface ReadWriteState {

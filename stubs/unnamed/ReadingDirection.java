@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LayoutDirection under its minified name ReadingDirection.
+// Stand-in for Compose UI's LayoutDirection as ReadingDirection.
 package unnamed;
 
 public enum ReadingDirection {

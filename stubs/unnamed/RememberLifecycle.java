@@ -1,4 +1,4 @@
-// Stand-in for Compose's RememberObserver under its minified name: b = onRemembered, d = onForgotten, e = onAbandoned.
+// Stand-in for Compose's RememberObserver: b = onRemembered, d = onForgotten, e = onAbandoned.
 package unnamed;
 
 public interface RememberLifecycle extends RememberObserver {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposableLambdaKt under its minified name.
+// Stand-in for Compose's ComposableLambdaKt.
 package unnamed;
 
 public final class RememberedLambdas {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TypefaceResult.Immutable (minified): a resolved typeface.
+// Stand-in for Compose's TypefaceResult.Immutable: a resolved typeface.
 package unnamed;
 
 public class ResolvedTypeface {

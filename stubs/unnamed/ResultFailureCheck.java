@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt under its minified name (h = throwOnFailure).
+// Stand-in for kotlin.ResultKt (h = throwOnFailure).
 package unnamed;
 
 public final class ResultFailureCheck {

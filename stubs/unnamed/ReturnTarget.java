@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair under the minified name ReturnTarget (a tab's return target: label and the screens to go back to).
+// Stand-in for kotlin.Pair as ReturnTarget (a tab's return target: label and the screens to go back to).
 package unnamed;
 
 public final class ReturnTarget extends Pair3 {

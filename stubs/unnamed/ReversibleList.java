@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableList (minified copy ReversibleList): a read-only list with a reversed view (g).
+// Stand-in for Guava's ImmutableList: a read-only list with a reversed view (g).
 package unnamed;
 
 import java.util.AbstractList;

@@ -1,4 +1,4 @@
-// Stand-in for media3's sample-queue loading state (minified).
+// Stand-in for media3's sample-queue loading state.
 package unnamed;
 
 public abstract class SampleQueueLoader {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose content lambda (minified) that ComposableLambda calls with its scope.
+// Stand-in for a Compose content lambda that ComposableLambda calls with its scope.
 package unnamed;
 
 public interface ScopeContentLambda {

@@ -1,4 +1,4 @@
-// Stand-in for the SideEffect block of Compose animation's animateValueAsState (minified SendTargetEffect, kind 3): hands the current target to the animation's channel.
+// Stand-in for the SideEffect block of Compose animation's animateValueAsState (SendTargetEffect, kind 3): hands the current target to the animation's channel.
 package unnamed;
 
 public final class SendTargetEffect implements NoArgCallback {

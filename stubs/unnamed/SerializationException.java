@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's SerializationException (minified name SerializationException).
+// Stand-in for kotlinx.serialization's SerializationException.
 package unnamed;
 
 public class SerializationException extends IllegalArgumentException {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState under its minified name.
+// Stand-in for Compose's MutableState.
 package unnamed;
 
 public interface SettableState extends ReadOnlyState, NullableFlow {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList under its minified name (SharedEmptyList.i is the instance).
+// Stand-in for kotlin.collections.EmptyList (SharedEmptyList.i is the instance).
 package unnamed;
 
 import java.util.AbstractList;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable's DeltaCounter (minified SharedKeyCounter): counts keys two maps share during putAll.
+// Stand-in for kotlinx.collections.immutable's DeltaCounter: counts keys two maps share during putAll.
 package unnamed;
 
 public final class SharedKeyCounter {

@@ -1,4 +1,4 @@
-// Stand-in for the shared default value of a Compose UI composition local under its minified name.
+// Stand-in for the shared default value of a Compose UI composition local.
 package unnamed;
 
 public final class SharedLocalDefault {

@@ -1,4 +1,4 @@
-// Stand-in for Material3's SheetValue under its minified name SheetAnchorValue.
+// Stand-in for Material3's SheetValue as SheetAnchorValue.
 package unnamed;
 
 public enum SheetAnchorValue {

@@ -1,4 +1,4 @@
-// Stand-in for Material3 ModalBottomSheet's completion handler under the minified name SheetHideCompletion: kind 1 runs onDismissRequest once the hide has ended.
+// Stand-in for Material3 ModalBottomSheet's completion handler as SheetHideCompletion: kind 1 runs onDismissRequest once the hide has ended.
 package unnamed;
 
 public final class SheetHideCompletion implements ClickHandler {

@@ -1,4 +1,4 @@
-// Stand-in for Material3 ModalBottomSheet's launched blocks under the minified name SheetSettleCoroutine: 0 is sheetState.partialExpand(), 1 sheetState.hide().
+// Stand-in for Material3 ModalBottomSheet's launched blocks as SheetSettleCoroutine: 0 is sheetState.partialExpand(), 1 sheetState.hide().
 package unnamed;
 
 public final class SheetSettleCoroutine extends ContinuationBase implements ComposableFunction {

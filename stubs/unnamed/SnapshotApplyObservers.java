@@ -1,4 +1,4 @@
-// Stand-in for Compose's snapshot apply-observer registry (minified): the lock and the observers.
+// Stand-in for Compose's snapshot apply-observer registry: the lock and the observers.
 package unnamed;
 
 import java.util.ArrayList;

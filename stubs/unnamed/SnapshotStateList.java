@@ -1,4 +1,4 @@
-// Stand-in for Compose's SnapshotStateList under its minified name.
+// Stand-in for Compose's SnapshotStateList.
 package unnamed;
 
 import java.util.List;

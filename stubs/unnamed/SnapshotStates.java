@@ -1,4 +1,4 @@
-// Stand-in for Compose's SnapshotStateKt under its minified name: mutableStateOf and rememberUpdatedState.
+// Stand-in for Compose's SnapshotStateKt: mutableStateOf and rememberUpdatedState.
 package unnamed;
 
 public final class SnapshotStates {

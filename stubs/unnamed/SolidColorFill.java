@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SolidColor brush (minified name SolidColorFill).
+// Stand-in for Compose UI's SolidColor brush.
 package unnamed;
 
 public final class SolidColorFill {

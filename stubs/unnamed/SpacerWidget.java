@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Spacer(modifier) under its minified name, composer first.
+// Stand-in for Compose foundation's Spacer(modifier), composer first.
 package unnamed;
 
 public abstract class SpacerWidget {

@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultTrackSelector (minified): the spatializer state it keeps.
+// Stand-in for media3's DefaultTrackSelector: the spatializer state it keeps.
 package unnamed;
 
 public class SpatialTrackSelector {

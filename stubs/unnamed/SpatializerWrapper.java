@@ -1,4 +1,4 @@
-// Stand-in for media3's Spatializer wrapper (minified): whether spatialization is supported, and the platform Spatializer.
+// Stand-in for media3's Spatializer wrapper: whether spatialization is supported, and the platform Spatializer.
 package unnamed;
 
 public class SpatializerWrapper {

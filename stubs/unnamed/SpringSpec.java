@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's SpringSpec (minified SpringSpec): damping ratio (a), stiffness (b) and visibility threshold (c).
+// Stand-in for Compose animation's SpringSpec: damping ratio (a), stiffness (b) and visibility threshold (c).
 package unnamed;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's materializeModifier under a minified name (v).
+// Stand-in for Compose UI's materializeModifier (v).
 package unnamed;
 
 public abstract class SpringSpecs {

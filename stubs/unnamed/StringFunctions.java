@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (minified): trim, isBlank, removePrefix, substringBefore/After.
+// Stand-in for kotlin.text.StringsKt: trim, isBlank, removePrefix, substringBefore/After.
 package unnamed;
 
 public final class StringFunctions {

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin string-template helper (minified StringTemplates.j): prefix, number, suffix.
+// Stand-in for a Kotlin string-template helper (StringTemplates.j): prefix, number, suffix.
 package unnamed;
 
 public final class StringTemplates {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's ContinuationImpl under its minified name; the work is FrameBase's.
+// Stand-in for kotlin's ContinuationImpl; the work is FrameBase's.
 package unnamed
 
 abstract class SuspendFunctionFrame : FrameBase {

@@ -1,4 +1,4 @@
-// Stand-in for media3's SynchronousMediaCodecAdapter.Factory (minified SyncCodecAdapterFactory).
+// Stand-in for media3's SynchronousMediaCodecAdapter.Factory.
 package unnamed;
 
 public final class SyncCodecAdapterFactory {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's TargetBasedAnimation under its minified name TargetBasedAnimation: a spec, a converter and the values it runs between.
+// Stand-in for Compose animation's TargetBasedAnimation as TargetBasedAnimation: a spec, a converter and the values it runs between.
 package unnamed;
 
 public final class TargetBasedAnimation {

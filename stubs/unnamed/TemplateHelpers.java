@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's string templates and the "required value was null" error (minified TemplateHelpers).
+// Stand-in for Kotlin's string templates and the "required value was null" error.
 package unnamed;
 
 public final class TemplateHelpers {

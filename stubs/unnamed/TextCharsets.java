@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Charsets under its minified name: a is UTF-8, b is US-ASCII.
+// Stand-in for kotlin.text.Charsets: a is UTF-8, b is US-ASCII.
 package unnamed;
 
 import java.nio.charset.Charset;

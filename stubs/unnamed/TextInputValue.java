@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextFieldValue under its minified name TextInputValue (text, packed selection, default-argument mask).
+// Stand-in for Compose's TextFieldValue as TextInputValue (text, packed selection, default-argument mask).
 package unnamed;
 
 public final class TextInputValue {

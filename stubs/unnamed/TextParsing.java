@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (minified): replace.
+// Stand-in for kotlin.text.StringsKt: replace.
 package unnamed;
 
 public final class TextParsing {

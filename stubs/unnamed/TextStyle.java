@@ -10,7 +10,7 @@ public class TextStyle extends TextAppearance {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
     }
 
-    /** TextStyle.copy under its minified name. */
+    /** TextStyle.copy. */
     public static TextStyle a(TextStyle base, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, long lineHeight, Object unused, int mask) {
         return copy(base, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, unused, mask);

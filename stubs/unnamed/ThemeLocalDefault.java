@@ -1,4 +1,4 @@
-// Stand-in for a Material3 composition-local default object under its minified name ThemeLocalDefault.
+// Stand-in for a Material3 composition-local default object as ThemeLocalDefault.
 package unnamed;
 
 public final class ThemeLocalDefault {

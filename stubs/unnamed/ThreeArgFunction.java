@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function3 under its minified name.
+// Stand-in for Kotlin's Function3.
 package unnamed;
 
 public interface ThreeArgFunction {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' first { } failure (minified ThrowHelpers).
+// Stand-in for kotlin.collections' first { } failure.
 package unnamed;
 
 import java.util.NoSuchElementException;

@@ -1,4 +1,4 @@
-// Stand-in for media3's Timeline.Window (minified TimelineWindow): the media item a timeline window plays.
+// Stand-in for media3's Timeline.Window: the media item a timeline window plays.
 package unnamed;
 
 public final class TimelineWindow {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's DisposableHandle under its minified name.
+// Stand-in for kotlinx's DisposableHandle.
 package unnamed;
 
 public interface TimeoutHandle {

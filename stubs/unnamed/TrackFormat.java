@@ -1,4 +1,4 @@
-// Stand-in for media3's Format (minified): the fields the files read.
+// Stand-in for media3's Format: the fields the files read.
 package unnamed;
 
 public class TrackFormat {

@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackGroup (minified): the formats of one group.
+// Stand-in for media3's TrackGroup: the formats of one group.
 package unnamed;
 
 public class TrackGroup {

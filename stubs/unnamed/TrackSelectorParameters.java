@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultTrackSelector.Parameters (minified).
+// Stand-in for media3's DefaultTrackSelector.Parameters.
 package unnamed;
 
 public class TrackSelectorParameters {

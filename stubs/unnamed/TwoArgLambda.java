@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function2 under its minified name.
+// Stand-in for Kotlin's Function2.
 package unnamed;
 
 public interface TwoArgLambda {

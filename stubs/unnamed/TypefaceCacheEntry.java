@@ -1,4 +1,4 @@
-// Stand-in for Compose's typeface cache entry (minified): a result linked to the previous entries.
+// Stand-in for Compose's typeface cache entry: a result linked to the previous entries.
 package unnamed;
 
 public final class TypefaceCacheEntry {

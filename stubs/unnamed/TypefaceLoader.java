@@ -1,4 +1,4 @@
-// Stand-in for Compose's platform font loader (minified): resolves a typeface request.
+// Stand-in for Compose's platform font loader: resolves a typeface request.
 package unnamed;
 
 public interface TypefaceLoader extends FontLoader {

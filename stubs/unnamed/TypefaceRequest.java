@@ -1,4 +1,4 @@
-// Stand-in for Compose's TypefaceRequest (minified).
+// Stand-in for Compose's TypefaceRequest.
 package unnamed;
 
 public class TypefaceRequest {

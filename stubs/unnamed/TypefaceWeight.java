@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight (minified).
+// Stand-in for Compose's FontWeight.
 package unnamed;
 
 public class TypefaceWeight {

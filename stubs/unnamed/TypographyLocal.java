@@ -1,4 +1,4 @@
-// Stand-in for Compose Material3's LocalTypography key (minified name TypographyLocal).
+// Stand-in for Compose Material3's LocalTypography key.
 package unnamed;
 
 public abstract class TypographyLocal {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under its minified name.
+// Stand-in for kotlin.Unit.
 package unnamed;
 
 /** An interface, so that Unit's own initialisation never runs this field's before INSTANCE is set. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PathBuilder (minified name VectorPathBuilder): a holds the recorded path nodes.
+// Stand-in for Compose UI's PathBuilder: a holds the recorded path nodes.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's vector path defaults (minified name VectorPathDefaults): a is PathFillType.NonZero.
+// Stand-in for Compose UI's vector path defaults: a is PathFillType.NonZero.
 package unnamed;
 
 public abstract class VectorPathDefaults {

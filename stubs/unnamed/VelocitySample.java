@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's DataPointAtTime (minified VelocitySample): a sample's time (a, ms) and value (b).
+// Stand-in for Compose UI's DataPointAtTime: a sample's time (a, ms) and value (b).
 package unnamed;
 
 public final class VelocitySample {

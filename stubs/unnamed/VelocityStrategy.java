@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's VelocityTracker1D.Strategy (minified VelocityStrategy): least squares of degree 2, or impulse.
+// Stand-in for Compose UI's VelocityTracker1D.Strategy: least squares of degree 2, or impulse.
 package unnamed;
 
 public enum VelocityStrategy {

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material's Icons.Filled.VisibilityOff (minified holder VisibilityOffIcon).
+// Stand-in for Compose Material's Icons.Filled.VisibilityOff.
 package unnamed;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's VisibilityThresholdMap (minified VisibilityThresholds): the visibility threshold of each converter.
+// Stand-in for Compose animation's VisibilityThresholdMap: the visibility threshold of each converter.
 package unnamed;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's WindowInsets (minified WindowInsetsSource): the bottom, top, right and left insets in px for a density and layout direction.
+// Stand-in for Compose foundation's WindowInsets: the bottom, top, right and left insets in px for a density and layout direction.
 package unnamed;
 
 public interface WindowInsetsSource {

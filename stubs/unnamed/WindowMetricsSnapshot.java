@@ -1,4 +1,4 @@
-// Stand-in for androidx.window's WindowMetrics (minified WindowMetricsSnapshot): the window's bounds and its density.
+// Stand-in for androidx.window's WindowMetrics: the window's bounds and its density.
 package unnamed;
 
 import android.graphics.Rect;

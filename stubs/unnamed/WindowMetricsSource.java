@@ -1,4 +1,4 @@
-// Stand-in for androidx.window's WindowMetricsCalculator interface (minified WindowMetricsSource): the current window metrics of a context.
+// Stand-in for androidx.window's WindowMetricsCalculator interface: the current window metrics of a context.
 package unnamed;
 
 import android.content.Context;

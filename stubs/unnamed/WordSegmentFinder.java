@@ -1,4 +1,4 @@
-// Stand-in for Compose's WordSegmentFinder (minified WordSegmentFinder): the words of a text as segments, found with a CharSequenceIterator.
+// Stand-in for Compose's WordSegmentFinder: the words of a text as segments, found with a CharSequenceIterator.
 package unnamed;
 
 import android.text.SegmentFinder;
