@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable address record whose equals and hashCode cover all thirteen fields.

@@ -8,6 +8,9 @@ import io.evlevex.tokay.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoSession;
 
@@ -139,9 +142,9 @@ public final class BranchingTask implements NoArgCallback {
                 // cb runs before the grant. A null source array grants null for that kind.
                 cb.b();
                 GeckoSession.PermissionDelegate.MediaSource audio = null;
-                GeckoSession.PermissionDelegate.MediaSource video = videoSources != null ? (GeckoSession.PermissionDelegate.MediaSource) ArrayHelpers.d0(videoSources) : null;
+                GeckoSession.PermissionDelegate.MediaSource video = videoSources != null ? (GeckoSession.PermissionDelegate.MediaSource) ArraysKt.firstOrNull(videoSources) : null;
                 if (audioSources != null) {
-                    audio = (GeckoSession.PermissionDelegate.MediaSource) ArrayHelpers.d0(audioSources);
+                    audio = (GeckoSession.PermissionDelegate.MediaSource) ArraysKt.firstOrNull(audioSources);
                 }
 
                 callback.grant(video, audio);
@@ -216,7 +219,7 @@ public final class BranchingTask implements NoArgCallback {
                 // The path is split on "/", and each segment goes through StringFunctions.f0. Empty segments
                 // are dropped, and the rest are joined with " / ".
                 Iterable parts = StringFunctions.X((String) pathState.getValue(), new String[]{"/"});
-                ArrayList trimmedParts = new ArrayList<>(CollectionSizeDefaults.T(parts));
+                ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
                 for (String part : (Iterable<String>) parts) {
                     trimmedParts.add(StringFunctions.f0(part).toString());

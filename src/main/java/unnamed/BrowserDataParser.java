@@ -10,6 +10,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +40,7 @@ public abstract class BrowserDataParser {
     });
 
     public static java.util.ArrayList<BookmarkEntry> parseBytes(byte[] bytes) throws JSONException {
-        if (bytes.length > 8 && new String(bytes, 0, 8, TextCharsets.b).equals("mozLz40\u0000")) {
+        if (bytes.length > 8 && new String(bytes, 0, 8, Charsets.US_ASCII).equals("mozLz40\u0000")) {
             int sizeByte2 = (bytes[10] & 255) << 16;
             int sizeByte1 = (bytes[9] & 255) << 8;
             if (bytes.length < 12) {
@@ -116,12 +119,12 @@ public abstract class BrowserDataParser {
                     out++;
                 }
             }
-            JSONObject placesJson = new JSONObject(new String(decoded, TextCharsets.a));
+            JSONObject placesJson = new JSONObject(new String(decoded, Charsets.UTF_8));
             java.util.ArrayList<BookmarkEntry> places = new java.util.ArrayList<>();
-            collectMozPlaces(places, placesJson, SharedEmptyList.i);
+            collectMozPlaces(places, placesJson, CollectionsKt.emptyList());
             return places;
         }
-        String text = StringFunctions.T(new String(bytes, TextCharsets.a), "\ufeff");
+        String text = StringFunctions.T(new String(bytes, Charsets.UTF_8), "\ufeff");
         int start = 0;
         CharSequence trimmed;
         while (true) {
@@ -164,7 +167,7 @@ public abstract class BrowserDataParser {
                 return chromeBookmarks;
             }
             java.util.ArrayList<BookmarkEntry> mozBookmarks = new java.util.ArrayList<>();
-            collectMozPlaces(mozBookmarks, jsonObject, SharedEmptyList.i);
+            collectMozPlaces(mozBookmarks, jsonObject, CollectionsKt.emptyList());
             return mozBookmarks;
         }
         java.util.ArrayList<BookmarkEntry> htmlBookmarks = new java.util.ArrayList<>();
@@ -400,10 +403,10 @@ public abstract class BrowserDataParser {
             }
         }
         if (nonBlankRows.isEmpty()) {
-            return SharedEmptyList.i;
+            return CollectionsKt.emptyList();
         }
         List header = (List) CollectionHelpers.a0(nonBlankRows);
-        java.util.ArrayList columns = new java.util.ArrayList(CollectionSizeDefaults.T(header));
+        java.util.ArrayList columns = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(header, 10));
         Iterator headerIterator = header.iterator();
         while (headerIterator.hasNext()) {
             String columnName = StringFunctions.f0((String) headerIterator.next()).toString().toLowerCase(Locale.ROOT);
@@ -412,12 +415,12 @@ public abstract class BrowserDataParser {
         }
         Integer urlColumn = findColumn(columns, "url", "origin", "login_uri", "website", "hostname");
         if (urlColumn == null) {
-            return SharedEmptyList.i;
+            return CollectionsKt.emptyList();
         }
         Integer usernameColumn = findColumn(columns, "username", "login_username", "user", "login");
         Integer passwordColumn = findColumn(columns, "password", "login_password");
         if (passwordColumn == null) {
-            return SharedEmptyList.i;
+            return CollectionsKt.emptyList();
         }
         Integer httpRealmColumn = findColumn(columns, "httprealm");
         Integer formActionColumn = findColumn(columns, "formactionorigin");

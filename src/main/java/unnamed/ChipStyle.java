@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for chip appearance. equals and hashCode cover the same fourteen fields.

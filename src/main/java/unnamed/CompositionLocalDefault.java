@@ -8,6 +8,8 @@ import java.security.KeyStore;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
+import kotlin.KotlinNothingValueException;
+
 /**
  * Default value per composition local kind. Most kinds have no default. For those, throw null runs
  * only if MissingLocalThrower.b returns, and then raises NullPointerException.
@@ -60,7 +62,7 @@ public final class CompositionLocalDefault implements NoArgCallback {
 		}
 		case 22:
 			IllegalStateErrors.b("Unexpected call to default provider");
-			throw new NothingValueException((byte) 2);
+			throw new KotlinNothingValueException();
 		case 21:
 			MissingLocalThrower.b("LocalUriHandler");
 			throw null;

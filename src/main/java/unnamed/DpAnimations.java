@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DpAnimations {
     public static final SpringSpec defaultSpec;

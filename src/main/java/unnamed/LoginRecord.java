@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import org.mozilla.geckoview.Autocomplete;
 
 public final class LoginRecord {

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RectBounds implements WindowInsetsSource {
     public final String label;

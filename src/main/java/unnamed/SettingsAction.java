@@ -1,12 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs the action picked by its index.
 public final class SettingsAction implements Callback {

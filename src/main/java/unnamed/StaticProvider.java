@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.graphics.PathMeasure;
 
@@ -8,6 +7,8 @@ import io.evlevex.tokay.MainActivity;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Callback whose behaviour depends on kind. Each case either builds a fresh default value or
