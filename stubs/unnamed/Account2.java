@@ -10,7 +10,7 @@ public final class Account2 extends BaseParcelable {
     public static final Parcelable.Creator<Account2> CREATOR = new Parcelable.Creator<Account2>() {
         @Override
         public Account2 createFromParcel(Parcel parcel) {
-            int end = ParcelReader.z(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             int statusCode = 0;
             String message = null;
             while (parcel.dataPosition() < end) {
@@ -20,14 +20,14 @@ public final class Account2 extends BaseParcelable {
                         statusCode = ParcelReader.readInt(parcel, header);
                         break;
                     case 2:
-                        message = ParcelReader.g(parcel, header);
+                        message = ParcelReader.createString(parcel, header);
                         break;
                     default:
-                        ParcelReader.y(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             }
-            ParcelReader.k(parcel, end);
+            ParcelReader.ensureAtEnd(parcel, end);
             return new Account2(statusCode, message);
         }
 

@@ -14,7 +14,7 @@ public final class AccountAccessResponseCreator implements Parcelable.Creator<Ac
 
     @Override
     public AccountAccessResponse createFromParcel(Parcel parcel) {
-        int end = ParcelReader.z(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         int statusCode = 0;
         IBinder accessor = null;
         Account2 account = null;
@@ -30,20 +30,20 @@ public final class AccountAccessResponseCreator implements Parcelable.Creator<Ac
                     accessor = ParcelReader.binder(parcel, header);
                     break;
                 case 3:
-                    account = (Account2) ParcelReader.f(parcel, header, Account2.CREATOR);
+                    account = (Account2) ParcelReader.createParcelable(parcel, header, Account2.CREATOR);
                     break;
                 case 4:
-                    saveDefaultAccount = ParcelReader.r(parcel, header);
+                    saveDefaultAccount = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    fromCache = ParcelReader.r(parcel, header);
+                    fromCache = ParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    ParcelReader.y(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.k(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new AccountAccessResponse(statusCode, accessor, account, saveDefaultAccount, fromCache);
     }
 

@@ -13,17 +13,17 @@ public final class BooleanCreator implements Parcelable.Creator<BooleanParcelabl
 
     @Override
     public BooleanParcelable createFromParcel(Parcel parcel) {
-        int end = ParcelReader.z(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         boolean enabled = false;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if ((header & 0xFFFF) == 1) {
-                enabled = ParcelReader.r(parcel, header);
+                enabled = ParcelReader.readBoolean(parcel, header);
             } else {
-                ParcelReader.y(parcel, header);
+                ParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.k(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new BooleanParcelable(enabled);
     }
 

@@ -13,7 +13,7 @@ public final class KeyBundleCreator implements Parcelable.Creator<KeyBundle> {
 
     @Override
     public KeyBundle createFromParcel(Parcel parcel) {
-        int end = ParcelReader.z(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         long creationTime = 0;
         byte[] publicKey = null;
         byte[] signature = null;
@@ -22,23 +22,23 @@ public final class KeyBundleCreator implements Parcelable.Creator<KeyBundle> {
             int header = parcel.readInt();
             switch (header & 0xFFFF) {
                 case 1:
-                    creationTime = ParcelReader.u(parcel, header);
+                    creationTime = ParcelReader.readLong(parcel, header);
                     break;
                 case 2:
-                    publicKey = ParcelReader.c(parcel, header);
+                    publicKey = ParcelReader.createByteArray(parcel, header);
                     break;
                 case 3:
-                    signature = ParcelReader.c(parcel, header);
+                    signature = ParcelReader.createByteArray(parcel, header);
                     break;
                 case 4:
-                    authenticatorData = ParcelReader.c(parcel, header);
+                    authenticatorData = ParcelReader.createByteArray(parcel, header);
                     break;
                 default:
-                    ParcelReader.y(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.k(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new KeyBundle(creationTime, publicKey, signature, authenticatorData);
     }
 

@@ -14,7 +14,7 @@ public final class ParcelReader {
     }
 
     /** Reads the object header and returns the position where the object ends. */
-    public static int z(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
         int size = size(parcel, header);
         int start = parcel.dataPosition();
@@ -29,18 +29,18 @@ public final class ParcelReader {
     }
 
     /** Skips a field this reader does not know. */
-    public static void y(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         int size = size(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    public static void k(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new IllegalStateException("Overread allowed size end=" + end);
         }
     }
 
-    public static String g(Parcel parcel, int header) {
+    public static String createString(Parcel parcel, int header) {
         int size = size(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
@@ -51,7 +51,7 @@ public final class ParcelReader {
         return value;
     }
 
-    public static byte[] c(Parcel parcel, int header) {
+    public static byte[] createByteArray(Parcel parcel, int header) {
         int size = size(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
@@ -62,7 +62,7 @@ public final class ParcelReader {
         return value;
     }
 
-    public static boolean r(Parcel parcel, int header) {
+    public static boolean readBoolean(Parcel parcel, int header) {
         size(parcel, header);
         return parcel.readInt() != 0;
     }
@@ -72,7 +72,7 @@ public final class ParcelReader {
         return parcel.readInt();
     }
 
-    public static long u(Parcel parcel, int header) {
+    public static long readLong(Parcel parcel, int header) {
         size(parcel, header);
         return parcel.readLong();
     }
@@ -88,7 +88,7 @@ public final class ParcelReader {
         return value;
     }
 
-    public static Parcelable f(Parcel parcel, int header, Parcelable.Creator creator) {
+    public static Parcelable createParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
         int size = size(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
@@ -100,19 +100,19 @@ public final class ParcelReader {
     }
 
     /** Element index check: 0 <= index < size. */
-    public static void C(int index, int size) {
+    public static void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index (" + index + ") must be less than size (" + size + ")");
         }
     }
 
     /** Range check: 0 <= start <= end <= size. */
-    public static void F(int start, int end, int size) {
+    public static void checkPositionIndexes(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
         }
     }
 
     /** The visibility icon, built by its first user and kept here (compose-widgets). */
-    public static ImageVectorIcon b;
+    public static ImageVectorIcon visibilityIcon;
 }

@@ -10,7 +10,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         String value;
         byte type = this.type;
-        int end = ParcelReader.z(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         // Type 0 builds a StringParcelable; every other type builds an AccountParcelable.
         switch (type) {
             case 0:
@@ -20,12 +20,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     // The low 16 bits of the header hold the field id
                     if ((65535 & header) != 2) {
-                        ParcelReader.y(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = ParcelReader.g(parcel, header);
+                        value = ParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelReader.k(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new StringParcelable(value);
             default:
                 // Fields absent from the parcel keep these defaults: null, 0 and false.
@@ -44,38 +44,38 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // repeats, the last value read wins.
                     switch (65535 & header) {
                         case 1:
-                            firstString = ParcelReader.g(parcel, header);
+                            firstString = ParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            secondString = ParcelReader.g(parcel, header);
+                            secondString = ParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            firstBytes = ParcelReader.c(parcel, header);
+                            firstBytes = ParcelReader.createByteArray(parcel, header);
                             break;
                         case 4:
-                            secondBytes = ParcelReader.c(parcel, header);
+                            secondBytes = ParcelReader.createByteArray(parcel, header);
                             break;
                         case 5:
-                            firstFlag = ParcelReader.r(parcel, header);
+                            firstFlag = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            secondFlag = ParcelReader.r(parcel, header);
+                            secondFlag = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            longValue = ParcelReader.u(parcel, header);
+                            longValue = ParcelReader.readLong(parcel, header);
                             break;
                         case 8:
-                            account = (Account) ParcelReader.f(parcel, header, Account.CREATOR);
+                            account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 9:
-                            thirdFlag = ParcelReader.r(parcel, header);
+                            thirdFlag = ParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelReader.y(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.k(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new AccountParcelable(firstString, secondString, firstBytes, secondBytes, firstFlag, secondFlag, longValue, account, thirdFlag);
         }
     }

@@ -20,14 +20,14 @@ public final class ReversedList extends ReversibleList {
 
     @Override
     public final Object get(int index) {
-        ParcelReader.C(index, this.size());
+        ParcelReader.checkElementIndex(index, this.size());
         // View index i reads forward index size - 1 - i; with size 5, index 0 reads element 4.
         return this.forward.get(this.forward.size() - 1 - index);
     }
 
     @Override
     public final ReversibleList subList(int fromIndex, int toIndex) {
-        ParcelReader.F(fromIndex, toIndex, this.size());
+        ParcelReader.checkPositionIndexes(fromIndex, toIndex, this.size());
         // View range [from, to) maps to forward [size - to, size - from); with size 5, subList(1,
         // 3) takes forward 2 to 4, then calls g on it.
         return this.forward.subList(this.forward.size() - toIndex, this.forward.size() - fromIndex).g();

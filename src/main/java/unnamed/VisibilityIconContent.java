@@ -45,7 +45,7 @@ public final class VisibilityIconContent implements TwoArgLambda {
                         icon = VisibilityOffIcon.k();
                     } else {
                         // Built once and cached.
-                        icon = ParcelReader.b;
+                        icon = ParcelReader.visibilityIcon;
                         if (icon == null) {
                             // The icon is 24 by 24 in both size and viewport.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -72,7 +72,7 @@ public final class VisibilityIconContent implements TwoArgLambda {
                             path.f();
                             ImageVectorBuilder.a(builder, path.a, fill);
                             icon = builder.b();
-                            ParcelReader.b = icon;
+                            ParcelReader.visibilityIcon = icon;
                         }
                     }
                     String lowerLabel;
