@@ -30,7 +30,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 // 18. Bit 2 is ignored, so i=18 and i=22 both give false, while i=20 (0x13 mask
                 // gives 16) gives true. When N returns false, Q() runs instead of the body.
                 if (composer.N(i & 1, (i & 0x13) != 18)) {
-                    IconBoxHelpers.a(BoxContents.f(FoundationModifiers.c(ModifierShortcuts.N(BlankModifier.a, 0.0F, ThemeValues.BORDER, 1).c(FoundationModifiers.a), ThemeValues.SURFACE), scope.content, ModifierShortcuts.e), composer, 0);
+                    IconBoxHelpers.a(BoxContents.f(FoundationModifiers.c(ModifierShortcuts.border(BlankModifier.a, 0.0F, ThemeValues.BORDER, 1).c(FoundationModifiers.a), ThemeValues.SURFACE), scope.content, ModifierShortcuts.Center), composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -225,14 +225,14 @@ public final class ActionLambda implements ThreeArgFunction {
                     BlankModifier modifier = BlankModifier.a;
                     // With a modifier supplied, the second-to-last flag argument rises from 6 to
                     // 54 and the mask drops to 262140.
-                    MaterialText.b("Chrome, Edge or Brave on a computer: open Password Manager from the ⋮ menu, then Settings → Export passwords.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-                    MaterialText.b("Firefox on a computer: open about:logins, then the ⋯ menu → Export Passwords.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-                    MaterialText.b("Copy the .csv file to this phone if needed, then choose it here.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                    MaterialText.b("Chrome, Edge or Brave on a computer: open Password Manager from the ⋮ menu, then Settings → Export passwords.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                    MaterialText.b("Firefox on a computer: open about:logins, then the ⋯ menu → Export Passwords.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                    MaterialText.b("Copy the .csv file to this phone if needed, then choose it here.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                     MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.a);
                     MaterialTypography typography = (MaterialTypography) composer.j(TypographyLocal.a);
                     // This call passes a color and typography.l, so it uses 48 and mask 131064
                     // (0x1FFF8) rather than the usual pair.
-                    MaterialText.b("Safari, Bitwarden, 1Password and most password managers export a CSV that works too. A password already saved for the same site and username is replaced by the imported one.", ModifierShortcuts.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), colors.s, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 48, 0, 131064);
+                    MaterialText.b("Safari, Bitwarden, 1Password and most password managers export a CSV that works too. A password already saved for the same site and username is replaced by the imported one.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), colors.s, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 48, 0, 131064);
                 } else {
                     composer.Q();
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import android.util.Log;
 
 import java.io.IOException;
 
@@ -58,7 +59,7 @@ public final class MediaCodecAdapterFactory implements CodecAdapterFactory, Medi
                     trackTypeString = trackType >= 10000 ? StringTemplates.j(trackType, "custom (", ")") : "?";
             }
 
-            ModifierShortcuts.F("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + trackTypeString);
+            Log.i("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + trackTypeString);
             // Both CodecThreadSupplier factories get the same track type and differ only in the byte flag. j is set
             // before b is called.
             CodecThreadSupplier coreComponentFactory = new CodecThreadSupplier(trackType, (byte) 0);

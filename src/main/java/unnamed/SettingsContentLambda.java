@@ -44,7 +44,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
         // 16 is set. With 18, N may decline and the else branch calls Q() instead.
         if ($composer.N($changed & 1, ($changed & 0x13) != 18)) {
             // Scrolling column that holds all settings rows
-            Modifier modifier = ModifierShortcuts.P(JobLauncher.J(ColumnWeightScope.a(scope), JobLauncher.H($composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier modifier = ModifierShortcuts.padding(JobLauncher.J(ColumnWeightScope.a(scope), JobLauncher.H($composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             ColumnLayoutPolicy measurePolicy = ArrangedColumnPolicies.a(NodeSetterKeys.v, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
             CurrentLocalsMap locals = $composer.l();
@@ -690,15 +690,15 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     // 262140 clears bit 1 because a modifier is passed. The 8 dp top padding
                     // spaces each step from the one before.
                     MaterialText.b("Firefox on a computer: Bookmarks \u2192 Manage bookmarks \u2192 Import and Backup \u2192 Export Bookmarks to HTML.",
-                            ModifierShortcuts.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                            ModifierShortcuts.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                             $composer, 54, 0, 262140);
                     MaterialText.b("Copy the file to this phone, then choose it here.",
-                            ModifierShortcuts.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                            ModifierShortcuts.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                             $composer, 54, 0, 262140);
                     // 131064 clears bits 0-2 and bit 17, because text, modifier, colour and the
                     // style from TypographyLocal.a are all supplied.
                     MaterialText.b("The phone apps of Chrome and Firefox can't export bookmarks, so use the computer they sync with. Safari's export, Firefox backups (.json, .jsonlz4) and the Bookmarks file from a Chrome profile folder work too. Folders come along; bookmarks you already have are left as they are.",
-                            ModifierShortcuts.P(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((MaterialColorScheme) $composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, 0L, 0,
+                            ModifierShortcuts.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((MaterialColorScheme) $composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, 0L, 0,
                             false, 0, 0, ((MaterialTypography) $composer.j(TypographyLocal.a)).l, $composer, 48, 0, 131064);
                 } else {
                     $composer.Q();
