@@ -1,18 +1,18 @@
-// Stand-in for Compose foundation's modifiers: a fillMaxWidth, c background, h size, l width.
+// Stand-in for Compose foundation's modifiers: fillMaxWidth, background, size and width.
 package unnamed;
 
 public abstract class FoundationModifiers {
-    public static final ModifierChain a = Sizes.FILL_MAX_WIDTH;
+    public static final ModifierChain fillMaxWidth = Sizes.FILL_MAX_WIDTH;
 
-    public static ModifierChain c(Modifier modifier, long color) {
+    public static ModifierChain background(Modifier modifier, long color) {
         return BackgroundKit.background(modifier, color, LayoutKit.RECTANGLE);
     }
 
-    public static ModifierChain h(Modifier modifier, float size) {
+    public static ModifierChain size(Modifier modifier, float size) {
         return Sizes.size(modifier, size);
     }
 
-    public static ModifierChain l(float width) {
+    public static ModifierChain width(float width) {
         return Sizes.width(width);
     }
 }

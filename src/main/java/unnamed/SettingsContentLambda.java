@@ -585,8 +585,8 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         icon = builder.b();
                         IconsAndConverters.F = icon;
                     }
-                    MaterialIcon.a(icon, null, FoundationModifiers.h(BlankModifier.a, 18.0F), 0L, $composer, 432, 8);
-                    SpacerWidget.f($composer, FoundationModifiers.l(8.0F));
+                    MaterialIcon.a(icon, null, FoundationModifiers.size(BlankModifier.a, 18.0F), 0L, $composer, 432, 8);
+                    SpacerWidget.f($composer, FoundationModifiers.width(8.0F));
                     MaterialText.b("Open Kagi settings", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
