@@ -10,9 +10,9 @@ public abstract class DpAnimations {
     static {
         // defaultSpec is built once here and is the spec that dpAnimation passes to
         // createDpAnimation.
-        defaultSpec = SpringSpecs.J(0.0f, 0.0f, null, 7);
+        defaultSpec = SpringSpecs.spring(0.0f, 0.0f, null, 7);
         Map map = VisibilityThresholds.a;
-        SpringSpecs.J(0.0f, 0.0f, new BoxedDp(0.4f), 3);
+        SpringSpecs.spring(0.0f, 0.0f, new BoxedDp(0.4f), 3);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);

@@ -48,7 +48,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             ColumnLayoutPolicy measurePolicy = ArrangedColumnPolicies.a(NodeSetterKeys.v, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
             CurrentLocalsMap locals = $composer.l();
-            Modifier materialized = SpringSpecs.v($composer, modifier);
+            Modifier materialized = SpringSpecs.materializeModifier($composer, modifier);
             LayoutNodeConstructor factory = DeactivatableNode.a0;
             // Opens the layout node for the column. On first insertion (S) a node is made with
             // factory; otherwise the existing node is reused. The IndexChecks writes below need that node,
