@@ -5,12 +5,12 @@ public final class SnapshotStates {
     private SnapshotStates() {
     }
 
-    public static MutableState l(Object value) {
+    public static MutableState mutableStateOf(Object value) {
         return new MutableState(value);
     }
 
     /** rememberUpdatedState(value) */
-    public static MutableState m(Object value, ComposerCore composer) {
+    public static MutableState rememberUpdatedState(Object value, ComposerCore composer) {
         return StateFactory.rememberUpdatedState(value, composer);
     }
 }

@@ -39,7 +39,7 @@ public abstract class DpAnimations {
         // e0.
         Object lastTargetValue = composer2.K();
         if(lastTargetValue == EmptySlotMarker.a) {
-            lastTargetValue = SnapshotStates.l(null);
+            lastTargetValue = SnapshotStates.mutableStateOf(null);
             composer2.e0(lastTargetValue);
         }
 
@@ -51,7 +51,7 @@ public abstract class DpAnimations {
         }
 
         AnimatableValue emitterSpec = (AnimatableValue) initialValue;
-        SettableState targetState = SnapshotStates.m(null, composer2);
+        SettableState targetState = SnapshotStates.rememberUpdatedState(null, composer2);
         // A given velocity replaces the spec's c field only when they differ, keeping a and b;
         // other DpAnimationSpec kinds pass through unchanged.
         if(initialVelocity != null && targetSpec instanceof SpringSpec) {
@@ -61,7 +61,7 @@ public abstract class DpAnimations {
             }
         }
 
-        SettableState lastEmitState = SnapshotStates.m(targetSpec, composer2);
+        SettableState lastEmitState = SnapshotStates.rememberUpdatedState(targetSpec, composer2);
         Object outputCount = composer2.K();
         if(outputCount == EmptySlotMarker.a) {
             outputCount = ChannelFactory.a(-1, 6, null);

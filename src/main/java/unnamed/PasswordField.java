@@ -13,7 +13,7 @@ public abstract class PasswordField {
         $composer.V(-1935106582);
         Object visible = $composer.K();
         if (visible == EmptySlotMarker.a) {
-            visible = SnapshotStates.l(Boolean.FALSE);
+            visible = SnapshotStates.mutableStateOf(Boolean.FALSE);
             $composer.e0(visible);
         }
         SettableState visibleState = (SettableState) visible;

@@ -11,7 +11,7 @@ public final class RectBounds implements WindowInsetsSource {
     public RectBounds(PixelInsets location, String name) {
         super();
         this.label = name;
-        this.boundsState = SnapshotStates.l(location);
+        this.boundsState = SnapshotStates.mutableStateOf(location);
     }
 
     /**

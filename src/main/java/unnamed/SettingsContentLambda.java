@@ -745,25 +745,25 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     // later passes. The first three start checked and the fourth starts unchecked.
                     Object first = $composer.K();
                     if (first == empty) {
-                        first = SnapshotStates.l(Boolean.TRUE);
+                        first = SnapshotStates.mutableStateOf(Boolean.TRUE);
                         $composer.e0(first);
                     }
                     SettableState firstChecked = (SettableState) first;
                     Object second = $composer.K();
                     if (second == empty) {
-                        second = SnapshotStates.l(Boolean.TRUE);
+                        second = SnapshotStates.mutableStateOf(Boolean.TRUE);
                         $composer.e0(second);
                     }
                     SettableState secondChecked = (SettableState) second;
                     Object third = $composer.K();
                     if (third == empty) {
-                        third = SnapshotStates.l(Boolean.TRUE);
+                        third = SnapshotStates.mutableStateOf(Boolean.TRUE);
                         $composer.e0(third);
                     }
                     SettableState thirdChecked = (SettableState) third;
                     Object fourth = $composer.K();
                     if (fourth == empty) {
-                        fourth = SnapshotStates.l(Boolean.FALSE);
+                        fourth = SnapshotStates.mutableStateOf(Boolean.FALSE);
                         $composer.e0(fourth);
                     }
                     SettableState fourthChecked = (SettableState) fourth;
