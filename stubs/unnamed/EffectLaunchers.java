@@ -5,11 +5,11 @@ public final class EffectLaunchers {
     private EffectLaunchers() {
     }
 
-    public static void f(Object block, ComposerCore composer, Object key) {
+    public static void LaunchedEffect(Object block, ComposerCore composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
 
-    public static void i(Object block, ComposerCore composer) {
+    public static void SideEffect(Object block, ComposerCore composer) {
         Effects.sideEffect(block, composer);
     }
 }

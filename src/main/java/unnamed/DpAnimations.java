@@ -77,7 +77,7 @@ public abstract class DpAnimations {
             composer2.e0(callback);
         }
 
-        EffectLaunchers.i(((NoArgCallback) callback), composer2);
+        EffectLaunchers.SideEffect(((NoArgCallback) callback), composer2);
         changed = composer2.h(emitSignal) | composer2.h(emitterSpec) | composer2.f(lastEmitState) | composer2.f
                 (targetState);
         Object valueMap = composer2.K();
@@ -87,7 +87,7 @@ public abstract class DpAnimations {
             valueMap = launched;
         }
 
-        EffectLaunchers.f(((TwoArgLambda) valueMap), composer2, emitSignal);
+        EffectLaunchers.LaunchedEffect(((TwoArgLambda) valueMap), composer2, emitSignal);
         // Until lastTarget holds a value, the result falls back to emitterSpec.c.
         ReadOnlyState value = (ReadOnlyState) lastTarget.getValue();
         return value == null ? emitterSpec.c : value;
