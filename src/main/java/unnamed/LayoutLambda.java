@@ -30,7 +30,7 @@ public final class LayoutLambda implements ComposableFunction {
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
                     ModifierChain mod = ModifierShortcuts.toModifier(ModifierCompanion.INSTANCE, LayoutAlignments.CENTER);
                     ModifierChain modifier3 = mod.then(new ColorModifier(LayoutDefaults.COLOR));
-                    PainterState painterState = IconBoxHelpers.c(LayoutDefaults.ICON, false);
+                    PainterState painterState = IconBoxHelpers.rememberVectorPainter(LayoutDefaults.ICON, false);
                     // Both keys and the materialized modifier are computed before the composer
                     // calls below, and written afterwards in a fixed order: painter, key, then
                     // modifier.
@@ -67,7 +67,7 @@ public final class LayoutLambda implements ComposableFunction {
                 if (composer2.N(flags2 & 1, (flags2 & 3) != 2)) {
                     ModifierChain mod2 = ModifierShortcuts.toModifier(new WeightModifier(1.0F, false), LayoutAlignments.END);
                     ModifierChain modifier4 = mod2.then(new ColorModifier(LayoutDefaults.COLOR));
-                    PainterState painterState2 = IconBoxHelpers.c(LayoutDefaults.ICON, false);
+                    PainterState painterState2 = IconBoxHelpers.rememberVectorPainter(LayoutDefaults.ICON, false);
                     int currentCompoundKeyHash2 = Coroutines.compoundKeyHash(composer2);
                     ComposerKey currentCompositeKeyHash2 = composer2.currentKey();
                     ModifierChain materializedModifier2 = LayoutHelper.compose(composer2, modifier4);
