@@ -109,7 +109,7 @@ public final class ActionLambda implements ThreeArgFunction {
                     // also pass a color use 262138, with bit 2 cleared. Calls that pass a modifier
                     // use 262140, with bit 1 cleared. Change it whenever the supplied arguments
                     // change.
-                    MaterialText.b("Reset", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.Text("Reset", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -122,7 +122,7 @@ public final class ActionLambda implements ThreeArgFunction {
                     // The color is read from the composer under ContentColorLocal.a on every pass that runs the
                     // body.
                     BoxedColor color = (BoxedColor) composer.j(ContentColorLocal.a);
-                    MaterialText.b("Clear cookies and site data", null, color.a, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.Text("Clear cookies and site data", null, color.a, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
                 }
@@ -132,7 +132,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialText.b("No thanks", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.Text("No thanks", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -142,7 +142,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialText.b("Set up Kagi", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.Text("Set up Kagi", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -152,7 +152,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialText.b("Hide", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.Text("Hide", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -162,7 +162,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialText.b("Import", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.Text("Import", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -173,7 +173,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
                     MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.a);
-                    MaterialText.b("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.Text("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
                 }
@@ -183,7 +183,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialText.b("Add", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.Text("Add", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -194,7 +194,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
                     MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.a);
-                    MaterialText.b("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.Text("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
                 }
@@ -221,18 +221,18 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialText.b("Chrome on this phone: ⋮ → Settings → Password Manager → Settings → Export passwords.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.Text("Chrome on this phone: ⋮ → Settings → Password Manager → Settings → Export passwords.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     BlankModifier modifier = BlankModifier.a;
                     // With a modifier supplied, the second-to-last flag argument rises from 6 to
                     // 54 and the mask drops to 262140.
-                    MaterialText.b("Chrome, Edge or Brave on a computer: open Password Manager from the ⋮ menu, then Settings → Export passwords.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-                    MaterialText.b("Firefox on a computer: open about:logins, then the ⋯ menu → Export Passwords.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-                    MaterialText.b("Copy the .csv file to this phone if needed, then choose it here.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                    MaterialText.Text("Chrome, Edge or Brave on a computer: open Password Manager from the ⋮ menu, then Settings → Export passwords.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                    MaterialText.Text("Firefox on a computer: open about:logins, then the ⋯ menu → Export Passwords.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                    MaterialText.Text("Copy the .csv file to this phone if needed, then choose it here.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                     MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.a);
                     MaterialTypography typography = (MaterialTypography) composer.j(TypographyLocal.a);
                     // This call passes a color and typography.l, so it uses 48 and mask 131064
                     // (0x1FFF8) rather than the usual pair.
-                    MaterialText.b("Safari, Bitwarden, 1Password and most password managers export a CSV that works too. A password already saved for the same site and username is replaced by the imported one.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), colors.s, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 48, 0, 131064);
+                    MaterialText.Text("Safari, Bitwarden, 1Password and most password managers export a CSV that works too. A password already saved for the same site and username is replaced by the imported one.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), colors.s, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 48, 0, 131064);
                 } else {
                     composer.Q();
                 }
@@ -268,7 +268,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialText.b("Find extensions", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.Text("Find extensions", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -278,7 +278,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialText.b("Install from file", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.Text("Install from file", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -288,7 +288,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialText.b("Settings", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.Text("Settings", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -298,7 +298,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialText.b("Page on addons.mozilla.org", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.Text("Page on addons.mozilla.org", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -308,7 +308,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialText.b("Open site", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.Text("Open site", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -319,7 +319,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
                     MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.a);
-                    MaterialText.b("Remove", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.Text("Remove", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
                 }
@@ -329,7 +329,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialText.b("Open in tab", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.Text("Open in tab", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -339,7 +339,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialText.b("Unlock", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.Text("Unlock", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -349,7 +349,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialText.b("New", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.Text("New", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -359,7 +359,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialText.b("Find scripts on Greasy Fork", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.Text("Find scripts on Greasy Fork", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -369,7 +369,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialText.b("Save", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.Text("Save", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -380,7 +380,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
                     // This is the one case that renders through SectionLabels.label rather than
-                    // MaterialText.b.
+                    // MaterialText.Text.
                     SectionLabels.label("Never saved for", composer, 6);
                 } else {
                     composer.Q();
@@ -394,7 +394,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
                     MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.a);
-                    MaterialText.b("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.Text("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
                 }

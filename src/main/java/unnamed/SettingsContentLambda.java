@@ -428,7 +428,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    MaterialText.b("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.Text("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -440,7 +440,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    MaterialText.b("Never save for this site", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0,
+                    MaterialText.Text("Never save for this site", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0,
                             262142);
                 } else {
                     $composer.Q();
@@ -453,7 +453,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    MaterialText.b("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.Text("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -465,7 +465,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    MaterialText.b("Manage", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.Text("Manage", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -477,7 +477,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    MaterialText.b("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.Text("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -489,7 +489,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    MaterialText.b("Manage", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.Text("Manage", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -501,7 +501,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    MaterialText.b("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.Text("Not now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -513,7 +513,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    MaterialText.b("OK", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.Text("OK", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -525,7 +525,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    MaterialText.b("Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.Text("Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -587,7 +587,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     }
                     MaterialIcon.a(icon, null, FoundationModifiers.size(BlankModifier.a, 18.0F), 0L, $composer, 432, 8);
                     SpacerWidget.f($composer, FoundationModifiers.width(8.0F));
-                    MaterialText.b("Open Kagi settings", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.Text("Open Kagi settings", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -599,7 +599,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    MaterialText.b("Remove token", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.Text("Remove token", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -611,7 +611,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    MaterialText.b("Close all", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.Text("Close all", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -623,7 +623,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    MaterialText.b("Import", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.Text("Import", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -635,7 +635,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    MaterialText.b("Clear", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.Text("Clear", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -671,7 +671,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     // The last mask flags the arguments left to defaults. 262142 leaves only bit 0
                     // clear, for the text. 262138 also clears bit 2, because a colour is passed
                     // here.
-                    MaterialText.b("Delete bookmark", null, ((MaterialColorScheme) $composer.j(ColorSchemeLocal.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    MaterialText.Text("Delete bookmark", null, ((MaterialColorScheme) $composer.j(ColorSchemeLocal.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 262138);
                 } else {
                     $composer.Q();
@@ -684,20 +684,20 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 int $changed = (Integer) arg3;
                 scope.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    MaterialText.b("Chrome, Edge or Brave on a computer: \u22ee \u2192 Bookmarks and lists \u2192 Bookmark manager \u2192 \u22ee \u2192 Export bookmarks.",
+                    MaterialText.Text("Chrome, Edge or Brave on a computer: \u22ee \u2192 Bookmarks and lists \u2192 Bookmark manager \u2192 \u22ee \u2192 Export bookmarks.",
                             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                     BlankModifier base = BlankModifier.a;
                     // 262140 clears bit 1 because a modifier is passed. The 8 dp top padding
                     // spaces each step from the one before.
-                    MaterialText.b("Firefox on a computer: Bookmarks \u2192 Manage bookmarks \u2192 Import and Backup \u2192 Export Bookmarks to HTML.",
+                    MaterialText.Text("Firefox on a computer: Bookmarks \u2192 Manage bookmarks \u2192 Import and Backup \u2192 Export Bookmarks to HTML.",
                             ModifierShortcuts.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                             $composer, 54, 0, 262140);
-                    MaterialText.b("Copy the file to this phone, then choose it here.",
+                    MaterialText.Text("Copy the file to this phone, then choose it here.",
                             ModifierShortcuts.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                             $composer, 54, 0, 262140);
                     // 131064 clears bits 0-2 and bit 17, because text, modifier, colour and the
                     // style from TypographyLocal.a are all supplied.
-                    MaterialText.b("The phone apps of Chrome and Firefox can't export bookmarks, so use the computer they sync with. Safari's export, Firefox backups (.json, .jsonlz4) and the Bookmarks file from a Chrome profile folder work too. Folders come along; bookmarks you already have are left as they are.",
+                    MaterialText.Text("The phone apps of Chrome and Firefox can't export bookmarks, so use the computer they sync with. Safari's export, Firefox backups (.json, .jsonlz4) and the Bookmarks file from a Chrome profile folder work too. Folders come along; bookmarks you already have are left as they are.",
                             ModifierShortcuts.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((MaterialColorScheme) $composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, 0L, 0,
                             false, 0, 0, ((MaterialTypography) $composer.j(TypographyLocal.a)).l, $composer, 48, 0, 131064);
                 } else {
@@ -794,7 +794,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    MaterialText.b("Update", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.Text("Update", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
@@ -810,7 +810,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 int $changed = (Integer) arg3;
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    MaterialText.b("Update", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    MaterialText.Text("Update", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
                 }
