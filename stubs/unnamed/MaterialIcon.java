@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class MaterialIcon {
-    public static void a(Object icon, String contentDescription, Object modifier, long tint, Object composer, int changed,
+    public static void Icon(Object icon, String contentDescription, Object modifier, long tint, Object composer, int changed,
             int defaults) {
         MaterialWidgets.icon(icon, contentDescription, modifier, composer);
     }

@@ -89,7 +89,7 @@ public final class VisibilityIconContent implements TwoArgLambda {
                         lowerLabel.getClass();
                         prefix = "Show ";
                     }
-                    MaterialIcon.a(icon, prefix.concat(lowerLabel), null, 0L, composer, 0, 12);
+                    MaterialIcon.Icon(icon, prefix.concat(lowerLabel), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
