@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class SpacerWidget {
-    public static void f(Object composer, Object modifier) {
+    public static void Spacer(Object composer, Object modifier) {
         MaterialWidgets.leaf("Spacer", modifier, composer);
     }
 }

@@ -586,7 +586,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         IconsAndConverters.F = icon;
                     }
                     MaterialIcon.Icon(icon, null, FoundationModifiers.size(BlankModifier.a, 18.0F), 0L, $composer, 432, 8);
-                    SpacerWidget.f($composer, FoundationModifiers.width(8.0F));
+                    SpacerWidget.Spacer($composer, FoundationModifiers.width(8.0F));
                     MaterialText.Text("Open Kagi settings", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.Q();
