@@ -5,7 +5,7 @@ public final class RememberedLambdas {
     private RememberedLambdas() {
     }
 
-    public static RunnableTask J(int key, Object block, ComposerCore composer) {
+    public static RunnableTask rememberComposableLambda(int key, Object block, ComposerCore composer) {
         return ComposableLambdaFactory.rememberLambda(key, block, composer);
     }
 }

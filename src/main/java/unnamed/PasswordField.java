@@ -23,7 +23,7 @@ public abstract class PasswordField {
             text = "\u2022".repeat(text.length());
         }
         MaterialWidgets.textField("PasswordField", text, onValueChange, modifier, true, null, new Object[] {new TextContent(label),
-                RememberedLambdas.J(-1010471370, new VisibilityIconContent(visibleState, label), $composer)}, $composer);
+                RememberedLambdas.rememberComposableLambda(-1010471370, new VisibilityIconContent(visibleState, label), $composer)}, $composer);
         $composer.p(false);
     }
 }

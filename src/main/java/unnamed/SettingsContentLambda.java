@@ -779,7 +779,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         $composer.e0(onClear);
                     }
                     Dialogs.alert("Clear browsing data", null, "Clear", "Cancel", (NoArgCallback) onClear, dismiss, null,
-                            RememberedLambdas.J(-1205287604,
+                            RememberedLambdas.rememberComposableLambda(-1205287604,
                                     new SaveArtListener(firstChecked, secondChecked, thirdChecked, fourthChecked),
                                     $composer),
                             $composer, $dirty << 15 & 0x70000 | 0xc00db6, 64);

@@ -108,7 +108,7 @@ public final class VisibilityIconContent implements TwoArgLambda {
                     }
                     // The content lambda is built with (label, visible), which gives kind 0, the
                     // icon drawing.
-                    ModifierShortcuts.IconButton((NoArgCallback) onClick, null, false, null, null, RememberedLambdas.J(1145806848, new VisibilityIconContent(this.label, this.visible), composer), composer, 1572870, 62);
+                    ModifierShortcuts.IconButton((NoArgCallback) onClick, null, false, null, null, RememberedLambdas.rememberComposableLambda(1145806848, new VisibilityIconContent(this.label, this.visible), composer), composer, 1572870, 62);
                 } else {
                     composer.Q();
                 }
