@@ -8,17 +8,12 @@ public final class ThrowHelpers {
     }
 
     /** first { } found no match: throws with the message. */
-    public static void g(String message) {
+    public static void throwNoSuchElementException(String message) {
         throw new NoSuchElementException(message);
     }
 
     /** Kotlin's NoWhenBranchMatchedException: a when over an enum met a value it does not list. */
-    public static void n() {
+    public static void throwNoWhenBranchMatchedException() {
         throw new kotlin.NoWhenBranchMatchedException();
-    }
-
-    /** Compose's throwIllegalStateException: an IllegalStateException with the message. */
-    public static void o(String message) {
-        throw new IllegalStateException(message);
     }
 }

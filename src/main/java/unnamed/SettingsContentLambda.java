@@ -270,11 +270,11 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             Iterator iterator = themes.iterator();
             Pair theme;
             do {
-                // If the stored key matches none of the three, ThrowHelpers.g is called with the no-match
+                // If the stored key matches none of the three, ThrowHelpers.throwNoSuchElementException is called with the no-match
                 // message and this method returns null instead of Unit, before any further rows
                 // are added.
                 if (!iterator.hasNext()) {
-                    ThrowHelpers.g("Collection contains no element matching the predicate.");
+                    ThrowHelpers.throwNoSuchElementException("Collection contains no element matching the predicate.");
                     return null;
                 }
                 theme = (Pair) iterator.next();

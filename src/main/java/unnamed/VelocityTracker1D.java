@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the last 20 samples of one axis in a ring buffer. Velocity uses only samples at most 100
  * ms older than the newest one, with no gap over 40 ms between the samples being compared.
@@ -121,7 +123,7 @@ public final class VelocityTracker1D {
 
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        ThrowHelpers.n();
+                        ThrowHelpers.throwNoWhenBranchMatchedException();
                         return 0.0F;
                     } else {
                         // Impulse runs from the oldest accepted sample toward the newest. Despite
@@ -196,7 +198,7 @@ public final class VelocityTracker1D {
         this.strategy = strategy;
 
         if (differential && strategy.equals(VelocityStrategy.Lsq2)) {
-            ThrowHelpers.o("Lsq2 not (yet) supported for differential axes");
+            Intrinsics.throwIllegalState("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
 
@@ -204,7 +206,7 @@ public final class VelocityTracker1D {
         int ordinal = strategy.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                ThrowHelpers.n();
+                ThrowHelpers.throwNoWhenBranchMatchedException();
                 throw null;
             } else {
                 minSamples = 2;
