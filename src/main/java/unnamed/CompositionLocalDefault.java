@@ -9,6 +9,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default value per composition local kind. Most kinds have no default. For those, throw null runs
@@ -61,7 +62,7 @@ public final class CompositionLocalDefault implements NoArgCallback {
 			}
 		}
 		case 22:
-			IllegalStateErrors.b("Unexpected call to default provider");
+			Intrinsics.throwIllegalState("Unexpected call to default provider");
 			throw new KotlinNothingValueException();
 		case 21:
 			MissingLocalThrower.b("LocalUriHandler");
