@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.mozilla.geckoview.WebExtension;
 
 /**
@@ -123,10 +125,10 @@ public final class TaskDispatcher implements OneArgCallback {
 			} else {
 				node = null;
 			}
-			// Only DeactivatableNode nodes are checked, and a deactivated one is reported through IllegalStateThrower.b rather
+			// Only DeactivatableNode nodes are checked, and a deactivated one is reported through Intrinsics.throwIllegalState rather
 			// than rejected.
 			if (node != null && node.Y) {
-				IllegalStateThrower.b("Apply is called on deactivated node " + defaults);
+				Intrinsics.throwIllegalState("Apply is called on deactivated node " + defaults);
 			}
 			return UnitConstant.a;
 		}

@@ -61,7 +61,7 @@ public final class VelocityTracker1D {
 
         // The negated test also catches NaN, not only zero and negative values.
         if (!(maximumVelocity > 0.0F)) {
-            IllegalStateThrower.b("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            Intrinsics.throwIllegalState("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
 
         i2 = latestIndex;
