@@ -5,7 +5,7 @@ public final class MissingLocalThrower {
     private MissingLocalThrower() {
     }
 
-    public static void b(String localName) {
+    public static void noLocalProvidedFor(String localName) {
         throw new IllegalStateException("CompositionLocal " + localName + " not present");
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default value per composition local kind. Most kinds have no default. For those, throw null runs
- * only if MissingLocalThrower.b returns, and then raises NullPointerException.
+ * only if MissingLocalThrower.noLocalProvidedFor returns, and then raises NullPointerException.
  */
 public final class CompositionLocalDefault implements NoArgCallback {
 	public final byte kind;
@@ -65,62 +65,62 @@ public final class CompositionLocalDefault implements NoArgCallback {
 			Intrinsics.throwIllegalState("Unexpected call to default provider");
 			throw new KotlinNothingValueException();
 		case 21:
-			MissingLocalThrower.b("LocalUriHandler");
+			MissingLocalThrower.noLocalProvidedFor("LocalUriHandler");
 			throw null;
 		case 20:
-			MissingLocalThrower.b("LocalTextToolbar");
+			MissingLocalThrower.noLocalProvidedFor("LocalTextToolbar");
 			throw null;
 		case 19:
 		case 18:
 			return null;
 		case 17:
-			MissingLocalThrower.b("LocalProvidableLocaleList");
+			MissingLocalThrower.noLocalProvidedFor("LocalProvidableLocaleList");
 			throw null;
 		case 16:
-			MissingLocalThrower.b("LocalLayoutDirection");
+			MissingLocalThrower.noLocalProvidedFor("LocalLayoutDirection");
 			throw null;
 		case 15:
-			MissingLocalThrower.b("LocalInputManager");
+			MissingLocalThrower.noLocalProvidedFor("LocalInputManager");
 			throw null;
 		case 14:
-			MissingLocalThrower.b("LocalHapticFeedback");
+			MissingLocalThrower.noLocalProvidedFor("LocalHapticFeedback");
 			throw null;
 		case 13:
-			MissingLocalThrower.b("LocalFontLoader");
+			MissingLocalThrower.noLocalProvidedFor("LocalFontLoader");
 			throw null;
 		case 12:
-			MissingLocalThrower.b("LocalFocusManager");
+			MissingLocalThrower.noLocalProvidedFor("LocalFocusManager");
 			throw null;
 		case 11:
-			MissingLocalThrower.b("LocalDensity");
+			MissingLocalThrower.noLocalProvidedFor("LocalDensity");
 			throw null;
 		case 10:
-			MissingLocalThrower.b("LocalFontFamilyResolver");
+			MissingLocalThrower.noLocalProvidedFor("LocalFontFamilyResolver");
 			throw null;
 		case 9:
-			MissingLocalThrower.b("LocalGraphicsContext");
+			MissingLocalThrower.noLocalProvidedFor("LocalGraphicsContext");
 			throw null;
 		case 8:
-			MissingLocalThrower.b("LocalClipboard");
+			MissingLocalThrower.noLocalProvidedFor("LocalClipboard");
 			throw null;
 		case 7:
-			MissingLocalThrower.b("LocalClipboardManager");
+			MissingLocalThrower.noLocalProvidedFor("LocalClipboardManager");
 			throw null;
 		case 6:
-			MissingLocalThrower.b("LocalAutofillManager");
+			MissingLocalThrower.noLocalProvidedFor("LocalAutofillManager");
 			throw null;
 		case 5:
-			MissingLocalThrower.b("LocalAutofillTree");
+			MissingLocalThrower.noLocalProvidedFor("LocalAutofillTree");
 			throw null;
 		case 4:
 			return null;
 		case 3:
 			return new FreshLocalDefault();
 		case 2:
-			MissingLocalThrower.b("LocalWindowInfo");
+			MissingLocalThrower.noLocalProvidedFor("LocalWindowInfo");
 			throw null;
 		case 1:
-			MissingLocalThrower.b("LocalViewConfiguration");
+			MissingLocalThrower.noLocalProvidedFor("LocalViewConfiguration");
 			throw null;
 		case 0:
 			return null;
