@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class StateUpdateCoroutine extends BaseContinuation implements ClickHandler {
 
     public final FlowEmitter viewModel;
@@ -30,7 +32,7 @@ public final class StateUpdateCoroutine extends BaseContinuation implements Clic
     @Override
     public final Object invokeSuspend(Object o) {
 
-        ResultFailureCheck.h(o);
+        ResultKt.throwOnFailure(o);
         FlowEmitter viewModel = this.viewModel;
 
         // Reset comes first; then the converted input goes to both the target state and current.

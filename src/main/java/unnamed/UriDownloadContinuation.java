@@ -8,6 +8,8 @@ import android.util.Log;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.ResultKt;
+
 /**
  * Copies the input stream into the content URI, then clears is_pending. It returns the bytes
  * written, or -1 after deleting the entry on failure.
@@ -56,7 +58,7 @@ public final class UriDownloadContinuation extends BaseContinuation implements C
         Uri uri = this.uri;
         ContentResolver contentResolver = this.resolver;
         LaunchScope scope = (LaunchScope) this.scope;
-        ResultFailureCheck.h(o1);
+        ResultKt.throwOnFailure(o1);
 
         try {
 
