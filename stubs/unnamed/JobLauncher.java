@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (z = launch).
+// Stand-in for kotlinx.coroutines.BuildersKt (launch).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,17 +7,17 @@ public final class JobLauncher {
     private JobLauncher() {
     }
 
-    public static LaunchedJob z(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+    public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return new LaunchedJob(Coroutines.start(scope, context, block, mask));
     }
 
     // Compose members (compose-widgets): verticalScroll and rememberScrollState.
 
-    public static ModifierChain J(Modifier modifier, ScrollState state, boolean enabled) {
+    public static ModifierChain verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKit.verticalScroll(modifier, state, enabled);
     }
 
-    public static ScrollState H(Object composer) {
+    public static ScrollState rememberScrollState(Object composer) {
         return ScrollKit.rememberScrollState(composer);
     }
 }

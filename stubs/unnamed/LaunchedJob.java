@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job (what JobLauncher.z returns).
+// Stand-in for kotlinx.coroutines.Job (what JobLauncher.launch returns).
 package unnamed;
 
 public class LaunchedJob extends Job {

@@ -102,14 +102,14 @@ public final class BranchingTask implements NoArgCallback {
                 AnimatableValue holder = (AnimatableValue) p4;
                 NoArgCallback cb = (NoArgCallback) p2;
                 // Checks whether the sheet is expanded and a partially expanded anchor exists. If
-                // so, two jobs start via JobLauncher.z. Otherwise one job starts, and cb is attached to it
+                // so, two jobs start via JobLauncher.launch. Otherwise one job starts, and cb is attached to it
                 // through SheetHideCompletion.
                 if ((SheetAnchorValue) sheetState.d.g.getValue() == SheetAnchorValue.Expanded && sheetState.d.d().a.containsKey(SheetAnchorValue.PartiallyExpanded)) {
-                    JobLauncher.z(scope, null, new BackProgressResetTask(holder, null, (byte) 5), 3);
-                    JobLauncher.z(scope, null, new SheetSettleCoroutine(sheetState, null, (byte) 0), 3);
+                    JobLauncher.launch(scope, null, new BackProgressResetTask(holder, null, (byte) 5), 3);
+                    JobLauncher.launch(scope, null, new SheetSettleCoroutine(sheetState, null, (byte) 0), 3);
                     return UnitConstant.a;
                 } else {
-                    JobLauncher.z(scope, null, new SheetSettleCoroutine(sheetState, null, (byte) 1), 3).r(new SheetHideCompletion(cb, (byte) 1));
+                    JobLauncher.launch(scope, null, new SheetSettleCoroutine(sheetState, null, (byte) 1), 3).r(new SheetHideCompletion(cb, (byte) 1));
                     return UnitConstant.a;
                 }
             }

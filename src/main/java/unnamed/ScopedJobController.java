@@ -30,7 +30,7 @@ public final class ScopedJobController implements RememberLifecycle, CoroutineEr
             job.a(exception);
         }
 
-        this.job = JobLauncher.z(this.scope, null, this.block, 3);
+        this.job = JobLauncher.launch(this.scope, null, this.block, 3);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class SettingsAction implements Callback {
                 ReadWriteState status = UpdateChecker.status;
                 // The status text is set before the check job starts on AppContextHolder.scope.
                 UpdateChecker.status.setValue("Checking\u2026");
-                JobLauncher.z(AppContextHolder.scope, null, new UpdateCheckJob(false, null), 3);
+                JobLauncher.launch(AppContextHolder.scope, null, new UpdateCheckJob(false, null), 3);
                 return unit;
             }
             case 5: {

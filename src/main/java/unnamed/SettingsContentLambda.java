@@ -44,7 +44,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
         // 16 is set. With 18, N may decline and the else branch calls Q() instead.
         if ($composer.N($changed & 1, ($changed & 0x13) != 18)) {
             // Scrolling column that holds all settings rows
-            Modifier modifier = ModifierShortcuts.padding(JobLauncher.J(ColumnWeightScope.a(scope), JobLauncher.H($composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier modifier = ModifierShortcuts.padding(JobLauncher.verticalScroll(ColumnWeightScope.a(scope), JobLauncher.rememberScrollState($composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             ColumnLayoutPolicy measurePolicy = ArrangedColumnPolicies.a(NodeSetterKeys.v, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
             CurrentLocalsMap locals = $composer.l();
