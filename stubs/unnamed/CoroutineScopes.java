@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's CoroutineScope(context) factory (d), for the files' context.
+// Stand-in for kotlinx's CoroutineScope(context) factory, for the files' context.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -7,7 +7,7 @@ public final class CoroutineScopes {
     private CoroutineScopes() {
     }
 
-    public static JobScope d(ExecutionContext context) {
+    public static JobScope CoroutineScope(ExecutionContext context) {
         return ScopeView.of(CoroutineScopeKt.CoroutineScope(ElementView.toKotlin(context)));
     }
 }

@@ -14,7 +14,7 @@ public final class ScopedJobController implements RememberLifecycle, CoroutineEr
         this.block = block;
         // The scope's context includes this controller, which serves under key NodeSetterKeys.O as the
         // scope's exception handler.
-        this.scope = CoroutineScopes.d(context.i(this));
+        this.scope = CoroutineScopes.CoroutineScope(context.i(this));
     }
 
     // Launches the block, cancelling a job that is still running.
