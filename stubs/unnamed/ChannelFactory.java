@@ -5,7 +5,7 @@ public final class ChannelFactory {
     private ChannelFactory() {
     }
 
-    public static AnimationTargetChannel a(int capacity, int defaults, Object onBufferOverflow) {
+    public static AnimationTargetChannel Channel(int capacity, int defaults, Object onBufferOverflow) {
         return new AnimationTargetChannel((defaults & 1) != 0 ? 0 : capacity);
     }
 }

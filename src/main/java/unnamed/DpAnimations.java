@@ -64,7 +64,7 @@ public abstract class DpAnimations {
         SettableState lastEmitState = SnapshotStates.rememberUpdatedState(targetSpec, composer2);
         Object outputCount = composer2.K();
         if(outputCount == EmptySlotMarker.a) {
-            outputCount = ChannelFactory.a(-1, 6, null);
+            outputCount = ChannelFactory.Channel(-1, 6, null);
             composer2.e0(outputCount);
         }
 
