@@ -31,10 +31,6 @@ public final class CollectionHelpers {
         return builder.toString();
     }
 
-    public static String f0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
-        return joinToString(items, separator, prefix, postfix, transform, mask);
-    }
-
     public static Object first(List list) {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
@@ -72,31 +68,6 @@ public final class CollectionHelpers {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
-    // Kotlin collection members: plus, first, drop, getOrNull under their minified names.
-
-    /** plus(element): a new list with the element appended. */
-    public static List j0(List list, Object element) {
-        java.util.ArrayList result = new java.util.ArrayList(list.size() + 1);
-        result.addAll(list);
-        result.add(element);
-        return result;
-    }
-
-    /** first(). */
-    public static Object a0(List list) {
-        return first(list);
-    }
-
-    /** drop(n). */
-    public static List Z(int n, List list) {
-        return new java.util.ArrayList(list.subList(Math.min(n, list.size()), list.size()));
-    }
-
-    /** getOrNull(index). */
-    public static Object c0(int index, List list) {
-        return getOrNull(index, list);
-    }
-
     // Kotlin collection members: minus, drop, plus, contains.
 
     /** minus(element): a new list without the first occurrence of element. */
@@ -106,8 +77,9 @@ public final class CollectionHelpers {
         return result;
     }
 
+    /** drop(n). */
     public static List drop(int n, List list) {
-        return Z(n, list);
+        return new java.util.ArrayList(list.subList(Math.min(n, list.size()), list.size()));
     }
 
     /** plus(elements): a new list of both lists' elements. */

@@ -252,7 +252,7 @@ public abstract class BrowserDataParser {
                             namedFolders.add(folder);
                         }
                     }
-                    String folderPath = CollectionHelpers.f0(namedFolders, " / ", null, null, null, 62);
+                    String folderPath = CollectionsKt.joinToString(namedFolders, " / ", "", "", -1, "...", null);
                     String addDateText = (String) attributeValues.get("add_date");
                     Long addDate;
                     long addDateSeconds = (addDateText != null && (addDate = TextParsing.F(addDateText)) != null) ? addDate.longValue() : 0L;
@@ -285,13 +285,13 @@ public abstract class BrowserDataParser {
                 }
                 String name = node.optString("name");
                 name.getClass();
-                bookmarks.add(new BookmarkEntry(url, name, CollectionHelpers.f0(path, " / ", null, null, null, 62), addedMillis));
+                bookmarks.add(new BookmarkEntry(url, name, CollectionsKt.joinToString(path, " / ", "", "", -1, "...", null), addedMillis));
                 return;
             }
             return;
         }
         if (ClickableRow.g(type, "folder")) {
-            List childPath = CollectionHelpers.j0(path, node.optString("name"));
+            List childPath = CollectionsKt.plus(path, node.optString("name"));
             JSONArray children = node.optJSONArray("children");
             if (children == null) {
                 children = new JSONArray();
@@ -312,7 +312,7 @@ public abstract class BrowserDataParser {
             if (ClickableRow.g(type, "text/x-moz-place-container")) {
                 String root = node.optString("root");
                 String folderTitle = ClickableRow.g(root, "placesRoot") ? null : rootFolderTitles.containsKey(root) ? (String) MapUtilsKt.getOrFail(root, rootFolderTitles) : node.optString("title");
-                List childPath = (folderTitle == null || folderTitle.length() == 0) ? path : CollectionHelpers.j0(path, folderTitle);
+                List childPath = (folderTitle == null || folderTitle.length() == 0) ? path : CollectionsKt.plus(path, folderTitle);
                 JSONArray children = node.optJSONArray("children");
                 if (children == null) {
                     children = new JSONArray();
@@ -333,7 +333,7 @@ public abstract class BrowserDataParser {
         if (isImportableUrl(uri)) {
             String title = node.optString("title");
             title.getClass();
-            bookmarks.add(new BookmarkEntry(uri, title, CollectionHelpers.f0(path, " / ", null, null, null, 62), node.optLong("dateAdded") / 1000));
+            bookmarks.add(new BookmarkEntry(uri, title, CollectionsKt.joinToString(path, " / ", "", "", -1, "...", null), node.optLong("dateAdded") / 1000));
         }
     }
 
@@ -405,7 +405,7 @@ public abstract class BrowserDataParser {
         if (nonBlankRows.isEmpty()) {
             return CollectionsKt.emptyList();
         }
-        List header = (List) CollectionHelpers.a0(nonBlankRows);
+        List header = (List) CollectionsKt.first(nonBlankRows);
         java.util.ArrayList columns = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(header, 10));
         Iterator headerIterator = header.iterator();
         while (headerIterator.hasNext()) {
@@ -426,7 +426,7 @@ public abstract class BrowserDataParser {
         Integer formActionColumn = findColumn(columns, "formactionorigin");
         Integer timeCreatedColumn = findColumn(columns, "timecreated");
         ArrayList logins = new ArrayList();
-        for (List dataRow : (Iterable<List>) CollectionHelpers.Z(1, nonBlankRows)) {
+        for (List dataRow : (Iterable<List>) CollectionHelpers.drop(1, nonBlankRows)) {
             IncomingLogin login = null;
             String origin = normalizeOrigin(columnValue(dataRow, urlColumn));
             if (origin != null) {
@@ -469,7 +469,7 @@ public abstract class BrowserDataParser {
     }
 
     public static final String columnValue(List<String> row, Integer column) {
-        String value = column != null ? (String) CollectionHelpers.c0(column.intValue(), row) : null;
+        String value = column != null ? (String) CollectionHelpers.getOrNull(column.intValue(), row) : null;
         return value == null ? "" : value;
     }
 
