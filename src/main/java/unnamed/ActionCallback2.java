@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.mozilla.gecko.GeckoAppShell;
@@ -139,7 +140,7 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
                                 others.add(item);
                             }
                         }
-                        permissionsState.setValue(CollectionJoins.k0(kept, others));
+                        permissionsState.setValue(CollectionsKt.plus(kept, others));
                     }
                     return;
                 }

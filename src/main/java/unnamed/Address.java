@@ -66,7 +66,7 @@ public final class Address {
             }
         }
 
-        String joined = CollectionJoins.f0(nonBlank, ", ", null, null, null, 62);
+        String joined = CollectionJoins.joinToString(nonBlank, ", ", null, null, null, 62);
         // If the join is empty the e-mail is used, and if that is empty too the phone number is
         // returned even when it is also empty.
         if (joined.length() == 0) {

@@ -233,7 +233,7 @@ public final class BranchingTask implements NoArgCallback {
                     }
                 }
 
-                String path = CollectionJoins.f0(nonEmptyParts, " / ", null, null, null, 62);
+                String path = CollectionJoins.joinToString(nonEmptyParts, " / ", null, null, null, 62);
                 SQLiteDatabase database = BookmarkDatabase.database;
                 String id = item.id;
                 String name = StringFunctions.f0((String) nameState.getValue()).toString();

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Runs the action picked by its index.
@@ -27,7 +28,7 @@ public final class SettingsAction implements Callback {
                 ReadWriteState state = AppContextHolder.state;
                 // screens is built from history and current() before resetNavigation runs, then
                 // attached as the return target of the opened settings session.
-                ArrayList screens = CollectionJoins.j0(CollectionJoins.o0(AppContextHolder.history), AppContextHolder.current());
+                ArrayList screens = CollectionJoins.plus(CollectionsKt.toMutableList(AppContextHolder.history), AppContextHolder.current());
                 AppContextHolder.resetNavigation();
                 SnapshotStateList sessions = SessionRecords.sessions;
                 SessionRecords.open("https://kagi.com/settings/user_details", false, false, null, 14).returnTarget =

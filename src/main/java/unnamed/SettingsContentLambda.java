@@ -203,14 +203,14 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     extensionsSummary = "None installed";
                 } else {
                     $composer.V(-2033260171);
-                    // The function handed to CollectionJoins.f0 is kept in this group's slot, so it is built
+                    // The function handed to CollectionJoins.joinToString is kept in this group's slot, so it is built
                     // once.
                     Object extensionName = $composer.K();
                     if (extensionName == empty) {
                         extensionName = new TaskDispatcher((byte) 1);
                         $composer.e0(extensionName);
                     }
-                    extensionsSummary = CollectionJoins.f0(installed, ", ", null, null, (OneArgCallback) extensionName, 30);
+                    extensionsSummary = CollectionJoins.joinToString(installed, ", ", null, null, (OneArgCallback) extensionName, 30);
                     $composer.p(false);
                 }
             }
