@@ -1,24 +1,12 @@
-// Stand-in for kotlin.collections list builders: buildList and listOf.
+// Stand-in for kotlin.collections list builders: buildList.
 package unnamed;
 
-import java.util.Arrays;
-import java.util.List;
-
 public final class ListFactories {
-    public static BuiltList q() {
+    public static BuiltList createListBuilder() {
         return new BuiltList();
     }
 
-    public static BuiltList j(BuiltList list) {
+    public static BuiltList build(BuiltList list) {
         return list;
-    }
-
-    public static List H(Object[] items) {
-        return Arrays.asList(items);
-    }
-
-    // Kotlin members: listOf(element).
-    public static List G(Object item) {
-        return java.util.Collections.singletonList(item);
     }
 }

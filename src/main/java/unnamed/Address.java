@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +57,7 @@ public final class Address {
         // Only the first element StringLineIterator yields from the street is used, and an empty result becomes
         // "".
         String firstPart = (String) (!streetParts.hasNext() ? null : streetParts.next());
-        Iterable parts = ListFactories.H(new String[]{firstPart == null ? "" : firstPart, this.city});
+        Iterable parts = Arrays.asList(new String[]{firstPart == null ? "" : firstPart, this.city});
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : parts) {
             // Parts that StringFunctions.P accepts are left out, so they add no extra ", " separator to the

@@ -46,7 +46,7 @@ public final class BookmarkDatabase {
         Cursor cursor = db.rawQuery(StringBuilderUtils.concat("SELECT url, title, time, folder FROM bookmarks WHERE ", where, " ORDER BY time DESC"), args);
         BuiltList result;
         try {
-            BuiltList list = ListFactories.q();
+            BuiltList list = ListFactories.createListBuilder();
             while (cursor.moveToNext()) {
                 String url = cursor.getString(0);
                 // getClass throws on a NULL column, so every row must have url, title and folder
@@ -59,7 +59,7 @@ public final class BookmarkDatabase {
                 bookmarkFolder.getClass();
                 list.add(new ExtensionItem(time, url, title, bookmarkFolder, true));
             }
-            result = ListFactories.j(list);
+            result = ListFactories.build(list);
         } catch (Throwable th) {
             CloseableUtils.closeFinally(cursor, th);
             throw th;
@@ -81,7 +81,7 @@ public final class BookmarkDatabase {
         Cursor cursor = db.rawQuery(sql, new String[]{pattern, pattern});
         BuiltList result;
         try {
-            BuiltList list = ListFactories.q();
+            BuiltList list = ListFactories.createListBuilder();
             while (cursor.moveToNext()) {
                 String url = cursor.getString(0);
                 url.getClass();
@@ -91,7 +91,7 @@ public final class BookmarkDatabase {
                 // bookmarks table.
                 list.add(new ExtensionItem(cursor.getLong(2), url, title, "", false));
             }
-            result = ListFactories.j(list);
+            result = ListFactories.build(list);
         } catch (Throwable th) {
             CloseableUtils.closeFinally(cursor, th);
             throw th;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.URI;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,7 +34,7 @@ public abstract class BrowserDataParser {
             new ExtensionActionPair("mobileFolder", "Mobile Bookmarks")
     );
 
-    public static final List<ExtensionActionPair> jsonRootKeys = ListFactories.H(new ExtensionActionPair[]{
+    public static final List<ExtensionActionPair> jsonRootKeys = Arrays.asList(new ExtensionActionPair[]{
             new ExtensionActionPair("bookmark_bar", "Bookmarks bar"),
             new ExtensionActionPair("other", "Other bookmarks"),
             new ExtensionActionPair("synced", "Mobile bookmarks")
@@ -157,7 +158,7 @@ public abstract class BrowserDataParser {
                                 for (int i = 0; i < childCount; i++) {
                                     JSONObject child = children.optJSONObject(i);
                                     if (child != null) {
-                                        collectChromeJson(chromeBookmarks, child, ListFactories.G(folderName));
+                                        collectChromeJson(chromeBookmarks, child, CollectionsKt.listOf(folderName));
                                     }
                                 }
                             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.role.RoleManager;
 import android.content.Context;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ListIterator;
 
@@ -264,7 +265,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 $composer.e0(onToolbar);
             }
             ComposeHelpers.settingsRow("Toolbar", toolbar, (NoArgCallback) onToolbar, null, $composer, 390, 8);
-            Iterable themes = ListFactories.H(new Pair[]{new Pair("system", "Follow the phone"), new Pair("light", "Light"),
+            Iterable themes = Arrays.asList(new Pair[]{new Pair("system", "Follow the phone"), new Pair("light", "Light"),
                     new Pair("dark", "Dark")});
             // Find the entry of the currently selected theme
             Iterator iterator = themes.iterator();
