@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IndexChecks {
-    public static int m(int index, int size) {
+    public static int checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index (" + index + ") must be less than size (" + size + ")");
         }
@@ -10,15 +10,15 @@ public final class IndexChecks {
     }
 
     /** Compose's Updater.set: writes one property of the current node. */
-    public static void A(NodeSetter prop, ComposerCore composer, Object value) {
+    public static void set(NodeSetter prop, ComposerCore composer, Object value) {
         NodeProperty.write(prop, composer, value);
     }
 
-    public static void z(ComposerCore composer) {
+    public static void reconcile(ComposerCore composer) {
     }
 
     /** Guava Preconditions.checkPositionIndexes: start..end must lie within 0..size. */
-    public static void q(int start, int end, int size) {
+    public static void checkPositionIndexes(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
         }

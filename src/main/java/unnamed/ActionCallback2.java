@@ -346,7 +346,7 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
         // For each flagged key the stored event time is copied; getClass throws if a flagged key
         // has no event time.
         for (int index = 0; index < flagArray.size(); index++) {
-            IndexChecks.m(index, flagArray.size());
+            IndexChecks.checkElementIndex(index, flagArray.size());
             int key = flagArray.keyAt(index);
             AnalyticsEventTime eventTime = (AnalyticsEventTime) eventTimes.get(key);
             eventTime.getClass();

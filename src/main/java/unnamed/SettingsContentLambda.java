@@ -60,12 +60,12 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             } else {
                 $composer.h0();
             }
-            IndexChecks.A(NodeSetterKeys.F, $composer, measurePolicy);
-            IndexChecks.A(NodeSetterKeys.E, $composer, locals);
+            IndexChecks.set(NodeSetterKeys.F, $composer, measurePolicy);
+            IndexChecks.set(NodeSetterKeys.E, $composer, locals);
             Integer keyHashValue = keyHash;
-            IndexChecks.A(NodeSetterKeys.G, $composer, keyHashValue);
-            IndexChecks.z($composer);
-            IndexChecks.A(NodeSetterKeys.D, $composer, materialized);
+            IndexChecks.set(NodeSetterKeys.G, $composer, keyHashValue);
+            IndexChecks.reconcile($composer);
+            IndexChecks.set(NodeSetterKeys.D, $composer, materialized);
             ComposeHelpers.sectionHeader("Search", $composer, 6);
             String engineLabel = UrlUtils.getSearchEngine().name;
             Object onSearchEngine = $composer.K();

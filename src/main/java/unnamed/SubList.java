@@ -36,7 +36,7 @@ public final class SubList extends ImmutableArrayList {
 	}
 	@Override
 	public final Object get(int index) {
-		IndexChecks.m(index, this.length);
+		IndexChecks.checkElementIndex(index, this.length);
 		return this.parent.get(index + this.offset);
 	}
 	public final Iterator iterator() {
@@ -47,7 +47,7 @@ public final class SubList extends ImmutableArrayList {
 	}
 	@Override
 	public final ImmutableArrayList subList(int fromIndex, int toIndex) {
-		IndexChecks.q(fromIndex, toIndex, this.length);
+		IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.length);
 		int start = this.offset;
 		// Nested views resolve straight against the parent, so chains never grow deeper.
 		return this.parent.subList(fromIndex + start, toIndex + start);
