@@ -8,7 +8,7 @@ public final class CollectionRemovals {
     }
 
     /** removeAll(list, predicate): removes every element the predicate answers true for; true when any was removed. */
-    public static boolean W(List list, Object predicate) {
+    public static boolean removeAll(List list, Object predicate) {
         return list.removeIf(element -> Boolean.TRUE.equals(LambdaCalls.call1(predicate, element)));
     }
 }

@@ -34,7 +34,7 @@ public final class ForgetValuesAction implements NoArgCallback {
                 case 1: {
                     SnapshotStateList scripts = UserScripts.scripts;
                     script.getClass();
-                    CollectionRemovals.W(UserScripts.scripts, new ScriptPredicate(script, (byte) 4));
+                    CollectionRemovals.removeAll(UserScripts.scripts, new ScriptPredicate(script, (byte) 4));
                     UserScripts.persist();
                     GeckoRuntime runtime = BrowserExtensions.runtime;
                     String id = script.id;
