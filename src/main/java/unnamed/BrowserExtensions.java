@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.mozilla.geckoview.ContentBlocking;
@@ -148,7 +150,7 @@ public abstract class BrowserExtensions {
                     List includeList = include;
                     // An empty include list is sent as a single "^" pattern instead of [].
                     if (include.isEmpty()) {
-                        includeList = SingleLists.of("^");
+                        includeList = CollectionsKt.listOf("^");
                     }
                     JSONObject withInclude = entry.put("include", new JSONArray(includeList));
 
