@@ -1,6 +1,8 @@
 // Stand-in for Material3 ModalBottomSheet's launched block as BackProgressResetTask: kind 5 is predictiveBackProgress.animateTo(0f).
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class BackProgressResetTask extends ContinuationBase implements ComposableFunction {
     public final AnimatableValue progress;
     public final byte kind;

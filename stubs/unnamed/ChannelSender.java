@@ -1,6 +1,8 @@
 // Stand-in for the relay's launched block (Compose's `launch { interactionSource.emit(interaction) }`): emits one event into an EventChannel's shared flow, suspending while it is full.
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class ChannelSender extends ContinuationBase implements ComposableFunction {
     public final EventChannel channel;
     public final UiEvent event;

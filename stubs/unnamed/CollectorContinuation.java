@@ -1,6 +1,8 @@
 // Stand-in for the session mutex's launched block (Compose's `previous?.cancelAndJoin()`): the session held before is cancelled and waited for.
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class CollectorContinuation extends ContinuationBase implements ComposableFunction {
     public final Listener previous;
     public final JobHolder holder;

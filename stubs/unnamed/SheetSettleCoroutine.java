@@ -1,6 +1,8 @@
 // Stand-in for Material3 ModalBottomSheet's launched blocks as SheetSettleCoroutine: 0 is sheetState.partialExpand(), 1 sheetState.hide().
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class SheetSettleCoroutine extends ContinuationBase implements ComposableFunction {
     public final BottomSheetState state;
     public final byte kind;

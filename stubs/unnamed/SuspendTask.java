@@ -3,6 +3,8 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.ResultKt;
+
 public final class SuspendTask extends ContinuationBase implements ComposableFunction {
     public final byte mode;
     /** What the variant works on (variant 7: the bottom sheet). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /** A coroutine on the app scope that runs a callback on the main thread (kind 2). */
 public final class CheckAllJob extends ContinuationBase {
     public final Object callback;

@@ -17,6 +17,8 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
+
 import org.mozilla.geckoview.GeckoSession;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Resumes with the incoming value unchanged. A failed result is rethrown by throwOnFailure
  * instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Two coroutine bodies share this class. switching_field 0 opens an event buffer on the relay and
  * 1 drains it. Every copy made by create keeps the same code.
