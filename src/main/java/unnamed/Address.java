@@ -60,9 +60,9 @@ public final class Address {
         Iterable parts = Arrays.asList(new String[]{firstPart == null ? "" : firstPart, this.city});
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : parts) {
-            // Parts that StringFunctions.P accepts are left out, so they add no extra ", " separator to the
+            // Parts that StringFunctions.isNullOrBlank accepts are left out, so they add no extra ", " separator to the
             // joined line.
-            if (!StringFunctions.P((String) part)) {
+            if (!StringFunctions.isNullOrBlank((String) part)) {
                 nonBlank.add(part);
             }
         }

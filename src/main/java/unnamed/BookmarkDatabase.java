@@ -9,6 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.text.StringsKt;
+
 public final class BookmarkDatabase {
     public static final ConcurrentHashMap.KeySetView knownUrls;
     public static SQLiteDatabase database;
@@ -26,10 +28,10 @@ public final class BookmarkDatabase {
         Pair3 pair;
         query.getClass();
         // Wrapped in % on both sides so LIKE matches the text anywhere in the column.
-        String pattern = StringBuilderUtils.concat("%", TextParsing.C(StringFunctions.f0(query).toString(), "%", ""), "%");
+        String pattern = StringBuilderUtils.concat("%", TextParsing.C(StringsKt.trim(query).toString(), "%", ""), "%");
         // The query decides between an exact folder match and a LIKE search across url, title and
         // folder.
-        if (folder != null && StringFunctions.P(query)) {
+        if (folder != null && StringFunctions.isNullOrBlank(query)) {
             pair = new Pair3("folder = ?", new String[]{folder});
         } else {
             pair = new Pair3("(url LIKE ? OR title LIKE ? OR folder LIKE ?)", new String[]{pattern, pattern, pattern});
@@ -72,7 +74,7 @@ public final class BookmarkDatabase {
      * The SQL must hold exactly two placeholders and select url, title and time as columns 0 to 2.
      */
     public static BuiltList queryRaw(String sql, String query) {
-        String pattern = StringBuilderUtils.concat("%", TextParsing.C(StringFunctions.f0(query).toString(), "%", ""), "%");
+        String pattern = StringBuilderUtils.concat("%", TextParsing.C(StringsKt.trim(query).toString(), "%", ""), "%");
         SQLiteDatabase db = database;
         if (db == null) {
             ClickableRow.throwUninitialized("db");

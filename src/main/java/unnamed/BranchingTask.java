@@ -10,6 +10,7 @@ import java.util.Iterator;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoSession;
@@ -216,13 +217,13 @@ public final class BranchingTask implements NoArgCallback {
                 ReadOnlyState pathState = (SettableState) p3;
                 ReadOnlyState nameState = (SettableState) p4;
                 cb.b();
-                // The path is split on "/", and each segment goes through StringFunctions.f0. Empty segments
+                // The path is split on "/", and each segment goes through StringsKt.trim. Empty segments
                 // are dropped, and the rest are joined with " / ".
-                Iterable parts = StringFunctions.X((String) pathState.getValue(), new String[]{"/"});
+                Iterable parts = StringsKt.split((String) pathState.getValue(), new String[]{"/"}, false, 0);
                 ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
                 for (String part : (Iterable<String>) parts) {
-                    trimmedParts.add(StringFunctions.f0(part).toString());
+                    trimmedParts.add(StringsKt.trim(part).toString());
                 }
 
                 ArrayList nonEmptyParts = new ArrayList<>();
@@ -236,7 +237,7 @@ public final class BranchingTask implements NoArgCallback {
                 String path = CollectionJoins.joinToString(nonEmptyParts, " / ", null, null, null, 62);
                 SQLiteDatabase database = BookmarkDatabase.database;
                 String id = item.id;
-                String name = StringFunctions.f0((String) nameState.getValue()).toString();
+                String name = StringsKt.trim((String) nameState.getValue()).toString();
                 name.getClass();
                 // The save runs through BookmarkDatabase.runAsync, keyed by the item's id.
                 BookmarkDatabase.runAsync(new SwitchTask(name, path, id, (byte) 19));

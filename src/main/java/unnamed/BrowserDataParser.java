@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -125,7 +126,7 @@ public abstract class BrowserDataParser {
             collectMozPlaces(places, placesJson, CollectionsKt.emptyList());
             return places;
         }
-        String text = StringFunctions.T(new String(bytes, Charsets.UTF_8), "\ufeff");
+        String text = StringsKt.removePrefix(new String(bytes, Charsets.UTF_8), "\ufeff");
         int start = 0;
         CharSequence trimmed;
         while (true) {
@@ -189,7 +190,7 @@ public abstract class BrowserDataParser {
                     folderStack.removeLast();
                 }
             } else if (tagName.equals("h3") && !isClosing) {
-                Integer closeIndex = StringFunctions.K(text, "</h3", position, true);
+                Integer closeIndex = StringsKt.indexOf(text, "</h3", position, true);
                 if (closeIndex.intValue() < 0) {
                     closeIndex = null;
                 }
@@ -199,7 +200,7 @@ public abstract class BrowserDataParser {
                 tagPattern.getClass();
                 String headingText = tagPattern.matcher(heading).replaceAll("");
                 headingText.getClass();
-                currentFolder = StringFunctions.f0(decodeHtmlEntities(headingText)).toString();
+                currentFolder = StringsKt.trim(decodeHtmlEntities(headingText)).toString();
                 position = headingEnd;
             } else if (tagName.equals("a") && !isClosing) {
                 String attributes = (String) ((MatchGroups) tagMatch.a()).get(3);
@@ -224,7 +225,7 @@ public abstract class BrowserDataParser {
                     valueGroup.getClass();
                     attributeValues.put(attributeName, valueGroup.a);
                 }
-                Integer closeIndex = StringFunctions.K(text, "</a", position, true);
+                Integer closeIndex = StringsKt.indexOf(text, "</a", position, true);
                 if (closeIndex.intValue() < 0) {
                     closeIndex = null;
                 }
@@ -233,14 +234,14 @@ public abstract class BrowserDataParser {
                 if (href == null) {
                     href = "";
                 }
-                String url = StringFunctions.f0(decodeHtmlEntities(href)).toString();
+                String url = StringsKt.trim(decodeHtmlEntities(href)).toString();
                 if (isImportableUrl(url)) {
                     String linkContent = text.substring(position, linkEnd);
                     Pattern tagPattern = Pattern.compile("<[^>]*>");
                     tagPattern.getClass();
                     String linkText = tagPattern.matcher(linkContent).replaceAll("");
                     linkText.getClass();
-                    String title = StringFunctions.f0(decodeHtmlEntities(linkText)).toString();
+                    String title = StringsKt.trim(decodeHtmlEntities(linkText)).toString();
                     java.util.ArrayList folders = new java.util.ArrayList();
                     for (Object folder : folderStack) {
                         if (folder != null) {
@@ -340,7 +341,7 @@ public abstract class BrowserDataParser {
 
     public static boolean isImportableUrl(String url) {
         if (url.length() > 0) {
-            String scheme = StringFunctions.a0(url, ':', "").toLowerCase(Locale.ROOT);
+            String scheme = StringsKt.substringBefore(url, ':', "").toLowerCase(Locale.ROOT);
             scheme.getClass();
             if (!excludedSchemes.contains(scheme)) {
                 return true;
@@ -350,7 +351,7 @@ public abstract class BrowserDataParser {
     }
 
     public static List parsePasswordCsv(String csv) {
-        String text = StringFunctions.T(csv, "\ufeff");
+        String text = StringsKt.removePrefix(csv, "\ufeff");
         java.util.ArrayList rows = new java.util.ArrayList();
         java.util.ArrayList row = new java.util.ArrayList();
         StringBuilder sb = new StringBuilder();
@@ -397,7 +398,7 @@ public abstract class BrowserDataParser {
             }
             Iterator cellIterator = cells.iterator();
             while (cellIterator.hasNext()) {
-                if (!StringFunctions.P((String) cellIterator.next())) {
+                if (!StringFunctions.isNullOrBlank((String) cellIterator.next())) {
                     nonBlankRows.add(next);
                     break;
                 }
@@ -410,7 +411,7 @@ public abstract class BrowserDataParser {
         java.util.ArrayList columns = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(header, 10));
         Iterator headerIterator = header.iterator();
         while (headerIterator.hasNext()) {
-            String columnName = StringFunctions.f0((String) headerIterator.next()).toString().toLowerCase(Locale.ROOT);
+            String columnName = StringsKt.trim((String) headerIterator.next()).toString().toLowerCase(Locale.ROOT);
             columnName.getClass();
             columns.add(columnName);
         }
@@ -476,13 +477,13 @@ public abstract class BrowserDataParser {
 
     public static String normalizeOrigin(String url) {
         url.getClass();
-        CharSequence trimmed = StringFunctions.f0(url);
+        CharSequence trimmed = StringsKt.trim(url);
         if (trimmed.length() == 0) {
             return null;
         }
         String string = trimmed.toString();
         try {
-            if (!StringFunctions.G(string, "://", false)) {
+            if (!StringsKt.contains(string, "://", false)) {
                 string = "https://".concat(string);
             }
             URI uri = new URI(string);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.mozilla.geckoview.Autocomplete;
 
@@ -93,8 +94,8 @@ public final class LoginRecord {
     }
 
     public final String getHostName() {
-        String afterScheme = StringFunctions.Z(this.origin, "://");
-        return StringFunctions.T(StringFunctions.a0(afterScheme, ':', afterScheme), "www.");
+        String afterScheme = StringsKt.substringAfter(this.origin, "://", this.origin);
+        return StringsKt.removePrefix(StringsKt.substringBefore(afterScheme, ':', afterScheme), "www.");
     }
 
     @Override

@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ListIterator;
 
+import kotlin.text.StringsKt;
+
 /**
  * One ThreeArgFunction implementation serves many small composable bodies, and kind picks which one f runs. The
  * type of the first argument must match the kind: kinds 0-2 take LazyItemScope, 20 and 24 take ColumnWeightScope, and 18,
@@ -195,7 +197,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             } else if (TextParsing.D(installState, "failed")) {
                 $composer.V(-2033265879);
                 $composer.p(false);
-                extensionsSummary = TemplateHelpers.g("uBlock Origin did not install (", StringFunctions.T(installState, "failed: "), ")");
+                extensionsSummary = TemplateHelpers.g("uBlock Origin did not install (", StringsKt.removePrefix(installState, "failed: "), ")");
             } else {
                 SnapshotStateList installed = ExtensionRegistry.installed;
                 if (installed.isEmpty()) {

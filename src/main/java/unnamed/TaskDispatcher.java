@@ -5,6 +5,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.mozilla.geckoview.WebExtension;
 
@@ -160,7 +161,7 @@ public final class TaskDispatcher implements OneArgCallback {
 			target.getClass();
 			String str = target;
 			// Keeps the part after the scheme and trims trailing '/' and '*' characters
-			CharSequence charSequence = (CharSequence) StringFunctions.Z(str, "://");
+			CharSequence charSequence = (CharSequence) StringsKt.substringAfter(str, "://", str);
 			char[] trimChars = {'/', '*'};
 			int end = charSequence.length() - 1;
 			if (end >= 0) {
@@ -240,7 +241,7 @@ public final class TaskDispatcher implements OneArgCallback {
 			String makeSafe;
 			// "#x41" or "#X41" is parsed as hex after dropping two characters, giving "A".
 			if (TextParsing.D(match, "#x") || match.startsWith("#X")) {
-				Number value = TextParsing.E(16, StringFunctions.I(2, match));
+				Number value = TextParsing.E(16, StringFunctions.drop(2, match));
 				// Text that fails to parse, or a value outside the Unicode range, is returned as
 				// the whole original match.
 				if (value != null && Character.isValidCodePoint(value.intValue())) {
@@ -253,7 +254,7 @@ public final class TaskDispatcher implements OneArgCallback {
 				}
 			} else if (match.startsWith("#")) {
 				// "#65" is parsed as decimal after dropping '#', also giving "A".
-				Number codePoint = TextParsing.E(10, StringFunctions.I(1, match));
+				Number codePoint = TextParsing.E(10, StringFunctions.drop(1, match));
 				if (codePoint != null && Character.isValidCodePoint(codePoint.intValue())) {
 					char[] chars = Character.toChars(codePoint.intValue());
 					chars.getClass();
