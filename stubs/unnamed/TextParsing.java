@@ -1,17 +1,9 @@
-// Stand-in for kotlin.text.StringsKt: replace.
+// Stand-in for kotlin.text.StringsKt: toIntOrNull, toLongOrNull (a null string gives null).
 package unnamed;
 
 public final class TextParsing {
-    public static String C(String s, String oldValue, String newValue) {
-        return s.replace(oldValue, newValue);
-    }
-
-    public static boolean D(String s, String prefix) {
-        return s.startsWith(prefix);
-    }
-
     /** toIntOrNull(radix). */
-    public static Integer E(int radix, String s) {
+    public static Integer toIntOrNull(int radix, String s) {
         try {
             return Integer.valueOf(Integer.parseInt(s, radix));
         } catch (NumberFormatException e) {
@@ -20,7 +12,7 @@ public final class TextParsing {
     }
 
     // Kotlin members: toLongOrNull.
-    public static Long F(String s) {
+    public static Long toLongOrNull(String s) {
         try {
             return Long.valueOf(Long.parseLong(s));
         } catch (NumberFormatException e) {

@@ -28,7 +28,7 @@ public final class BookmarkDatabase {
         Pair3 pair;
         query.getClass();
         // Wrapped in % on both sides so LIKE matches the text anywhere in the column.
-        String pattern = StringBuilderUtils.concat("%", TextParsing.C(StringsKt.trim(query).toString(), "%", ""), "%");
+        String pattern = StringBuilderUtils.concat("%", StringsKt.replace(StringsKt.trim(query).toString(), "%", "", false), "%");
         // The query decides between an exact folder match and a LIKE search across url, title and
         // folder.
         if (folder != null && StringFunctions.isNullOrBlank(query)) {
@@ -74,7 +74,7 @@ public final class BookmarkDatabase {
      * The SQL must hold exactly two placeholders and select url, title and time as columns 0 to 2.
      */
     public static BuiltList queryRaw(String sql, String query) {
-        String pattern = StringBuilderUtils.concat("%", TextParsing.C(StringsKt.trim(query).toString(), "%", ""), "%");
+        String pattern = StringBuilderUtils.concat("%", StringsKt.replace(StringsKt.trim(query).toString(), "%", "", false), "%");
         SQLiteDatabase db = database;
         if (db == null) {
             ClickableRow.throwUninitialized("db");

@@ -140,7 +140,7 @@ public abstract class BrowserDataParser {
             }
             start++;
         }
-        if (TextParsing.D(trimmed.toString(), "{")) {
+        if (StringsKt.startsWith(trimmed.toString(), "{", false)) {
             JSONObject jsonObject = new JSONObject(text);
             if (jsonObject.has("roots")) {
                 java.util.ArrayList<BookmarkEntry> chromeBookmarks = new java.util.ArrayList<>();
@@ -257,7 +257,7 @@ public abstract class BrowserDataParser {
                     String folderPath = CollectionsKt.joinToString(namedFolders, " / ", "", "", -1, "...", null);
                     String addDateText = (String) attributeValues.get("add_date");
                     Long addDate;
-                    long addDateSeconds = (addDateText != null && (addDate = TextParsing.F(addDateText)) != null) ? addDate.longValue() : 0L;
+                    long addDateSeconds = (addDateText != null && (addDate = TextParsing.toLongOrNull(addDateText)) != null) ? addDate.longValue() : 0L;
                     htmlBookmarks.add(new BookmarkEntry(url, title, folderPath, addDateSeconds * 1000));
                 }
                 position = linkEnd;
@@ -275,7 +275,7 @@ public abstract class BrowserDataParser {
             if (isImportableUrl(url)) {
                 String dateAddedText = node.optString("date_added");
                 dateAddedText.getClass();
-                Long dateAdded = TextParsing.F(dateAddedText);
+                Long dateAdded = TextParsing.toLongOrNull(dateAddedText);
                 long addedMillis = 0;
                 if (dateAdded != null) {
                     // Microseconds since 1601-01-01 to milliseconds since 1970-01-01
@@ -447,7 +447,7 @@ public abstract class BrowserDataParser {
                         if (httpRealm.length() == 0) {
                             httpRealm = null;
                         }
-                        Long timeCreated = TextParsing.F(columnValue(dataRow, timeCreatedColumn));
+                        Long timeCreated = TextParsing.toLongOrNull(columnValue(dataRow, timeCreatedColumn));
                         login = new IncomingLogin(origin, username, password, formActionOrigin, httpRealm, timeCreated != null ? timeCreated.longValue() : 0L);
                     }
                 }

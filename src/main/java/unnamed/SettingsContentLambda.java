@@ -194,7 +194,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 $composer.V(-914794120);
                 $composer.p(false);
                 extensionsSummary = "Installing uBlock Origin from addons.mozilla.org\u2026";
-            } else if (TextParsing.D(installState, "failed")) {
+            } else if (StringsKt.startsWith(installState, "failed", false)) {
                 $composer.V(-2033265879);
                 $composer.p(false);
                 extensionsSummary = TemplateHelpers.g("uBlock Origin did not install (", StringsKt.removePrefix(installState, "failed: "), ")");

@@ -240,8 +240,8 @@ public final class TaskDispatcher implements OneArgCallback {
 			String match = (String) groupValues.get(1);
 			String makeSafe;
 			// "#x41" or "#X41" is parsed as hex after dropping two characters, giving "A".
-			if (TextParsing.D(match, "#x") || match.startsWith("#X")) {
-				Number value = TextParsing.E(16, StringFunctions.drop(2, match));
+			if (StringsKt.startsWith(match, "#x", false) || match.startsWith("#X")) {
+				Number value = TextParsing.toIntOrNull(16, StringFunctions.drop(2, match));
 				// Text that fails to parse, or a value outside the Unicode range, is returned as
 				// the whole original match.
 				if (value != null && Character.isValidCodePoint(value.intValue())) {
@@ -254,7 +254,7 @@ public final class TaskDispatcher implements OneArgCallback {
 				}
 			} else if (match.startsWith("#")) {
 				// "#65" is parsed as decimal after dropping '#', also giving "A".
-				Number codePoint = TextParsing.E(10, StringFunctions.drop(1, match));
+				Number codePoint = TextParsing.toIntOrNull(10, StringFunctions.drop(1, match));
 				if (codePoint != null && Character.isValidCodePoint(codePoint.intValue())) {
 					char[] chars = Character.toChars(codePoint.intValue());
 					chars.getClass();
