@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's string templates and the "required value was null" error.
+// Stand-in for Kotlin's string templates.
 package unnamed;
 
 public final class TemplateHelpers {
@@ -6,12 +6,7 @@ public final class TemplateHelpers {
     }
 
     /** A string template of three parts. */
-    public static String g(String first, String second, String third) {
+    public static String concat(String first, String second, String third) {
         return first + second + third;
-    }
-
-    /** requireNotNull's failure: the exception the caller throws. */
-    public static IllegalStateException d(String message) {
-        return new IllegalStateException(message);
     }
 }

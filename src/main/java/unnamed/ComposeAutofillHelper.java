@@ -17,7 +17,7 @@ public final class ComposeAutofillHelper implements AutofillBridge {
 
         AutofillId autofillId = this.composeView.getAutofillId();
         if (autofillId == null) {
-            throw TemplateHelpers.d("Required value was null.");
+            throw new IllegalStateException("Required value was null.");
         }
 
         this.autofillId = autofillId;

@@ -197,7 +197,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             } else if (StringsKt.startsWith(installState, "failed", false)) {
                 $composer.V(-2033265879);
                 $composer.p(false);
-                extensionsSummary = TemplateHelpers.g("uBlock Origin did not install (", StringsKt.removePrefix(installState, "failed: "), ")");
+                extensionsSummary = TemplateHelpers.concat("uBlock Origin did not install (", StringsKt.removePrefix(installState, "failed: "), ")");
             } else {
                 SnapshotStateList installed = ExtensionRegistry.installed;
                 if (installed.isEmpty()) {
