@@ -56,7 +56,7 @@ public final class MediaCodecAdapterFactory implements CodecAdapterFactory, Medi
                     trackTypeString = "camera motion";
                     break;
                 default:
-                    trackTypeString = trackType >= 10000 ? StringTemplates.j(trackType, "custom (", ")") : "?";
+                    trackTypeString = trackType >= 10000 ? StringTemplates.format(trackType, "custom (", ")") : "?";
             }
 
             Log.i("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + trackTypeString);
