@@ -7,6 +7,8 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoSession;
 
@@ -173,7 +175,7 @@ public final class ActionTask implements Callback {
                 // Nothing happens when the handle already equals the request's value. Otherwise
                 // the state is written, and a pending scope update is removed from its owner when
                 // both exist.
-                if (!Equality.areEqual(dismissHandle, request.value)) {
+                if (!Intrinsics.areEqual(dismissHandle, request.value)) {
                     StateWriter.write(request.state, new ResultCallbackTask(dismissHandle, (byte) 26));
                     ScopeUpdate scopeUpdate = request.pending;
                     if (scopeUpdate != null) {

@@ -11,6 +11,8 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.mozilla.geckoview.Autocomplete;
 
 /**
@@ -32,7 +34,7 @@ public class AutofillStorage {
     public static void reload() {
         SQLiteDatabase db = database;
         if (db == null) {
-            RuntimeChecks.uninitialized("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
         ArrayList<CardRecord> cardRows = new ArrayList<>();

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -40,9 +41,9 @@ public abstract class BrowserExtensions {
         settings.setAllowInsecureConnections(httpsOnly ? GeckoRuntimeSettings.HTTPS_ONLY : GeckoRuntimeSettings.ALLOW_ALL);
         settings.setJavaScriptEnabled(Settings.javascript.getValue(properties[8]));
         String theme = (String) ((NullableFlow) Settings.theme.state.getValue()).getValue();
-        if (RuntimeChecks.equal(theme, "dark")) {
+        if (Intrinsics.areEqual(theme, "dark")) {
             colorScheme = GeckoRuntimeSettings.COLOR_SCHEME_DARK;
-        } else if (!RuntimeChecks.equal(theme, "light")) {
+        } else if (!Intrinsics.areEqual(theme, "light")) {
             colorScheme = GeckoRuntimeSettings.COLOR_SCHEME_SYSTEM;
         }
         settings.setPreferredColorScheme(colorScheme);
@@ -64,10 +65,10 @@ public abstract class BrowserExtensions {
 
     public static GeckoRuntime getRuntime() {
         GeckoRuntime runtime = BrowserExtensions.runtime;
-        // RuntimeChecks.uninitialized is expected to throw; throw null is reached only if it
+        // Intrinsics.throwUninitializedPropertyAccessException is expected to throw; throw null is reached only if it
         // returns, and then raises a NullPointerException.
         if (runtime == null) {
-            RuntimeChecks.uninitialized("runtime");
+            Intrinsics.throwUninitializedPropertyAccessException("runtime");
             throw null;
         }
         return runtime;
@@ -77,8 +78,8 @@ public abstract class BrowserExtensions {
         Holder installState = BrowserExtensions.installState;
         // Only starts an install when the state is neither "installing" nor "installed"; the state
         // is set before the request, so repeat calls while it is pending do nothing.
-        if (!RuntimeChecks.equal((String) installState.getValue(), "installing")
-                && !RuntimeChecks.equal((String) installState.getValue(), "installed")) {
+        if (!Intrinsics.areEqual((String) installState.getValue(), "installing")
+                && !Intrinsics.areEqual((String) installState.getValue(), "installed")) {
             installState.setValue("installing");
             getRuntime().getWebExtensionController()
                     .install("https://addons.mozilla.org/firefox/downloads/latest/ublock-origin/latest.xpi")

@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import java.io.InputStream
+import kotlin.jvm.internal.Intrinsics
 
 // Mode 0 runs a resolved state with two blocks, mode 1 copies a download stream
 // and reports the result, mode 2 loads and applies a scaled size.
@@ -281,7 +282,7 @@ class DownloadCoroutine : SuspendLambdaBase, TwoArgFunction {
                     // state still holds the same url and the same scaler instance. A result for a
                     // url or scaler that has since changed is dropped.
                     if (!PackedSize.sameAs(scaled, second as PackedSize?) &&
-                        Equality.areEqual(state.snapshot().request.url, url) &&
+                        Intrinsics.areEqual(state.snapshot().request.url, url) &&
                         scaler === state.scaler
                     ) {
                         state.sink.offer(ImageState.resize(state.snapshot().request, scaled))

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One setting in Settings.preferences ("tokay"): its key and default. The value lives in a state
  * that the screens read (lazyFlow, state), loaded from the preferences on first read; writes go to
@@ -84,7 +86,7 @@ public final class PreferenceKey implements Preference {
     static SharedPreferences preferences() {
         SharedPreferences sp = Settings.preferences;
         if (sp == null) {
-            RuntimeChecks.uninitialized("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         return sp;

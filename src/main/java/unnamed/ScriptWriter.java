@@ -5,6 +5,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Writes the user-script list (kind 1) to files/userscripts.json through a temporary file. */
 public final class ScriptWriter implements Runnable {
     public final String text;
@@ -19,7 +21,7 @@ public final class ScriptWriter implements Runnable {
     public final void run() {
         File file = UserScripts.scriptDir;
         if (file == null) {
-            RuntimeChecks.uninitialized("file");
+            Intrinsics.throwUninitializedPropertyAccessException("file");
             throw null;
         }
         File temp = new File(file.getPath() + ".tmp");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A search engine entry; {@code suggest} may be null. */
 public final class SearchEngine {
     public final String id;
@@ -32,7 +34,7 @@ public final class SearchEngine {
                 // suggest is compared null-safely; id, name and search are dereferenced, so they
                 // must be non-null here and in hashCode.
                 if (id.equals(other.id) && name.equals(other.name) && search.equals(other.search)
-                        && RuntimeChecks.equal(suggest, other.suggest) && bangs == other.bangs) {
+                        && Intrinsics.areEqual(suggest, other.suggest) && bangs == other.bangs) {
                     return true;
                 }
             }

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 
 /**
@@ -96,7 +98,7 @@ public final class SearchSuggestionsTask extends BaseContinuation implements Com
                 Results.throwOnFailure(obj);
                 SQLiteDatabase db = BookmarkDatabase.database;
                 if (db == null) {
-                    LateinitErrors.throwUninitialized("db");
+                    Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
                 BuiltList folders;
