@@ -12,7 +12,7 @@ public final class ScopedJobController implements RememberLifecycle, CoroutineEr
         super();
         this.context = context;
         this.block = block;
-        // The scope's context includes this controller, which serves under key NodeSetterKeys.O as the
+        // The scope's context includes this controller, which serves under key NodeSetterKeys.CoroutineExceptionHandlerKey as the
         // scope's exception handler.
         this.scope = CoroutineScopes.CoroutineScope(context.i(this));
     }
@@ -56,7 +56,7 @@ public final class ScopedJobController implements RememberLifecycle, CoroutineEr
 
     @Override
     public final ContextElementKey getKey() {
-        return NodeSetterKeys.O;
+        return NodeSetterKeys.CoroutineExceptionHandlerKey;
     }
 
     @Override
@@ -78,9 +78,9 @@ public final class ScopedJobController implements RememberLifecycle, CoroutineEr
             ContextElementDefaults.T(exception, new ClickAction(element, this, ((byte)13)));
         }
 
-        // Handling goes to the outer handler under NodeSetterKeys.O in the original context; without one the
+        // Handling goes to the outer handler under NodeSetterKeys.CoroutineExceptionHandlerKey in the original context; without one the
         // exception is rethrown.
-        CoroutineErrorHandler handler = (CoroutineErrorHandler) this.context.k(NodeSetterKeys.O);
+        CoroutineErrorHandler handler = (CoroutineErrorHandler) this.context.k(NodeSetterKeys.CoroutineExceptionHandlerKey);
         if(handler == null) {
             throw exception;
         }

@@ -49,7 +49,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
         if ($composer.N($changed & 1, ($changed & 0x13) != 18)) {
             // Scrolling column that holds all settings rows
             Modifier modifier = ModifierShortcuts.padding(JobLauncher.verticalScroll(ColumnWeightScope.a(scope), JobLauncher.rememberScrollState($composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            ColumnLayoutPolicy measurePolicy = ArrangedColumnPolicies.a(NodeSetterKeys.v, $composer, 0);
+            ColumnLayoutPolicy measurePolicy = ArrangedColumnPolicies.a(NodeSetterKeys.topArrangement, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
             CurrentLocalsMap locals = $composer.l();
             Modifier materialized = SpringSpecs.materializeModifier($composer, modifier);
@@ -63,12 +63,12 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             } else {
                 $composer.h0();
             }
-            IndexChecks.set(NodeSetterKeys.F, $composer, measurePolicy);
-            IndexChecks.set(NodeSetterKeys.E, $composer, locals);
+            IndexChecks.set(NodeSetterKeys.SetMeasurePolicy, $composer, measurePolicy);
+            IndexChecks.set(NodeSetterKeys.SetResolvedCompositionLocals, $composer, locals);
             Integer keyHashValue = keyHash;
-            IndexChecks.set(NodeSetterKeys.G, $composer, keyHashValue);
+            IndexChecks.set(NodeSetterKeys.SetCompositeKeyHash, $composer, keyHashValue);
             IndexChecks.reconcile($composer);
-            IndexChecks.set(NodeSetterKeys.D, $composer, materialized);
+            IndexChecks.set(NodeSetterKeys.SetModifier, $composer, materialized);
             ComposeHelpers.sectionHeader("Search", $composer, 6);
             String engineLabel = UrlUtils.getSearchEngine().name;
             Object onSearchEngine = $composer.K();
