@@ -12,12 +12,12 @@ public final class CompositionErrorContext implements KeyedContextElement {
 
     @Override
     public ExecutionContext i(ExecutionContext other) {
-        return ContextElementDefaults.L(this, other);
+        return ContextElementDefaults.plus(this, other);
     }
 
     @Override
     public KeyedContextElement k(ContextElementKey key) {
-        return ContextElementDefaults.v(this, key);
+        return ContextElementDefaults.get(this, key);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class CompositionErrorContext implements KeyedContextElement {
 
     @Override
     public ExecutionContext s(ContextElementKey key) {
-        return ContextElementDefaults.J(this, key);
+        return ContextElementDefaults.minusKey(this, key);
     }
 }

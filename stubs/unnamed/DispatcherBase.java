@@ -14,12 +14,12 @@ public abstract class DispatcherBase implements KeyedContextElement {
 
     @Override
     public ExecutionContext i(ExecutionContext other) {
-        return ContextElementDefaults.L(this, other);
+        return ContextElementDefaults.plus(this, other);
     }
 
     @Override
     public KeyedContextElement k(ContextElementKey key) {
-        return ContextElementDefaults.v(this, key);
+        return ContextElementDefaults.get(this, key);
     }
 
     @Override
@@ -29,6 +29,6 @@ public abstract class DispatcherBase implements KeyedContextElement {
 
     @Override
     public ExecutionContext s(ContextElementKey key) {
-        return ContextElementDefaults.J(this, key);
+        return ContextElementDefaults.minusKey(this, key);
     }
 }

@@ -62,12 +62,12 @@ public final class ElementView implements KeyedContextElement {
 
     @Override
     public ExecutionContext i(ExecutionContext other) {
-        return ContextElementDefaults.L(this, other);
+        return ContextElementDefaults.plus(this, other);
     }
 
     @Override
     public KeyedContextElement k(ContextElementKey key) {
-        return ContextElementDefaults.v(this, key);
+        return ContextElementDefaults.get(this, key);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ElementView implements KeyedContextElement {
 
     @Override
     public ExecutionContext s(ContextElementKey key) {
-        return ContextElementDefaults.J(this, key);
+        return ContextElementDefaults.minusKey(this, key);
     }
 
     @SuppressWarnings("unchecked")

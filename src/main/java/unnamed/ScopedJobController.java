@@ -61,12 +61,12 @@ public final class ScopedJobController implements RememberLifecycle, CoroutineEr
 
     @Override
     public final ExecutionContext i(ExecutionContext other) {
-        return ContextElementDefaults.L(this, other);
+        return ContextElementDefaults.plus(this, other);
     }
 
     @Override
     public final KeyedContextElement k(ContextElementKey key) {
-        return ContextElementDefaults.v(this, key);
+        return ContextElementDefaults.get(this, key);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ScopedJobController implements RememberLifecycle, CoroutineEr
         // before it is handled.
         CompositionErrorContext element = (CompositionErrorContext) failedContext.k(CompositionErrorContext.j);
         if(element != null) {
-            ContextElementDefaults.T(exception, new ClickAction(element, this, ((byte)13)));
+            ContextElementDefaults.tryAttachComposeStackTrace(exception, new ClickAction(element, this, ((byte)13)));
         }
 
         // Handling goes to the outer handler under NodeSetterKeys.CoroutineExceptionHandlerKey in the original context; without one the
@@ -95,6 +95,6 @@ public final class ScopedJobController implements RememberLifecycle, CoroutineEr
 
     @Override
     public final ExecutionContext s(ContextElementKey key) {
-        return ContextElementDefaults.J(this, key);
+        return ContextElementDefaults.minusKey(this, key);
     }
 }
