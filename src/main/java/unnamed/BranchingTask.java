@@ -77,7 +77,7 @@ public final class BranchingTask implements NoArgCallback {
                 if (!firstValue.equals(target.i) || !secondValue.equals(target.j)) {
                     target.i = firstValue;
                     target.j = secondValue;
-                    target.l = new TargetBasedAnimation(spec, IconsAndConverters.t, firstValue, secondValue, null);
+                    target.l = new TargetBasedAnimation(spec, IconsAndConverters.FloatToVector, firstValue, secondValue, null);
                     target.p.b.setValue(Boolean.TRUE);
                     target.m = false;
                     target.n = true;

@@ -23,7 +23,7 @@ public abstract class DpAnimations {
      * Passes defaults 8, so createDpAnimation discards any initial velocity and uses null.
      */
     public static final ReadOnlyState dpAnimation(float f, SpringSpec spec, CompositionComposer composer) {
-        return DpAnimations.createDpAnimation(new BoxedDp(f), IconsAndConverters.v, spec, null, "DpAnimation", composer, 0, 8);
+        return DpAnimations.createDpAnimation(new BoxedDp(f), IconsAndConverters.DpToVector, spec, null, "DpAnimation", composer, 0, 8);
     }
 
     // Remembers an animation that follows the target value and returns its current state.

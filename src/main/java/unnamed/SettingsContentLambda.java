@@ -553,7 +553,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 it.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
                     // Build the "open in new" icon once and cache it
-                    ImageVectorIcon icon = IconsAndConverters.F;
+                    ImageVectorIcon icon = IconsAndConverters.openInNew;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                 96);
@@ -587,7 +587,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         path.f();
                         ImageVectorBuilder.a(builder, path.a, fill);
                         icon = builder.b();
-                        IconsAndConverters.F = icon;
+                        IconsAndConverters.openInNew = icon;
                     }
                     MaterialIcon.Icon(icon, null, FoundationModifiers.size(BlankModifier.a, 18.0F), 0L, $composer, 432, 8);
                     SpacerWidget.Spacer($composer, FoundationModifiers.width(8.0F));
