@@ -26,7 +26,7 @@ public final class SheetSettleCoroutine extends ContinuationBase implements Comp
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.state.d.settle(this.kind == 0 ? SheetAnchorValue.PartiallyExpanded : SheetAnchorValue.Hidden);
+        this.state.anchoredDraggableState.settle(this.kind == 0 ? SheetAnchorValue.PartiallyExpanded : SheetAnchorValue.Hidden);
         return Unit.INSTANCE;
     }
 }

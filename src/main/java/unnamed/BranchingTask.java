@@ -91,9 +91,9 @@ public final class BranchingTask implements NoArgCallback {
                 SpringSpec first = (SpringSpec) p2;
                 SpringSpec second = (SpringSpec) p3;
                 SpringSpec third = (SpringSpec) p4;
-                state.e = first;
-                state.f = second;
-                state.c = third;
+                state.showMotionSpec = first;
+                state.hideMotionSpec = second;
+                state.anchoredDraggableMotionSpec = third;
                 return UnitConstant.a;
             }
 
@@ -105,7 +105,7 @@ public final class BranchingTask implements NoArgCallback {
                 // Checks whether the sheet is expanded and a partially expanded anchor exists. If
                 // so, two jobs start via JobLauncher.launch. Otherwise one job starts, and cb is attached to it
                 // through SheetHideCompletion.
-                if ((SheetAnchorValue) sheetState.d.g.getValue() == SheetAnchorValue.Expanded && sheetState.d.d().a.containsKey(SheetAnchorValue.PartiallyExpanded)) {
+                if ((SheetAnchorValue) sheetState.anchoredDraggableState.currentValue.getValue() == SheetAnchorValue.Expanded && sheetState.anchoredDraggableState.getAnchors().anchors.containsKey(SheetAnchorValue.PartiallyExpanded)) {
                     JobLauncher.launch(scope, null, new BackProgressResetTask(holder, null, (byte) 5), 3);
                     JobLauncher.launch(scope, null, new SheetSettleCoroutine(sheetState, null, (byte) 0), 3);
                     return UnitConstant.a;
