@@ -7,23 +7,23 @@ public class IndexedMapBuilder {
     final ArrayList<Object> keys = new ArrayList<>();
     final ArrayList<Object> values = new ArrayList<>();
     /** The number of entries. */
-    public int k;
+    public int size;
 
     /** The slot of a key, or -1. */
-    public int a(Object key) {
+    public int findKey(Object key) {
         return keys.indexOf(key);
     }
 
     /** The key in a slot. */
-    public Object i(int index) {
+    public Object keyAt(int index) {
         return keys.get(index);
     }
 
     /** Removes the entry in a slot. */
-    public void g(int index) {
+    public void removeEntryAt(int index) {
         keys.remove(index);
         values.remove(index);
-        k = keys.size();
+        size = keys.size();
     }
 
     public void put(Object key, Object value) {
@@ -33,17 +33,17 @@ public class IndexedMapBuilder {
         } else {
             keys.add(key);
             values.add(value);
-            k = keys.size();
+            size = keys.size();
         }
     }
 
     public void clear() {
         keys.clear();
         values.clear();
-        k = 0;
+        size = 0;
     }
 
     public boolean isEmpty() {
-        return k == 0;
+        return size == 0;
     }
 }

@@ -17,12 +17,12 @@ public final class IndexedMapIterator implements Iterator<Object> {
 
     @Override
     public boolean hasNext() {
-        return next < map.k;
+        return next < map.size;
     }
 
     @Override
     public Object next() {
-        if (next >= map.k) {
+        if (next >= map.size) {
             throw new NoSuchElementException();
         }
         last = next++;
@@ -34,7 +34,7 @@ public final class IndexedMapIterator implements Iterator<Object> {
         if (last < 0) {
             throw new IllegalStateException();
         }
-        map.g(last);
+        map.removeEntryAt(last);
         next = last;
         last = -1;
     }

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Walks the IndexedMapBuilder through a, i, g and k. clear and the remove methods change the IndexedMapBuilder itself, while add
+ * Walks the IndexedMapBuilder through findKey, keyAt, removeEntryAt and size. clear and the remove methods change the IndexedMapBuilder itself, while add
  * and addAll always throw.
  */
 public final class KeySetView implements Collection {
@@ -33,8 +33,8 @@ public final class KeySetView implements Collection {
 
     @Override  // java.util.Collection
     public final boolean contains(Object object) {
-        // A negative result from a means absent.
-        return this.map.a(object) >= 0;
+        // A negative result from findKey means absent.
+        return this.map.findKey(object) >= 0;
     }
 
     @Override  // java.util.Collection
@@ -61,9 +61,9 @@ public final class KeySetView implements Collection {
     @Override  // java.util.Collection
     public final boolean remove(Object object) {
         IndexedMapBuilder map = this.map;
-        int index = map.a(object);
+        int index = map.findKey(object);
         if(index >= 0) {
-            map.g(index);
+            map.removeEntryAt(index);
             return true;
         }
 
@@ -73,14 +73,14 @@ public final class KeySetView implements Collection {
     @Override  // java.util.Collection
     public final boolean removeAll(Collection collection) {
         IndexedMapBuilder map = this.map;
-        int size = map.k;
+        int size = map.size;
         int index = 0;
         boolean changed = false;
-        // After each g call, index and size both step back by one, so the same slot is checked
+        // After each removeEntryAt call, index and size both step back by one, so the same slot is checked
         // again against a size one smaller.
         while(index < size) {
-            if(collection.contains(map.i(index))) {
-                map.g(index);
+            if(collection.contains(map.keyAt(index))) {
+                map.removeEntryAt(index);
                 --index;
                 --size;
                 changed = true;
@@ -95,13 +95,13 @@ public final class KeySetView implements Collection {
     @Override  // java.util.Collection
     public final boolean retainAll(Collection collection) {
         IndexedMapBuilder map = this.map;
-        int size = map.k;
+        int size = map.size;
         int index = 0;
         boolean changed = false;
         // Same walk as removeAll, but removes the elements the collection lacks.
         while(index < size) {
-            if(!collection.contains(map.i(index))) {
-                map.g(index);
+            if(!collection.contains(map.keyAt(index))) {
+                map.removeEntryAt(index);
                 --index;
                 --size;
                 changed = true;
@@ -115,13 +115,13 @@ public final class KeySetView implements Collection {
 
     @Override  // java.util.Collection
     public final int size() {
-        return this.map.k;
+        return this.map.size;
     }
 
     @Override  // java.util.Collection
     public final Object[] toArray(Object[] array) {
         IndexedMapBuilder map = this.map;
-        int size = map.k;
+        int size = map.size;
         // A too-short array is replaced by a new one of the same component type. A longer one gets
         // null right after the last element; for example, with length 5 and size 3, slot 3 is set
         // to null.
@@ -131,7 +131,7 @@ public final class KeySetView implements Collection {
 
         int index;
         for(index = 0; index < size; ++index) {
-            array[index] = map.i(index);
+            array[index] = map.keyAt(index);
         }
 
         if(array.length > size) {
@@ -144,11 +144,11 @@ public final class KeySetView implements Collection {
     @Override  // java.util.Collection
     public final Object[] toArray() {
         IndexedMapBuilder map = this.map;
-        int size = map.k;
+        int size = map.size;
         Object[] array = new Object[size];
         int index;
         for(index = 0; index < size; ++index) {
-            array[index] = map.i(index);
+            array[index] = map.keyAt(index);
         }
 
         return array;
