@@ -4,8 +4,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class ComputedValuePublisher {
-    public final AtomicReference K = new AtomicReference();
-    public Object E;
+    public final AtomicReference published = new AtomicReference();
+    public Object state;
 
-    public abstract Object A(AnalyticsEvents events, Object state, int flags);
+    public abstract Object compute(AnalyticsEvents events, Object state, int flags);
 }

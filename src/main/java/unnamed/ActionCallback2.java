@@ -370,8 +370,8 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
     public void run() {
         ComputedValuePublisher owner = (ComputedValuePublisher) this.first;
         AnalyticsEvents events = (AnalyticsEvents) this.second;
-        // The value computed by owner.A is published through owner.K.
-        owner.K.set(owner.A(events, owner.E, 0));
+        // The value computed by owner.compute is published through owner.published.
+        owner.published.set(owner.compute(events, owner.state, 0));
     }
 
     // Rethrows a checked exception from a method that cannot declare it.
