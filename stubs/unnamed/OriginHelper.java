@@ -21,7 +21,7 @@ public final class OriginHelper {
     }
 
     /** Regex.find. */
-    public RegexMatch a(String input, int start) {
+    public RegexMatch find(String input, int start) {
         return match(input, start);
     }
 
@@ -46,10 +46,5 @@ public final class OriginHelper {
         }
         out.append(input, last, input.length());
         return out.toString();
-    }
-
-    /** Regex.replace(input, transform) with a minified Function1 transform. */
-    public String b(String input, OneArgCallback transform) {
-        return replace(input, transform);
     }
 }

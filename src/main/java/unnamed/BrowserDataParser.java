@@ -174,7 +174,7 @@ public abstract class BrowserDataParser {
         }
         java.util.ArrayList<BookmarkEntry> htmlBookmarks = new java.util.ArrayList<>();
         LinkedDeque folderStack = new LinkedDeque();
-        MatcherMatch tagMatch = tagRegex.a(text, 0);
+        MatcherMatch tagMatch = tagRegex.find(text, 0);
         String currentFolder = null;
         while (tagMatch != null) {
             String slash = (String) ((MatchGroups) tagMatch.a()).get(1);
@@ -262,7 +262,7 @@ public abstract class BrowserDataParser {
                 }
                 position = linkEnd;
             }
-            tagMatch = tagRegex.a(text, position);
+            tagMatch = tagRegex.find(text, position);
         }
         return htmlBookmarks;
     }
@@ -506,6 +506,6 @@ public abstract class BrowserDataParser {
     }
 
     public static String decodeHtmlEntities(String text) {
-        return new OriginHelper("&(#x[0-9a-fA-F]+|#[0-9]+|[a-zA-Z]+);").b(text, new TaskDispatcher((byte) 28));
+        return new OriginHelper("&(#x[0-9a-fA-F]+|#[0-9]+|[a-zA-Z]+);").replace(text, new TaskDispatcher((byte) 28));
     }
 }
