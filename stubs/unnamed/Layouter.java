@@ -11,7 +11,7 @@ public final class Layouter {
 
     /** fromParentPosition: a parent position in this coordinator's space. */
     public long toLocal(long parentPosition) {
-        return Offset.e(parentPosition, position);
+        return Offset.minus(parentPosition, position);
     }
 
     /** hitTest: a hit at the local position is recorded in the result. */

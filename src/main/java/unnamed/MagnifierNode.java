@@ -77,7 +77,7 @@ public final class MagnifierNode extends BaseNode implements PositionAware, Draw
             derivedValue = LazyUtils.derive(new MagnifierCallback(this, (byte) 2));
             this.centerState = derivedValue;
         }
-        return ((Offset) derivedValue.getValue()).a;
+        return ((Offset) derivedValue.getValue()).packedValue;
     }
 
     public final void createMagnifier() {
@@ -155,7 +155,7 @@ public final class MagnifierNode extends BaseNode implements PositionAware, Draw
             currentDensity = ComposeHelpers.requireLayoutNode(this).density;
             this.density = currentDensity;
         }
-        long center = ((Offset) this.scope.invoke(currentDensity)).a;
+        long center = ((Offset) this.scope.invoke(currentDensity)).packedValue;
         // If either offset masks to the initial constant, the magnifier is dismissed and
         // dragOffset reset. The holder is kept for reuse.
         if ((9223372034707292159L & center) == 9205357640488583168L || (9223372034707292159L & getSourceCenter()) == 9205357640488583168L) {
@@ -167,7 +167,7 @@ public final class MagnifierNode extends BaseNode implements PositionAware, Draw
             }
             return;
         }
-        this.dragOffset = Offset.e(getSourceCenter(), center);
+        this.dragOffset = Offset.minus(getSourceCenter(), center);
         // The magnifier is only built once a usable position arrives.
         if (this.magnifier == null) {
             createMagnifier();
