@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ImageVector.Builder: a adds a path, b builds.
+// Stand-in for Compose UI's ImageVector.Builder: addPath adds a path, build builds.
 package unnamed;
 
 import java.util.ArrayList;
@@ -11,11 +11,12 @@ public final class ImageVectorBuilder extends VectorIconBuilder {
                 mask);
     }
 
-    public static void a(ImageVectorBuilder builder, List pathData, Object fill) {
+    public static void addPath(ImageVectorBuilder builder, List pathData, Object fill) {
         VectorIconBuilder.addPath(builder, pathData, fill);
     }
 
-    public ImageVectorIcon b() {
+    @Override
+    public ImageVectorIcon build() {
         return new ImageVectorIcon(name, defaultWidth, defaultHeight, new ArrayList<>(paths));
     }
 }

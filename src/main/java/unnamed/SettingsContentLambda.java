@@ -585,8 +585,8 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         path.q(3.0F);
                         path.k(-7.0F);
                         path.f();
-                        ImageVectorBuilder.a(builder, path.a, fill);
-                        icon = builder.b();
+                        ImageVectorBuilder.addPath(builder, path.a, fill);
+                        icon = builder.build();
                         IconsAndConverters.openInNew = icon;
                     }
                     MaterialIcon.Icon(icon, null, FoundationModifiers.size(BlankModifier.a, 18.0F), 0L, $composer, 432, 8);

@@ -70,8 +70,8 @@ public final class VisibilityIconContent implements TwoArgLambda {
                             path.p(3.0F, -1.34F, 3.0F, -3.0F);
                             path.p(-1.34F, -3.0F, -3.0F, -3.0F);
                             path.f();
-                            ImageVectorBuilder.a(builder, path.a, fill);
-                            icon = builder.b();
+                            ImageVectorBuilder.addPath(builder, path.a, fill);
+                            icon = builder.build();
                             ParcelReader.visibilityIcon = icon;
                         }
                     }
