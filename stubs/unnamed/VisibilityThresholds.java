@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class VisibilityThresholds {
-    public static final Map a = Collections.singletonMap(IconsAndConverters.DpToVector, new BoxedDp(0.1f));
+    public static final Map VisibilityThresholdMap = Collections.singletonMap(IconsAndConverters.DpToVector, new BoxedDp(0.1f));
 
     private VisibilityThresholds() {
     }

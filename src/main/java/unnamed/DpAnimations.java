@@ -11,7 +11,7 @@ public abstract class DpAnimations {
         // defaultSpec is built once here and is the spec that dpAnimation passes to
         // createDpAnimation.
         defaultSpec = SpringSpecs.spring(0.0f, 0.0f, null, 7);
-        Map map = VisibilityThresholds.a;
+        Map map = VisibilityThresholds.VisibilityThresholdMap;
         SpringSpecs.spring(0.0f, 0.0f, new BoxedDp(0.4f), 3);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
