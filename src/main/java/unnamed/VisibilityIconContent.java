@@ -39,10 +39,10 @@ public final class VisibilityIconContent implements TwoArgLambda {
                 // When N returns false, nothing is emitted and Q is called instead.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     ImageVectorIcon icon;
-                    // While visible is true the VisibilityOffIcon.k() icon is shown; otherwise it is the
+                    // While visible is true the VisibilityOffIcon.getVisibilityOff() icon is shown; otherwise it is the
                     // Filled.Visibility icon.
                     if ((Boolean) this.visible.getValue()) {
-                        icon = VisibilityOffIcon.k();
+                        icon = VisibilityOffIcon.getVisibilityOff();
                     } else {
                         // Built once and cached.
                         icon = ParcelReader.visibilityIcon;
