@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ThemeLocalDefault {
-    public static final ThemeLocalDefault a = new ThemeLocalDefault();
+    public static final ThemeLocalDefault INSTANCE = new ThemeLocalDefault();
 
     private ThemeLocalDefault() {
     }

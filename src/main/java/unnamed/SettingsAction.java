@@ -142,7 +142,7 @@ public final class SettingsAction implements Callback {
                 return null;
             }
             case 20: {
-                return ThemeLocalDefault.a;
+                return ThemeLocalDefault.INSTANCE;
             }
             case 21: {
                 return MaterialLocalDefault.a;
