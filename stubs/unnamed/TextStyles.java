@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TextStyles {
-    public static final TextStyles B = new TextStyles();
+    public static final TextStyles INSTANCE = new TextStyles();
 
     public static final LayoutAlignment TOP = LayoutAlignment.TOP;
     public static final LayoutAlignment top = TOP;

@@ -4,5 +4,5 @@ public interface Defaults2 {
     /**
      * Interface field, implicitly static final, shared by every implementer.
      */
-    public static final TextStyles DEFAULT = TextStyles.B;
+    public static final TextStyles DEFAULT = TextStyles.INSTANCE;
 }
