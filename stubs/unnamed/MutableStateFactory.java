@@ -16,8 +16,4 @@ public final class MutableStateFactory {
     public static <T> Set<T> setOf(T[] items) {
         return new LinkedHashSet<>(Arrays.asList(items));
     }
-
-    public static <T> Set<T> o(T[] items) {
-        return setOf(items);
-    }
 }

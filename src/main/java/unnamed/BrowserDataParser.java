@@ -26,7 +26,7 @@ public abstract class BrowserDataParser {
     public static final OriginHelper attributeRegex =
             new OriginHelper("([a-zA-Z_:-]+)\\s*=\\s*(\"([^\"]*)\"|'([^']*)'|([^\\s>]+))");
 
-    public static final Set<String> excludedSchemes = MutableStateFactory.o(new String[]{"place", "chrome", "chrome-extension", "chrome-native", "edge", "brave", "vivaldi", "opera"});
+    public static final Set<String> excludedSchemes = MutableStateFactory.setOf(new String[]{"place", "chrome", "chrome-extension", "chrome-native", "edge", "brave", "vivaldi", "opera"});
 
     public static final Map<String, String> rootFolderTitles = MapUtilsKt.mapOf(
             new ExtensionActionPair("bookmarksMenuFolder", ""),
