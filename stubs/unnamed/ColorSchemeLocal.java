@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class ColorSchemeLocal {
-    public static final ValueRequestFactory a = new ValueRequestFactory(new ThemeFactory(MaterialColorScheme.DEFAULT), (byte) 1);
+    public static final ValueRequestFactory LocalColorScheme = new ValueRequestFactory(new ThemeFactory(MaterialColorScheme.DEFAULT), (byte) 1);
 }

@@ -172,7 +172,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.a);
+                    MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.LocalColorScheme);
                     MaterialText.Text("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
@@ -193,7 +193,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.a);
+                    MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.LocalColorScheme);
                     MaterialText.Text("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
@@ -228,7 +228,7 @@ public final class ActionLambda implements ThreeArgFunction {
                     MaterialText.Text("Chrome, Edge or Brave on a computer: open Password Manager from the ⋮ menu, then Settings → Export passwords.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                     MaterialText.Text("Firefox on a computer: open about:logins, then the ⋯ menu → Export Passwords.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                     MaterialText.Text("Copy the .csv file to this phone if needed, then choose it here.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-                    MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.a);
+                    MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.LocalColorScheme);
                     MaterialTypography typography = (MaterialTypography) composer.j(TypographyLocal.a);
                     // This call passes a color and typography.l, so it uses 48 and mask 131064
                     // (0x1FFF8) rather than the usual pair.
@@ -318,7 +318,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.a);
+                    MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.LocalColorScheme);
                     MaterialText.Text("Remove", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
@@ -388,12 +388,12 @@ public final class ActionLambda implements ThreeArgFunction {
                 return UnitConstant.a;
             }
             // Any caseIndex outside 0-28, negative bytes included, lands here. It renders the same
-            // red "Delete" as cases 11 and 13, with colors.w from ColorSchemeLocal.a.
+            // red "Delete" as cases 11 and 13, with colors.w from ColorSchemeLocal.LocalColorScheme.
             default: {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.a);
+                    MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.LocalColorScheme);
                     MaterialText.Text("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();

@@ -675,7 +675,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     // The last mask flags the arguments left to defaults. 262142 leaves only bit 0
                     // clear, for the text. 262138 also clears bit 2, because a colour is passed
                     // here.
-                    MaterialText.Text("Delete bookmark", null, ((MaterialColorScheme) $composer.j(ColorSchemeLocal.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    MaterialText.Text("Delete bookmark", null, ((MaterialColorScheme) $composer.j(ColorSchemeLocal.LocalColorScheme)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 262138);
                 } else {
                     $composer.Q();
@@ -702,7 +702,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     // 131064 clears bits 0-2 and bit 17, because text, modifier, colour and the
                     // style from TypographyLocal.a are all supplied.
                     MaterialText.Text("The phone apps of Chrome and Firefox can't export bookmarks, so use the computer they sync with. Safari's export, Firefox backups (.json, .jsonlz4) and the Bookmarks file from a Chrome profile folder work too. Folders come along; bookmarks you already have are left as they are.",
-                            ModifierShortcuts.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((MaterialColorScheme) $composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, 0L, 0,
+                            ModifierShortcuts.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((MaterialColorScheme) $composer.j(ColorSchemeLocal.LocalColorScheme)).s, 0L, null, 0L, 0L, 0,
                             false, 0, 0, ((MaterialTypography) $composer.j(TypographyLocal.a)).l, $composer, 48, 0, 131064);
                 } else {
                     $composer.Q();
