@@ -4,7 +4,7 @@ package unnamed;
 import android.media.AudioFormat;
 
 public final class AudioChannelMasks {
-    public static int n(int channelCount) {
+    public static int getAudioTrackChannelConfig(int channelCount) {
         switch (channelCount) {
             case 1:
                 return AudioFormat.CHANNEL_OUT_MONO;

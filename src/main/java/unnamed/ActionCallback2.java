@@ -262,7 +262,7 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
                                             // count was adjusted; a derived mask of 0 means the
                                             // format cannot be spatialized.
                                             if (channelMask == -1 || channelCount != adjustedCount) {
-                                                channelMask = AudioChannelMasks.n(adjustedCount);
+                                                channelMask = AudioChannelMasks.getAudioTrackChannelConfig(adjustedCount);
                                             }
                                             if (channelMask != 0) {
                                                 // Encoding 2 is AudioFormat.ENCODING_PCM_16BIT.
