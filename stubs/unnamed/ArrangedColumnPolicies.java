@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ArrangedColumnPolicies {
-    public static LayoutPolicy a(Object arrangement, Object composer, int changed) {
+    public static LayoutPolicy columnMeasurePolicy(Object arrangement, Object composer, int changed) {
         return LayoutPolicy.column(arrangement, LayoutAlignment.START);
     }
 }

@@ -49,7 +49,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
         if ($composer.N($changed & 1, ($changed & 0x13) != 18)) {
             // Scrolling column that holds all settings rows
             Modifier modifier = ModifierShortcuts.padding(JobLauncher.verticalScroll(ColumnWeightScope.a(scope), JobLauncher.rememberScrollState($composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            ColumnLayoutPolicy measurePolicy = ArrangedColumnPolicies.a(NodeSetterKeys.topArrangement, $composer, 0);
+            ColumnLayoutPolicy measurePolicy = ArrangedColumnPolicies.columnMeasurePolicy(NodeSetterKeys.topArrangement, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
             CurrentLocalsMap locals = $composer.l();
             Modifier materialized = SpringSpecs.materializeModifier($composer, modifier);
