@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class PendingFormatUpdate {
-    public final TrackFormat a;
-    public final int b;
-    public final String c;
+    public final TrackFormat format;
+    public final int selectionReason;
+    public final String sessionId;
 
     public PendingFormatUpdate(TrackFormat format, int reason, String sessionId) {
-        this.a = format;
-        this.b = reason;
-        this.c = sessionId;
+        this.format = format;
+        this.selectionReason = reason;
+        this.sessionId = sessionId;
     }
 }
