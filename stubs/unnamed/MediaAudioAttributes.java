@@ -4,7 +4,7 @@ package unnamed;
 public class MediaAudioAttributes {
     private android.media.AudioAttributes platform;
 
-    public android.media.AudioAttributes a() {
+    public android.media.AudioAttributes getAudioAttributesV21() {
         if (platform == null) {
             platform = new android.media.AudioAttributes.Builder().build();
         }

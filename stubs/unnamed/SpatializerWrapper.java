@@ -2,6 +2,6 @@
 package unnamed;
 
 public class SpatializerWrapper {
-    public boolean i;
-    public Object j;
+    public boolean spatializationSupported;
+    public Object spatializer;
 }

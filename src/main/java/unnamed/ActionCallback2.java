@@ -207,11 +207,11 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
                             case "audio/ac4":
                             case "audio/eac3":
                                 // These four types are kept outright unless API 32+ reports
-                                // wrapper.i, in which case they must pass the spatializer check
+                                // wrapper.spatializationSupported, in which case they must pass the spatializer check
                                 // below.
                                 if (Build.VERSION.SDK_INT >= 32) {
                                     SpatializerWrapper wrapper = selector.i;
-                                    if (wrapper != null && wrapper.i) {
+                                    if (wrapper != null && wrapper.spatializationSupported) {
                                         break;
                                     }
                                 }
@@ -222,17 +222,17 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
                     }
                     if (Build.VERSION.SDK_INT >= 32) {
                         SpatializerWrapper wrapper = selector.i;
-                        if (wrapper != null && wrapper.i) {
-                            Spatializer availableSpatializer = (Spatializer) wrapper.j;
+                        if (wrapper != null && wrapper.spatializationSupported) {
+                            Spatializer availableSpatializer = (Spatializer) wrapper.spatializer;
                             if (availableSpatializer != null && availableSpatializer.isAvailable()) {
-                                Spatializer enabledSpatializer = (Spatializer) selector.i.j;
+                                Spatializer enabledSpatializer = (Spatializer) selector.i.spatializer;
                                 if (enabledSpatializer != null && enabledSpatializer.isEnabled()) {
                                     SpatializerWrapper current = selector.i;
                                     MediaAudioAttributes attributes = selector.j;
-                                    Spatializer currentSpatializer = (Spatializer) current.j;
+                                    Spatializer currentSpatializer = (Spatializer) current.spatializer;
                                     boolean canBeSpatialized;
-                                    if (currentSpatializer != null && current.i && currentSpatializer.isAvailable()) {
-                                        Spatializer checkedSpatializer = (Spatializer) current.j;
+                                    if (currentSpatializer != null && current.spatializationSupported && currentSpatializer.isAvailable()) {
+                                        Spatializer checkedSpatializer = (Spatializer) current.spatializer;
                                         if (checkedSpatializer != null && checkedSpatializer.isEnabled()) {
                                             int channelCount = format.I;
                                             int adjustedCount;
@@ -273,9 +273,9 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
                                                 if (sampleRate != -1) {
                                                     builder.setSampleRate(sampleRate);
                                                 }
-                                                Spatializer spatializer = (Spatializer) current.j;
+                                                Spatializer spatializer = (Spatializer) current.spatializer;
                                                 spatializer.getClass();
-                                                canBeSpatialized = spatializer.canBeSpatialized(attributes.a(), builder.build());
+                                                canBeSpatialized = spatializer.canBeSpatialized(attributes.getAudioAttributesV21(), builder.build());
                                             } else {
                                                 canBeSpatialized = false;
                                             }
