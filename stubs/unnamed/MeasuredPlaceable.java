@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's Placeable: i is the width, j the height.
+// Stand-in for Compose UI's Placeable: its width and height.
 package unnamed;
 
 public class MeasuredPlaceable {
-    public int i;
-    public int j;
+    public int width;
+    public int height;
 }

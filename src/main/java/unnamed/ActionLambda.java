@@ -48,11 +48,11 @@ public final class ActionLambda implements ThreeArgFunction {
                 // This horizontal variant passes twice first and 0 second to ConstraintOffsets.i. Case 2 swaps
                 // these for the vertical direction.
                 MeasuredPlaceable bounds = placeable.d(ConstraintOffsets.i(twice, 0, constraintBox));
-                int height = bounds.j;
-                // Width is the measured width less twice, and height is kept. With bounds.i=300
+                int height = bounds.height;
+                // Width is the measured width less twice, and height is kept. With bounds.width=300
                 // and px=25, the reported width is 250. Layout gets bounds, px and byte 1, where
                 // case 2 passes byte 0.
-                int width = bounds.i - twice;
+                int width = bounds.width - twice;
                 return measurer.m0(width, height, alignmentLines, new Layout(bounds, px, (byte) 1));
             }
             case 2: {
@@ -63,10 +63,10 @@ public final class ActionLambda implements ThreeArgFunction {
                 long constraintBox = constraints.a;
                 int twice = px * 2;
                 MeasuredPlaceable bounds = placeable.d(ConstraintOffsets.i(0, twice, constraintBox));
-                // Case 1 mirrored: height loses twice and width is kept. With bounds.j=120 and
+                // Case 1 mirrored: height loses twice and width is kept. With bounds.height=120 and
                 // px=10, height is 100.
-                int height = bounds.j - twice;
-                int width = bounds.i;
+                int height = bounds.height - twice;
+                int width = bounds.width;
                 return measurer.m0(width, height, alignmentLines, new Layout(bounds, px, (byte) 0));
             }
             case 3: {
