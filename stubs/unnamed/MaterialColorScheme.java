@@ -1,14 +1,14 @@
-// Stand-in for Compose Material3's ColorScheme: s is onSurfaceVariant, w the outline colour.
+// Stand-in for Compose Material3's ColorScheme: onSurfaceVariant, and error (the red of Delete texts), here the theme's outline colour.
 package unnamed;
 
 public final class MaterialColorScheme {
     public static final MaterialColorScheme DEFAULT = new MaterialColorScheme(EmptyStateResources.DEFAULT);
 
-    public final long s;
-    public final long w;
+    public final long onSurfaceVariant;
+    public final long error;
 
     public MaterialColorScheme(Entry theme) {
-        this.s = theme.secondaryText;
-        this.w = theme.outline;
+        this.onSurfaceVariant = theme.secondaryText;
+        this.error = theme.outline;
     }
 }

@@ -173,7 +173,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
                     MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.LocalColorScheme);
-                    MaterialText.Text("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.Text("Delete", null, colors.error, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
                 }
@@ -194,7 +194,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
                     MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.LocalColorScheme);
-                    MaterialText.Text("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.Text("Delete", null, colors.error, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
                 }
@@ -232,7 +232,7 @@ public final class ActionLambda implements ThreeArgFunction {
                     MaterialTypography typography = (MaterialTypography) composer.j(TypographyLocal.a);
                     // This call passes a color and typography.l, so it uses 48 and mask 131064
                     // (0x1FFF8) rather than the usual pair.
-                    MaterialText.Text("Safari, Bitwarden, 1Password and most password managers export a CSV that works too. A password already saved for the same site and username is replaced by the imported one.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), colors.s, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 48, 0, 131064);
+                    MaterialText.Text("Safari, Bitwarden, 1Password and most password managers export a CSV that works too. A password already saved for the same site and username is replaced by the imported one.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), colors.onSurfaceVariant, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 48, 0, 131064);
                 } else {
                     composer.Q();
                 }
@@ -319,7 +319,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
                     MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.LocalColorScheme);
-                    MaterialText.Text("Remove", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.Text("Remove", null, colors.error, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
                 }
@@ -388,13 +388,13 @@ public final class ActionLambda implements ThreeArgFunction {
                 return UnitConstant.a;
             }
             // Any caseIndex outside 0-28, negative bytes included, lands here. It renders the same
-            // red "Delete" as cases 11 and 13, with colors.w from ColorSchemeLocal.LocalColorScheme.
+            // red "Delete" as cases 11 and 13, with colors.error from ColorSchemeLocal.LocalColorScheme.
             default: {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
                     MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.LocalColorScheme);
-                    MaterialText.Text("Delete", null, colors.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.Text("Delete", null, colors.error, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
                 }
