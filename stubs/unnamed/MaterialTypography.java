@@ -1,6 +1,6 @@
-// Stand-in for Compose Material3's Typography: l is bodyMedium.
+// Stand-in for Compose Material3's Typography: its bodyMedium style.
 package unnamed;
 
 public final class MaterialTypography {
-    public final TextStyle l = Strings.DEFAULT.body;
+    public final TextStyle bodyMedium = Strings.DEFAULT.body;
 }

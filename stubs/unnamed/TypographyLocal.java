@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class TypographyLocal {
-    public static final ValueRequestFactory a = new ValueRequestFactory(new ThemeFactory(new MaterialTypography()), (byte) 1);
+    public static final ValueRequestFactory LocalTypography = new ValueRequestFactory(new ThemeFactory(new MaterialTypography()), (byte) 1);
 }

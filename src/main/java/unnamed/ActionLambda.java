@@ -229,10 +229,10 @@ public final class ActionLambda implements ThreeArgFunction {
                     MaterialText.Text("Firefox on a computer: open about:logins, then the ⋯ menu → Export Passwords.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                     MaterialText.Text("Copy the .csv file to this phone if needed, then choose it here.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                     MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemeLocal.LocalColorScheme);
-                    MaterialTypography typography = (MaterialTypography) composer.j(TypographyLocal.a);
-                    // This call passes a color and typography.l, so it uses 48 and mask 131064
+                    MaterialTypography typography = (MaterialTypography) composer.j(TypographyLocal.LocalTypography);
+                    // This call passes a color and typography.bodyMedium, so it uses 48 and mask 131064
                     // (0x1FFF8) rather than the usual pair.
-                    MaterialText.Text("Safari, Bitwarden, 1Password and most password managers export a CSV that works too. A password already saved for the same site and username is replaced by the imported one.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), colors.onSurfaceVariant, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 48, 0, 131064);
+                    MaterialText.Text("Safari, Bitwarden, 1Password and most password managers export a CSV that works too. A password already saved for the same site and username is replaced by the imported one.", ModifierShortcuts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), colors.onSurfaceVariant, 0L, null, 0L, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 48, 0, 131064);
                 } else {
                     composer.Q();
                 }

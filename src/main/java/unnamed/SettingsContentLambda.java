@@ -700,10 +700,10 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                             ModifierShortcuts.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                             $composer, 54, 0, 262140);
                     // 131064 clears bits 0-2 and bit 17, because text, modifier, colour and the
-                    // style from TypographyLocal.a are all supplied.
+                    // style from TypographyLocal.LocalTypography are all supplied.
                     MaterialText.Text("The phone apps of Chrome and Firefox can't export bookmarks, so use the computer they sync with. Safari's export, Firefox backups (.json, .jsonlz4) and the Bookmarks file from a Chrome profile folder work too. Folders come along; bookmarks you already have are left as they are.",
                             ModifierShortcuts.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((MaterialColorScheme) $composer.j(ColorSchemeLocal.LocalColorScheme)).s, 0L, null, 0L, 0L, 0,
-                            false, 0, 0, ((MaterialTypography) $composer.j(TypographyLocal.a)).l, $composer, 48, 0, 131064);
+                            false, 0, 0, ((MaterialTypography) $composer.j(TypographyLocal.LocalTypography)).l, $composer, 48, 0, 131064);
                 } else {
                     $composer.Q();
                 }
