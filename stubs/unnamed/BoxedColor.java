@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class BoxedColor {
-    public static final long b = ColorBox.BLACK;
+    public static final long Black = ColorBox.BLACK;
 
-    public final long a;
+    public final long value;
 
-    public BoxedColor(long a) {
-        this.a = a;
+    public BoxedColor(long value) {
+        this.value = value;
     }
 }

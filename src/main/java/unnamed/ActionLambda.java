@@ -122,7 +122,7 @@ public final class ActionLambda implements ThreeArgFunction {
                     // The color is read from the composer under ContentColorLocal.a on every pass that runs the
                     // body.
                     BoxedColor color = (BoxedColor) composer.j(ContentColorLocal.a);
-                    MaterialText.Text("Clear cookies and site data", null, color.a, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.Text("Clear cookies and site data", null, color.value, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
                 }

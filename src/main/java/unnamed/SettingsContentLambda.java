@@ -557,7 +557,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                 96);
-                        SolidColorFill fill = new SolidColorFill(BoxedColor.b);
+                        SolidColorFill fill = new SolidColorFill(BoxedColor.Black);
                         VectorPathBuilder path = new VectorPathBuilder((byte) 0);
                         path.n(19.0F, 19.0F);
                         path.j(5.0F);

@@ -50,7 +50,7 @@ public final class VisibilityIconContent implements TwoArgLambda {
                             // The icon is 24 by 24 in both size and viewport.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorPathDefaults.a;
-                            SolidColorFill fill = new SolidColorFill(BoxedColor.b);
+                            SolidColorFill fill = new SolidColorFill(BoxedColor.Black);
                             VectorPathBuilder path = new VectorPathBuilder((byte) 0);
                             path.n(12.0F, 4.5F);
                             path.g(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
