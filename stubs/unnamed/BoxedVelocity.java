@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class BoxedVelocity {
-    public final long a;
+    public final long packedValue;
 
-    public BoxedVelocity(long a) {
-        this.a = a;
+    public BoxedVelocity(long packedValue) {
+        this.packedValue = packedValue;
     }
 }
