@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class TypefaceCacheEntry {
-    public final Object k;
+    public final Object value;
     public final TypefaceCacheEntry next;
 
     public TypefaceCacheEntry(ResolvedTypeface result, TypefaceCacheEntry next) {
-        this.k = result != null ? result.i : null;
+        this.value = result != null ? result.i : null;
         this.next = next;
     }
 }

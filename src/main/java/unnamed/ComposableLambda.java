@@ -75,7 +75,7 @@ public final class ComposableLambda implements FourArgFunction {
                 ResolvedTypeface result = ((TypefaceLoader) fontLoader).b(request, weight, styleValue, synthesisValue);
                 Typeface typeface;
                 if (!(result instanceof ResolvedTypeface)) {
-                    Object value = (owner.r = new TypefaceCacheEntry(result, owner.r)).k;
+                    Object value = (owner.r = new TypefaceCacheEntry(result, owner.r)).value;
                     // A null value throws here before the cast.
                     value.getClass();
                     typeface = (Typeface) value;
