@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SharedLocalDefault {
-    public static final SharedLocalDefault a = new SharedLocalDefault();
+    public static final SharedLocalDefault INSTANCE = new SharedLocalDefault();
 
     private SharedLocalDefault() {
     }

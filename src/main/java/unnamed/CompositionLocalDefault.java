@@ -28,7 +28,7 @@ public final class CompositionLocalDefault implements NoArgCallback {
 			return null;
 		case 28:
 			final ValueRequestFactory factory = NullDefaultLocal.a;
-			return SharedLocalDefault.a;
+			return SharedLocalDefault.INSTANCE;
 		case 27:
 			throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
 		case 26:
