@@ -1,8 +1,8 @@
-// Stand-in for media3's DefaultExtractorsFactory; a is the shared instance.
+// Stand-in for media3's DefaultExtractorsFactory; INSTANCE is the shared instance.
 package unnamed;
 
 public final class DefaultExtractorsFactory implements ExtractorsFactory {
-    public static final DefaultExtractorsFactory a = new DefaultExtractorsFactory();
+    public static final DefaultExtractorsFactory INSTANCE = new DefaultExtractorsFactory();
 
     private DefaultExtractorsFactory() {
     }

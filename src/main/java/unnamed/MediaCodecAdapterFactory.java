@@ -75,13 +75,13 @@ public final class MediaCodecAdapterFactory implements CodecAdapterFactory, Medi
 
         Object obj = MediaSourceMarker.i;
 
-        ExtractorsFactory extractorsFactory = DefaultExtractorsFactory.a;
+        ExtractorsFactory extractorsFactory = DefaultExtractorsFactory.INSTANCE;
 
         LoadErrorRetryPolicy loadErrorHandling = LoadErrorRetryPolicy.c;
 
         Context context = this.context;
 
-        AnalyticsEvents dispatcher = DefaultAnalyticsEvents.a;
+        AnalyticsEvents dispatcher = DefaultAnalyticsEvents.DEFAULT;
 
         // Each call builds a new MediaSourceFactory from this context and the shared defaults, then wraps it in
         // MediaSourceFactoryHolder.
