@@ -41,13 +41,13 @@ public final class PersistentMapNode {
         return new PersistentMapNode(copy);
     }
 
-    /** mutablePutAll: other's entries win; delta.a counts the keys both nodes hold. */
+    /** mutablePutAll: other's entries win; delta.count counts the keys both nodes hold. */
     public PersistentMapNode m(PersistentMapNode other, int shift, SharedKeyCounter delta, PersistentHashMap builder) {
         HashMap copy = new HashMap(entries);
         for (Object item : other.entries.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             if (copy.containsKey(entry.getKey())) {
-                delta.a++;
+                delta.count++;
             }
             copy.put(entry.getKey(), entry.getValue());
         }

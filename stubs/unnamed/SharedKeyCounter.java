@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SharedKeyCounter {
-    public int a;
+    public int count;
 }

@@ -86,11 +86,11 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
 		}
 		if (builderOf != null) {
 			SharedKeyCounter deltaCounter = new SharedKeyCounter();
-			deltaCounter.a = 0;
+			deltaCounter.count = 0;
 			int sizeBefore = this.size;
 			this.root = this.root.m(builderOf.i, 0, deltaCounter, this);
-			// Example: size 5, other map 3 entries, 1 key in both (deltaCounter.a = 1) gives 7.
-			int sizeAfter = builderOf.j + sizeBefore - deltaCounter.a;
+			// Example: size 5, other map 3 entries, 1 key in both (deltaCounter.count = 1) gives 7.
+			int sizeAfter = builderOf.j + sizeBefore - deltaCounter.count;
 			// modCount is bumped only when the size actually changes.
 			if (sizeBefore != sizeAfter) this.updateSize(sizeAfter);
 		} else super.putAll(map);
