@@ -1,11 +1,11 @@
-// Stand-in for Compose UI's polyFitLeastSquares (PolynomialFit.l): fits a polynomial of degree 2 to the samples by QR decomposition (Gram-Schmidt) and writes its coefficients.
+// Stand-in for Compose UI's polyFitLeastSquares: fits a polynomial of degree 2 to the samples by QR decomposition (Gram-Schmidt) and writes its coefficients.
 package unnamed;
 
 public final class PolynomialFit {
     private PolynomialFit() {
     }
 
-    public static void l(float[] x, float[] y, int sampleCount, float[] coefficients) {
+    public static void polyFitLeastSquares(float[] x, float[] y, int sampleCount, float[] coefficients) {
         int degree = 2;
         if (sampleCount == 0) {
             throw new IllegalArgumentException("At least one point must be provided");

@@ -162,7 +162,7 @@ public final class VelocityTracker1D {
                         float[] coeffs = coefficients;
                         // The velocity is taken from coefficients[1]. An IllegalArgumentException
                         // thrown here leaves it at 0.
-                        PolynomialFit.l(timeDeltas, positions, i, coeffs);
+                        PolynomialFit.polyFitLeastSquares(timeDeltas, positions, i, coeffs);
                         v = coeffs[1];
                     } catch (IllegalArgumentException illegalArgumentException) {
                         // ignore, keep default v = 0
