@@ -3,9 +3,9 @@ package unnamed;
 
 public class DeactivatableNode implements Defaults2 {
     /** Whether the node is deactivated. */
-    public boolean Y;
+    public boolean isDeactivated;
 
     /** LayoutNode.Constructor (compose-runtime): the factory createNode receives; the runtime makes ScreenNodes and ignores it. */
-    public static final LayoutNodeConstructor a0 = new LayoutNodeConstructor() {
+    public static final LayoutNodeConstructor Constructor = new LayoutNodeConstructor() {
     };
 }

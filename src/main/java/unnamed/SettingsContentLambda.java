@@ -53,7 +53,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             int keyHash = Long.hashCode($composer.T);
             CurrentLocalsMap locals = $composer.l();
             Modifier materialized = SpringSpecs.materializeModifier($composer, modifier);
-            LayoutNodeConstructor factory = DeactivatableNode.a0;
+            LayoutNodeConstructor factory = DeactivatableNode.Constructor;
             // Opens the layout node for the column. On first insertion (S) a node is made with
             // factory; otherwise the existing node is reused. The IndexChecks writes below need that node,
             // and p(true) near the end closes it, so the open and close must stay paired.

@@ -128,7 +128,7 @@ public final class TaskDispatcher implements OneArgCallback {
 			}
 			// Only DeactivatableNode nodes are checked, and a deactivated one is reported through Intrinsics.throwIllegalState rather
 			// than rejected.
-			if (node != null && node.Y) {
+			if (node != null && node.isDeactivated) {
 				Intrinsics.throwIllegalState("Apply is called on deactivated node " + defaults);
 			}
 			return UnitConstant.a;
