@@ -1,13 +1,13 @@
-// Stand-in for Compose's composition error context element (key j); nothing here puts one in a context.
+// Stand-in for Compose's composition error context element (under Key); nothing here puts one in a context.
 package unnamed;
 
 public final class CompositionErrorContext implements KeyedContextElement {
-    public static final ContextElementKey j = new ContextElementKey() {
+    public static final ContextElementKey Key = new ContextElementKey() {
     };
 
     @Override
     public ContextElementKey getKey() {
-        return j;
+        return Key;
     }
 
     @Override

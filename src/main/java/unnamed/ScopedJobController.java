@@ -73,7 +73,7 @@ public final class ScopedJobController implements RememberLifecycle, CoroutineEr
     public final void m(ExecutionContext failedContext, Throwable exception) throws Throwable {
         // When the failed context carries a CompositionErrorContext element, a ClickAction is attached to the exception
         // before it is handled.
-        CompositionErrorContext element = (CompositionErrorContext) failedContext.k(CompositionErrorContext.j);
+        CompositionErrorContext element = (CompositionErrorContext) failedContext.k(CompositionErrorContext.Key);
         if(element != null) {
             ContextElementDefaults.tryAttachComposeStackTrace(exception, new ClickAction(element, this, ((byte)13)));
         }
