@@ -36,7 +36,7 @@ public class CardLayout {
     }
 
     /** DpSize(width, height) packed as two floats. */
-    public static long b(float width, float height) {
+    public static long DpSize(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 

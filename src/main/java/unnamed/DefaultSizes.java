@@ -5,7 +5,7 @@ public abstract class DefaultSizes {
 
     static {
         // The result is discarded, and the call runs once when the class loads.
-        CardLayout.b(16.0f, 8.0f);
+        CardLayout.DpSize(16.0f, 8.0f);
         DEFAULT_SIZE = 200.0f;
     }
 }
