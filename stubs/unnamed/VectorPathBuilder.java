@@ -1,11 +1,7 @@
-// Stand-in for Compose UI's PathBuilder: a holds the recorded path nodes.
+// Stand-in for Compose UI's PathBuilder: PathSketch's commands and nodes, plus horizontalLineTo and verticalLineTo.
 package unnamed;
 
-import java.util.List;
-
 public final class VectorPathBuilder extends PathSketch {
-    public final List<Object> a = nodes;
-
     public VectorPathBuilder(byte kind) {
         super(kind);
     }
@@ -18,47 +14,11 @@ public final class VectorPathBuilder extends PathSketch {
         nodes.add(b.append(')').toString());
     }
 
-    public void f() {
-        close();
-    }
-
-    public void g(float x1, float y1, float x2, float y2, float x3, float y3) {
-        curveTo(x1, y1, x2, y2, x3, y3);
-    }
-
-    public void h(float x1, float y1, float x2, float y2, float x3, float y3) {
-        curveToRelative(x1, y1, x2, y2, x3, y3);
-    }
-
-    public void j(float x) {
+    public void horizontalLineTo(float x) {
         add("horizontalLineTo", x);
     }
 
-    public void k(float dx) {
-        horizontalLineToRelative(dx);
-    }
-
-    public void l(float x, float y) {
-        lineTo(x, y);
-    }
-
-    public void m(float dx, float dy) {
-        lineToRelative(dx, dy);
-    }
-
-    public void n(float x, float y) {
-        moveTo(x, y);
-    }
-
-    public void p(float x1, float y1, float x2, float y2) {
-        reflectiveCurveToRelative(x1, y1, x2, y2);
-    }
-
-    public void q(float y) {
+    public void verticalLineTo(float y) {
         add("verticalLineTo", y);
-    }
-
-    public void r(float dy) {
-        verticalLineToRelative(dy);
     }
 }

@@ -559,33 +559,33 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                                 96);
                         SolidColorFill fill = new SolidColorFill(BoxedColor.Black);
                         VectorPathBuilder path = new VectorPathBuilder((byte) 0);
-                        path.n(19.0F, 19.0F);
-                        path.j(5.0F);
-                        path.q(5.0F);
-                        path.k(7.0F);
-                        path.q(3.0F);
-                        path.j(5.0F);
-                        path.h(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        path.r(14.0F);
-                        path.h(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
-                        path.k(14.0F);
-                        path.h(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.r(-7.0F);
-                        path.k(-2.0F);
-                        path.r(7.0F);
-                        path.f();
-                        path.n(14.0F, 3.0F);
-                        path.r(2.0F);
-                        path.k(3.59F);
-                        path.m(-9.83F, 9.83F);
-                        path.m(1.41F, 1.41F);
-                        path.l(19.0F, 6.41F);
-                        path.q(10.0F);
-                        path.k(2.0F);
-                        path.q(3.0F);
-                        path.k(-7.0F);
-                        path.f();
-                        ImageVectorBuilder.addPath(builder, path.a, fill);
+                        path.moveTo(19.0F, 19.0F);
+                        path.horizontalLineTo(5.0F);
+                        path.verticalLineTo(5.0F);
+                        path.horizontalLineToRelative(7.0F);
+                        path.verticalLineTo(3.0F);
+                        path.horizontalLineTo(5.0F);
+                        path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.verticalLineToRelative(14.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(14.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.verticalLineToRelative(-7.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(7.0F);
+                        path.close();
+                        path.moveTo(14.0F, 3.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(3.59F);
+                        path.lineToRelative(-9.83F, 9.83F);
+                        path.lineToRelative(1.41F, 1.41F);
+                        path.lineTo(19.0F, 6.41F);
+                        path.verticalLineTo(10.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(3.0F);
+                        path.horizontalLineToRelative(-7.0F);
+                        path.close();
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
                         IconsAndConverters.openInNew = icon;
                     }
@@ -675,7 +675,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     // The last mask flags the arguments left to defaults. 262142 leaves only bit 0
                     // clear, for the text. 262138 also clears bit 2, because a colour is passed
                     // here.
-                    MaterialText.Text("Delete bookmark", null, ((MaterialColorScheme) $composer.j(ColorSchemeLocal.LocalColorScheme)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    MaterialText.Text("Delete bookmark", null, ((MaterialColorScheme) $composer.j(ColorSchemeLocal.LocalColorScheme)).error, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 262138);
                 } else {
                     $composer.Q();
@@ -702,8 +702,8 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     // 131064 clears bits 0-2 and bit 17, because text, modifier, colour and the
                     // style from TypographyLocal.LocalTypography are all supplied.
                     MaterialText.Text("The phone apps of Chrome and Firefox can't export bookmarks, so use the computer they sync with. Safari's export, Firefox backups (.json, .jsonlz4) and the Bookmarks file from a Chrome profile folder work too. Folders come along; bookmarks you already have are left as they are.",
-                            ModifierShortcuts.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((MaterialColorScheme) $composer.j(ColorSchemeLocal.LocalColorScheme)).s, 0L, null, 0L, 0L, 0,
-                            false, 0, 0, ((MaterialTypography) $composer.j(TypographyLocal.LocalTypography)).l, $composer, 48, 0, 131064);
+                            ModifierShortcuts.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((MaterialColorScheme) $composer.j(ColorSchemeLocal.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, 0L, 0,
+                            false, 0, 0, ((MaterialTypography) $composer.j(TypographyLocal.LocalTypography)).bodyMedium, $composer, 48, 0, 131064);
                 } else {
                     $composer.Q();
                 }
