@@ -1,24 +1,22 @@
-// Stand-in for Compose's InfiniteTransition.TransitionAnimationState as InfiniteAnimationState: its values (i, j), animation (l), transition (p) and flags (m, n).
+// Stand-in for Compose's InfiniteTransition.TransitionAnimationState as InfiniteAnimationState: its values (initialValue, targetValue), animation, transition and flags (isFinished, startOnTheNextFrame).
 package unnamed;
 
 public final class InfiniteAnimationState {
-    public Object i;
-    public Object j;
-    public TargetBasedAnimation l;
-    /** isFinished. */
-    public boolean m;
-    /** startOnTheNextFrame. */
-    public boolean n;
-    public final Transition p;
+    public Object initialValue;
+    public Object targetValue;
+    public TargetBasedAnimation animation;
+    public boolean isFinished;
+    public boolean startOnTheNextFrame;
+    public final Transition transition;
 
     public InfiniteAnimationState(Transition transition, Object initialValue, Object targetValue) {
-        this.p = transition;
-        this.i = initialValue;
-        this.j = targetValue;
+        this.transition = transition;
+        this.initialValue = initialValue;
+        this.targetValue = targetValue;
     }
 
-    /** The InfiniteTransition: b is refreshChildNeeded. */
+    /** The InfiniteTransition. */
     public static final class Transition {
-        public final MutableState b = new MutableState(Boolean.FALSE);
+        public final MutableState refreshChildNeeded = new MutableState(Boolean.FALSE);
     }
 }

@@ -74,13 +74,13 @@ public final class BranchingTask implements NoArgCallback {
                 InfiniteTransitionSpec spec = (InfiniteTransitionSpec) p4;
                 // Compares with Float.equals, so NaN matches NaN while 0.0 and -0.0 differ. Equal
                 // pairs leave target untouched.
-                if (!firstValue.equals(target.i) || !secondValue.equals(target.j)) {
-                    target.i = firstValue;
-                    target.j = secondValue;
-                    target.l = new TargetBasedAnimation(spec, IconsAndConverters.FloatToVector, firstValue, secondValue, null);
-                    target.p.b.setValue(Boolean.TRUE);
-                    target.m = false;
-                    target.n = true;
+                if (!firstValue.equals(target.initialValue) || !secondValue.equals(target.targetValue)) {
+                    target.initialValue = firstValue;
+                    target.targetValue = secondValue;
+                    target.animation = new TargetBasedAnimation(spec, IconsAndConverters.FloatToVector, firstValue, secondValue, null);
+                    target.transition.refreshChildNeeded.setValue(Boolean.TRUE);
+                    target.isFinished = false;
+                    target.startOnTheNextFrame = true;
                 }
 
                 return UnitConstant.a;
