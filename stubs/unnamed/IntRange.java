@@ -6,15 +6,10 @@ import java.util.AbstractList;
 public final class IntRange extends AbstractList<Integer> {
     public final int first;
     public final int last;
-    /** first and last under their minified names (Regex match ranges). */
-    public final int i;
-    public final int j;
 
     public IntRange(int first, int last) {
         this.first = first;
         this.last = last;
-        this.i = first;
-        this.j = last;
     }
 
     @Override

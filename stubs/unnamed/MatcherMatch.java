@@ -4,22 +4,21 @@ package unnamed;
 import java.util.regex.Matcher;
 
 public class MatcherMatch {
-    public final Matcher a;
-    /** groups: each group's value and range, null for a group that did not take part. */
-    public final IndexedMatchGroups c;
+    public final Matcher matcher;
+    /** Each group's value and range, null for a group that did not take part. */
+    public final IndexedMatchGroups groups;
 
     public MatcherMatch(Matcher matcher) {
-        this.a = matcher;
-        this.c = new IndexedMatchGroups(matcher.toMatchResult());
+        this.matcher = matcher;
+        this.groups = new IndexedMatchGroups(matcher.toMatchResult());
     }
 
-    /** groupValues. */
-    public MatchGroupValues a() {
-        return new MatchGroups(a.toMatchResult());
+    public MatchGroupValues groupValues() {
+        return new MatchGroups(matcher.toMatchResult());
     }
 
-    /** range: the indices the whole match covers. */
-    public IntRange b() {
-        return new IntRange(a.start(), a.end() - 1);
+    /** The indices the whole match covers. */
+    public IntRange range() {
+        return new IntRange(matcher.start(), matcher.end() - 1);
     }
 }

@@ -177,11 +177,11 @@ public abstract class BrowserDataParser {
         MatcherMatch tagMatch = tagRegex.find(text, 0);
         String currentFolder = null;
         while (tagMatch != null) {
-            String slash = (String) ((MatchGroups) tagMatch.a()).get(1);
+            String slash = (String) ((MatchGroups) tagMatch.groupValues()).get(1);
             boolean isClosing = ClickableRow.g(slash, "/");
-            String tagName = ((String) ((MatchGroups) tagMatch.a()).get(2)).toLowerCase(Locale.ROOT);
+            String tagName = ((String) ((MatchGroups) tagMatch.groupValues()).get(2)).toLowerCase(Locale.ROOT);
             tagName.getClass();
-            int position = tagMatch.b().j + 1;
+            int position = tagMatch.range().last + 1;
             if (tagName.equals("dl") && !isClosing) {
                 folderStack.addLast(currentFolder);
                 currentFolder = null;
@@ -203,19 +203,19 @@ public abstract class BrowserDataParser {
                 currentFolder = StringsKt.trim(decodeHtmlEntities(headingText)).toString();
                 position = headingEnd;
             } else if (tagName.equals("a") && !isClosing) {
-                String attributes = (String) ((MatchGroups) tagMatch.a()).get(3);
+                String attributes = (String) ((MatchGroups) tagMatch.groupValues()).get(3);
                 OriginHelper attrRegex = attributeRegex;
                 attrRegex.getClass();
                 attributes.getClass();
                 if (0 < 0 || 0 > attributes.length()) {
                     throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + attributes.length());
                 }
-                MatchIterator matchIterator = new MatchIterator(new MatchSequence(new ActionTask(attrRegex, attributes, (byte) 9), NextMatchStep.p, (byte) 2));
+                MatchIterator matchIterator = new MatchIterator(new MatchSequence(new ActionTask(attrRegex, attributes, (byte) 9), NextMatchStep.INSTANCE, (byte) 2));
                 LinkedHashMap attributeValues = new LinkedHashMap();
                 while (matchIterator.hasNext()) {
                     MatcherMatch attributeMatch = (MatcherMatch) matchIterator.next();
-                    List groupValues = attributeMatch.a();
-                    IndexedMatchGroups groups = attributeMatch.c;
+                    List groupValues = attributeMatch.groupValues();
+                    IndexedMatchGroups groups = attributeMatch.groups;
                     String attributeName = ((String) ((MatchGroups) groupValues).get(1)).toLowerCase(Locale.ROOT);
                     attributeName.getClass();
                     MatchedGroup valueGroup = groups.c(3);

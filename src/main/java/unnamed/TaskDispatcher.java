@@ -235,8 +235,8 @@ public final class TaskDispatcher implements OneArgCallback {
 			MatcherMatch it = (MatcherMatch) arg;
 			it.getClass();
 			MatcherMatch matchResult = it;
-			Matcher matcher = matchResult.a;
-			MatchGroupValues groupValues = (MatchGroupValues) matchResult.a();
+			Matcher matcher = matchResult.matcher;
+			MatchGroupValues groupValues = (MatchGroupValues) matchResult.groupValues();
 			String match = (String) groupValues.get(1);
 			String makeSafe;
 			// "#x41" or "#X41" is parsed as hex after dropping two characters, giving "A".
