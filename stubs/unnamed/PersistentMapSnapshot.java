@@ -6,21 +6,21 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class PersistentMapSnapshot extends AbstractMap {
-    public final PersistentMapNode i;
-    public final int j;
+    public final PersistentMapNode node;
+    public final int size;
 
     public PersistentMapSnapshot(PersistentMapNode node, int size) {
-        this.i = node;
-        this.j = size;
+        this.node = node;
+        this.size = size;
     }
 
     @Override
     public Set entrySet() {
-        return Collections.unmodifiableMap(i.entries).entrySet();
+        return Collections.unmodifiableMap(node.entries).entrySet();
     }
 
     @Override
     public int size() {
-        return j;
+        return size;
     }
 }

@@ -16,7 +16,7 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
 		PersistentMapSnapshot map = this.builder;
 		// The cached PersistentMapSnapshot is reused while root is unchanged. A rebuild also replaces ownership with
 		// a fresh object.
-		if (this.root != this.builder.i) {
+		if (this.root != this.builder.node) {
 			this.ownership = new TextKeyCommandMapper((byte) 5);
 			map = new PersistentMapSnapshot(this.root, this.size);
 		}
@@ -26,8 +26,8 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
 	public PersistentHashMap(PersistentMapSnapshot map) {
 		this.builder = map;
 		this.ownership = new TextKeyCommandMapper((byte) 5);
-		this.root = this.builder.i;
-		this.size = this.builder.j;
+		this.root = this.builder.node;
+		this.size = this.builder.size;
 	}
 	public PersistentMapSnapshot getMap() {
 		PersistentMapSnapshot result = this.snapshot();
@@ -88,9 +88,9 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
 			SharedKeyCounter deltaCounter = new SharedKeyCounter();
 			deltaCounter.count = 0;
 			int sizeBefore = this.size;
-			this.root = this.root.m(builderOf.i, 0, deltaCounter, this);
+			this.root = this.root.m(builderOf.node, 0, deltaCounter, this);
 			// Example: size 5, other map 3 entries, 1 key in both (deltaCounter.count = 1) gives 7.
-			int sizeAfter = builderOf.j + sizeBefore - deltaCounter.count;
+			int sizeAfter = builderOf.size + sizeBefore - deltaCounter.count;
 			// modCount is bumped only when the size actually changes.
 			if (sizeBefore != sizeAfter) this.updateSize(sizeAfter);
 		} else super.putAll(map);
