@@ -2,10 +2,10 @@
 package unnamed;
 
 public class FontFamilyResolver {
-    public FontLoader m;
-    public TypefaceCacheEntry r;
+    public FontLoader platformFontLoader;
+    public TypefaceCacheEntry typefaceRequestCache;
 
     public FontFamilyResolver(FontLoader loader) {
-        this.m = loader;
+        this.platformFontLoader = loader;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ResolvedTypeface {
-    public final Object i;
+    public final Object value;
 
     public ResolvedTypeface(Object typeface) {
-        this.i = typeface;
+        this.value = typeface;
     }
 }

@@ -6,7 +6,7 @@ public final class TypefaceCacheEntry {
     public final TypefaceCacheEntry next;
 
     public TypefaceCacheEntry(ResolvedTypeface result, TypefaceCacheEntry next) {
-        this.value = result != null ? result.i : null;
+        this.value = result != null ? result.value : null;
         this.next = next;
     }
 }

@@ -69,18 +69,18 @@ public final class ComposableLambda implements FourArgFunction {
                 TypefaceWeight weight = (TypefaceWeight) p2;
                 FontStyle style = (FontStyle) p3;
                 FontSynthesis synthesis = (FontSynthesis) p4;
-                FontLoader fontLoader = owner.m;
-                int styleValue = style.a;
+                FontLoader fontLoader = owner.platformFontLoader;
+                int styleValue = style.value;
                 int synthesisValue = synthesis.a;
                 ResolvedTypeface result = ((TypefaceLoader) fontLoader).b(request, weight, styleValue, synthesisValue);
                 Typeface typeface;
                 if (!(result instanceof ResolvedTypeface)) {
-                    Object value = (owner.r = new TypefaceCacheEntry(result, owner.r)).value;
+                    Object value = (owner.typefaceRequestCache = new TypefaceCacheEntry(result, owner.typefaceRequestCache)).value;
                     // A null value throws here before the cast.
                     value.getClass();
                     typeface = (Typeface) value;
                 } else {
-                    Object value = result.i;
+                    Object value = result.value;
                     value.getClass();
                     typeface = (Typeface) value;
                 }
