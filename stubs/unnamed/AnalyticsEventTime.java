@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class AnalyticsEventTime {
-    public PlaybackTimeline b;
-    public MediaPeriodRef d;
+    public PlaybackTimeline timeline;
+    public MediaPeriodRef mediaPeriodId;
 }

@@ -51,14 +51,14 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
         MediaLoadData loadData = (MediaLoadData) this.second;
         PlaybackStatsListener target = (PlaybackStatsListener) (AnalyticsListener) listener;
         target.getClass();
-        MediaPeriodRef periodId = eventTime.d;
+        MediaPeriodRef periodId = eventTime.mediaPeriodId;
         // Without a period id nothing is recorded.
         if (periodId != null) {
             TrackFormat format = loadData.c;
             format.getClass();
             int reason = loadData.d;
             PlaybackSessionIds sessions = target.c;
-            PlaybackTimeline timeline = eventTime.b;
+            PlaybackTimeline timeline = eventTime.timeline;
             periodId.getClass();
             String sessionId = sessions.c(timeline, periodId);
             PendingFormatUpdate update = new PendingFormatUpdate(format, reason, sessionId);
