@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TimelineWindow {
-    public MediaItem b;
+    public MediaItem mediaItem;
 }

@@ -11,8 +11,8 @@ public final class MediaItemTimeline extends ForwardingTimeline {
     @Override
     public final TimelineWindow m(int i, TimelineWindow window, long j) {
         super.m(i, window, j);
-        // Runs after super.m so this media item overrides the window's b.
-        window.b = this.mediaItem;
+        // Runs after super.m so this media item overrides the window's mediaItem.
+        window.mediaItem = this.mediaItem;
         MediaLocalConfiguration localConfiguration = this.mediaItem.b;
         return window;
     }
