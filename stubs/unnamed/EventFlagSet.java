@@ -4,9 +4,9 @@ package unnamed;
 import android.util.SparseBooleanArray;
 
 public final class EventFlagSet {
-    public final SparseBooleanArray a;
+    public final SparseBooleanArray flags;
 
-    public EventFlagSet(SparseBooleanArray a) {
-        this.a = a;
+    public EventFlagSet(SparseBooleanArray flags) {
+        this.flags = flags;
     }
 }

@@ -340,7 +340,7 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
         SparseArray eventTimes = collector.e;
         AnalyticsEvents events = new AnalyticsEvents();
         events.i = flags;
-        SparseBooleanArray flagArray = flags.a;
+        SparseBooleanArray flagArray = flags.flags;
         int size = flagArray.size();
         SparseArray selected = new SparseArray<>(size);
         // For each flagged key the stored event time is copied; getClass throws if a flagged key
