@@ -4,10 +4,9 @@ package unnamed;
 import android.content.Context;
 
 public abstract class CodecCandidate {
-    /** mimeType */
-    public String b;
+    public String mimeType;
 
-    public abstract boolean e(Context context, TrackFormat format, boolean checkPerformance);
+    public abstract boolean isCodecProfileAndLevelSupported(Context context, TrackFormat format, boolean checkPerformance);
 
-    public abstract boolean f(TrackFormat format);
+    public abstract boolean isCompressedAudioBitDepthSupported(TrackFormat format);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CodecMimeTypes {
-    public static String c(TrackFormat format) {
+    public static String getAlternativeCodecMimeType(TrackFormat format) {
         if ("audio/eac3-joc".equals(format.o)) {
             return "audio/eac3";
         }

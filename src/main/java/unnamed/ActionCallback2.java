@@ -320,13 +320,13 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
         Context context = (Context) this.first;
         TrackFormat format = (TrackFormat) this.second;
         CodecCandidate codec = (CodecCandidate) candidate;
-        String codecMimeType = codec.b;
+        String codecMimeType = codec.mimeType;
         // A codec matches only if its MIME type equals the format's own type or the one from
-        // CodecMimeTypes.c. It scores 1 only when e and f both accept the format.
-        if (!codecMimeType.equals(format.o) && !codecMimeType.equals(CodecMimeTypes.c(format))) {
+        // CodecMimeTypes.getAlternativeCodecMimeType. It scores 1 only when both checks below pass.
+        if (!codecMimeType.equals(format.o) && !codecMimeType.equals(CodecMimeTypes.getAlternativeCodecMimeType(format))) {
             return 0;
         }
-        if (codec.e(context, format, false) && codec.f(format)) {
+        if (codec.isCodecProfileAndLevelSupported(context, format, false) && codec.isCompressedAudioBitDepthSupported(format)) {
             return 1;
         }
         return 0;
