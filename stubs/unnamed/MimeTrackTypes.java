@@ -1,11 +1,11 @@
-// Stand-in for media3's MimeTypes.getTrackType (MimeTrackTypes.g): the track type of a MIME type.
+// Stand-in for media3's MimeTypes.getTrackType: the track type of a MIME type.
 package unnamed;
 
 public final class MimeTrackTypes {
     private MimeTrackTypes() {
     }
 
-    public static int g(String mimeType) {
+    public static int getTrackType(String mimeType) {
         if (mimeType == null || mimeType.isEmpty()) {
             return -1;
         }

@@ -23,7 +23,7 @@ public final class MediaCodecAdapterFactory implements CodecAdapterFactory, Medi
             return new SyncCodecAdapterFactory((byte) 20, false).b(configuration);
         } else {
             TrackFormat mediaItem = (TrackFormat) configuration.c;
-            int trackType = MimeTrackTypes.g(mediaItem.o);
+            int trackType = MimeTrackTypes.getTrackType(mediaItem.o);
             String trackTypeString;
             // The label is used only in the log message. Types from 10000 up are shown as custom,
             // and any other unlisted value is shown as "?".
