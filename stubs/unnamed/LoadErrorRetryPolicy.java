@@ -1,9 +1,9 @@
-// Stand-in for media3's DefaultLoadErrorHandlingPolicy; c is the default policy.
+// Stand-in for media3's DefaultLoadErrorHandlingPolicy; DEFAULT is the default policy.
 package unnamed;
 
 public final class LoadErrorRetryPolicy {
     /** Media3's default: retry a failed load by the policy's own count (-1). */
-    public static final LoadErrorRetryPolicy c = new LoadErrorRetryPolicy(-1);
+    public static final LoadErrorRetryPolicy DEFAULT = new LoadErrorRetryPolicy(-1);
 
     public final int minimumLoadableRetryCount;
 

@@ -77,7 +77,7 @@ public final class MediaCodecAdapterFactory implements CodecAdapterFactory, Medi
 
         ExtractorsFactory extractorsFactory = DefaultExtractorsFactory.INSTANCE;
 
-        LoadErrorRetryPolicy loadErrorHandling = LoadErrorRetryPolicy.c;
+        LoadErrorRetryPolicy loadErrorHandling = LoadErrorRetryPolicy.DEFAULT;
 
         Context context = this.context;
 
