@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's vector path defaults: a is PathFillType.NonZero.
+// Stand-in for Compose UI's vector path defaults: DefaultFillType is PathFillType.NonZero.
 package unnamed;
 
 public abstract class VectorPathDefaults {
-    public static final int a = PathDefaults.FILL_TYPE;
+    public static final int DefaultFillType = PathDefaults.FILL_TYPE;
 }

@@ -49,7 +49,7 @@ public final class VisibilityIconContent implements TwoArgLambda {
                         if (icon == null) {
                             // The icon is 24 by 24 in both size and viewport.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorPathDefaults.a;
+                            int fillType = VectorPathDefaults.DefaultFillType;
                             SolidColorFill fill = new SolidColorFill(BoxedColor.Black);
                             VectorPathBuilder path = new VectorPathBuilder((byte) 0);
                             path.moveTo(12.0F, 4.5F);
