@@ -45,9 +45,9 @@ public final class ActionLambda implements ThreeArgFunction {
                 int px = measurer.S(10.0F);
                 long constraintBox = constraints.a;
                 int twice = px * 2;
-                // This horizontal variant passes twice first and 0 second to ConstraintOffsets.i. Case 2 swaps
+                // This horizontal variant passes twice first and 0 second to ConstraintOffsets.offset. Case 2 swaps
                 // these for the vertical direction.
-                MeasuredPlaceable bounds = placeable.d(ConstraintOffsets.i(twice, 0, constraintBox));
+                MeasuredPlaceable bounds = placeable.d(ConstraintOffsets.offset(twice, 0, constraintBox));
                 int height = bounds.height;
                 // Width is the measured width less twice, and height is kept. With bounds.width=300
                 // and px=25, the reported width is 250. Layout gets bounds, px and byte 1, where
@@ -62,7 +62,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 int px = measurer.S(10.0F);
                 long constraintBox = constraints.a;
                 int twice = px * 2;
-                MeasuredPlaceable bounds = placeable.d(ConstraintOffsets.i(0, twice, constraintBox));
+                MeasuredPlaceable bounds = placeable.d(ConstraintOffsets.offset(0, twice, constraintBox));
                 // Case 1 mirrored: height loses twice and width is kept. With bounds.height=120 and
                 // px=10, height is 100.
                 int height = bounds.height - twice;
