@@ -1,4 +1,4 @@
-// Stand-in for Material3's ModalBottomSheetDialogWrapper as BottomSheetDialogWrapper: i is updateParameters.
+// Stand-in for Material3's ModalBottomSheetDialogWrapper as BottomSheetDialogWrapper.
 package unnamed;
 
 public final class BottomSheetDialogWrapper {
@@ -6,7 +6,7 @@ public final class BottomSheetDialogWrapper {
     public BottomSheetProperties properties;
     public ReadingDirection layoutDirection;
 
-    public final void i(NoArgCallback onDismissRequest, BottomSheetProperties properties, ReadingDirection layoutDirection) {
+    public final void updateParameters(NoArgCallback onDismissRequest, BottomSheetProperties properties, ReadingDirection layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.layoutDirection = layoutDirection;

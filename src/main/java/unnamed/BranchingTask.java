@@ -63,7 +63,7 @@ public final class BranchingTask implements NoArgCallback {
         switch (index) {
             case 0: {
                 NoArgCallback cb = (NoArgCallback) p2;
-                ((BottomSheetDialogWrapper) p1).i(cb, (BottomSheetProperties) p3, (ReadingDirection) p4);
+                ((BottomSheetDialogWrapper) p1).updateParameters(cb, (BottomSheetProperties) p3, (ReadingDirection) p4);
                 return UnitConstant.a;
             }
 
