@@ -20,7 +20,7 @@ class AnimateTargetEffect(
                     animatable.animateTo(newTarget)
                     val finished = listener.getValue()
                     if (finished != null) {
-                        LambdaCalls.call1(finished, animatable.c.getValue())
+                        LambdaCalls.call1(finished, animatable.internalState.getValue())
                     }
                 }
             }

@@ -88,8 +88,8 @@ public abstract class DpAnimations {
         }
 
         EffectLaunchers.LaunchedEffect(((TwoArgLambda) valueMap), composer2, emitSignal);
-        // Until lastTarget holds a value, the result falls back to emitterSpec.c.
+        // Until lastTarget holds a value, the result falls back to emitterSpec.internalState.
         ReadOnlyState value = (ReadOnlyState) lastTarget.getValue();
-        return value == null ? emitterSpec.c : value;
+        return value == null ? emitterSpec.internalState : value;
     }
 }
