@@ -10,12 +10,6 @@ public class TextStyle extends TextAppearance {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
     }
 
-    /** TextStyle.copy. */
-    public static TextStyle a(TextStyle base, long color, long fontSize, Object fontWeight, Object fontFamily,
-            long letterSpacing, long lineHeight, Object unused, int mask) {
-        return copy(base, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, unused, mask);
-    }
-
     static TextStyle of(float size, int weight, float lineHeight) {
         return new TextStyle(0L, TextUnits.sp(size), weight, null, 0L, TextUnits.sp(lineHeight));
     }
