@@ -42,10 +42,6 @@ public class Job implements CancellableJob, Listener {
         });
     }
 
-    public DisposableHandle r(Object handler) {
-        return invokeOnCompletion(handler);
-    }
-
     public Object join(kotlin.coroutines.Continuation<Object> continuation) {
         return job.join(continuation);
     }

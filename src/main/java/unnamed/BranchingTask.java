@@ -110,7 +110,7 @@ public final class BranchingTask implements NoArgCallback {
                     JobLauncher.launch(scope, null, new SheetSettleCoroutine(sheetState, null, (byte) 0), 3);
                     return UnitConstant.a;
                 } else {
-                    JobLauncher.launch(scope, null, new SheetSettleCoroutine(sheetState, null, (byte) 1), 3).r(new SheetHideCompletion(cb, (byte) 1));
+                    JobLauncher.launch(scope, null, new SheetSettleCoroutine(sheetState, null, (byte) 1), 3).invokeOnCompletion(new SheetHideCompletion(cb, (byte) 1));
                     return UnitConstant.a;
                 }
             }
