@@ -2,7 +2,8 @@
 package unnamed;
 
 public abstract class SampleQueueLoader {
-    public boolean q;
+    /** Set once the condition has held: later checks return true at once. */
+    public boolean finished;
     public long n;
     public long o;
 

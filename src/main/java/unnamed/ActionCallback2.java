@@ -303,14 +303,14 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
     public boolean b() {
         SampleQueueLoader loader = (SampleQueueLoader) this.first;
         LoadPosition clock = (LoadPosition) this.second;
-        // Once loader.q is set, later calls return true without touching the loader again.
-        boolean done = loader.q;
+        // Once loader.finished is set, later calls return true without touching the loader again.
+        boolean done = loader.finished;
         if (!done) {
             loader.h();
             long position = clock.a = LoadPosition.a(loader.o, clock.a);
-            // clock.a is advanced first, and loader.q then caches the negated g result for the
+            // clock.a is advanced first, and loader.finished then caches the negated g result for the
             // next call.
-            return loader.q = !loader.g(loader.n, position + clock.b);
+            return loader.finished = !loader.g(loader.n, position + clock.b);
         }
         return done;
     }
