@@ -6,25 +6,23 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class PersistentMapNode {
-    public static final PersistentMapNode e = new PersistentMapNode(new HashMap());
+    public static final PersistentMapNode EMPTY = new PersistentMapNode(new HashMap());
     public final HashMap entries;
 
     public PersistentMapNode(HashMap entries) {
         this.entries = entries;
     }
 
-    /** containsKey */
-    public boolean d(int hash, int shift, Object key) {
+    public boolean containsKey(int hash, int shift, Object key) {
         return entries.containsKey(key);
     }
 
-    /** get */
-    public Object g(int hash, int shift, Object key) {
+    public Object get(int hash, int shift, Object key) {
         return entries.get(key);
     }
 
     /** mutablePut: records the old value in builder.previousValue, or grows the builder's size for a new key. */
-    public PersistentMapNode l(int hash, Object key, Object value, int shift, PersistentHashMap builder) {
+    public PersistentMapNode mutablePut(int hash, Object key, Object value, int shift, PersistentHashMap builder) {
         if (entries.containsKey(key)) {
             Object old = entries.get(key);
             builder.previousValue = old;
@@ -42,7 +40,7 @@ public final class PersistentMapNode {
     }
 
     /** mutablePutAll: other's entries win; delta.count counts the keys both nodes hold. */
-    public PersistentMapNode m(PersistentMapNode other, int shift, SharedKeyCounter delta, PersistentHashMap builder) {
+    public PersistentMapNode mutablePutAll(PersistentMapNode other, int shift, SharedKeyCounter delta, PersistentHashMap builder) {
         HashMap copy = new HashMap(entries);
         for (Object item : other.entries.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
@@ -55,7 +53,7 @@ public final class PersistentMapNode {
     }
 
     /** mutableRemove: null when the node becomes empty. */
-    public PersistentMapNode n(int hash, Object key, int shift, PersistentHashMap builder) {
+    public PersistentMapNode mutableRemove(int hash, Object key, int shift, PersistentHashMap builder) {
         if (!entries.containsKey(key)) {
             return this;
         }
@@ -66,7 +64,7 @@ public final class PersistentMapNode {
     }
 
     /** mutableRemove(key, value): removes only when the key maps to an equal value; null when the node becomes empty. */
-    public PersistentMapNode o(int hash, Object key, Object value, int shift, PersistentHashMap builder) {
+    public PersistentMapNode mutableRemove(int hash, Object key, Object value, int shift, PersistentHashMap builder) {
         if (!entries.containsKey(key) || !Objects.equals(entries.get(key), value)) {
             return this;
         }

@@ -35,14 +35,14 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
 	}
 	@Override
 	public final void clear() {
-		this.root = PersistentMapNode.e;
+		this.root = PersistentMapNode.EMPTY;
 		this.updateSize(0);
 	}
 	@Override
 	public boolean containsKey(Object key) {
 		// A null key hashes to 0, the same as in put and remove.
 		int hash = key == null ? 0 : key.hashCode();
-		return this.root.d(hash, 0, key);
+		return this.root.containsKey(hash, 0, key);
 	}
 	@Override
 	public final Set entrySet() {
@@ -51,7 +51,7 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
 	@Override
 	public Object get(Object key) {
 		int hash = key == null ? 0 : key.hashCode();
-		return this.root.g(hash, 0, key);
+		return this.root.get(hash, 0, key);
 	}
 	@Override
 	public final Set keySet() {
@@ -59,10 +59,10 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
 	}
 	@Override
 	public final Object put(Object key, Object value) {
-		// Reset so that an absent key returns null. root.l receives this map and can set
+		// Reset so that an absent key returns null. root.mutablePut receives this map and can set
 		// previousValue.
 		previousValue = null;
-		root = root.l(key == null ? 0 : key.hashCode(), key, value, 0, this);
+		root = root.mutablePut(key == null ? 0 : key.hashCode(), key, value, 0, this);
 		return previousValue;
 	}
 	@Override
@@ -88,7 +88,7 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
 			SharedKeyCounter deltaCounter = new SharedKeyCounter();
 			deltaCounter.count = 0;
 			int sizeBefore = this.size;
-			this.root = this.root.m(builderOf.node, 0, deltaCounter, this);
+			this.root = this.root.mutablePutAll(builderOf.node, 0, deltaCounter, this);
 			// Example: size 5, other map 3 entries, 1 key in both (deltaCounter.count = 1) gives 7.
 			int sizeAfter = builderOf.size + sizeBefore - deltaCounter.count;
 			// modCount is bumped only when the size actually changes.
@@ -106,16 +106,16 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
 	@Override
 	public Object remove(Object key) {
 		previousValue = null;
-		PersistentMapNode newRoot = root.n(key == null ? 0 : key.hashCode(), key, 0, this);
-		// An emptied trie is stored as PersistentMapNode.e, never null.
-		root = newRoot == null ? PersistentMapNode.e : newRoot;
+		PersistentMapNode newRoot = root.mutableRemove(key == null ? 0 : key.hashCode(), key, 0, this);
+		// An emptied trie is stored as PersistentMapNode.EMPTY, never null.
+		root = newRoot == null ? PersistentMapNode.EMPTY : newRoot;
 		return previousValue;
 	}
 	@Override
 	public final boolean remove(Object key, Object value) {
 		int sizeBefore = this.size;
-		PersistentMapNode newRoot = root.o(key == null ? 0 : key.hashCode(), key, value, 0, this);
-		root = newRoot == null ? PersistentMapNode.e : newRoot;
+		PersistentMapNode newRoot = root.mutableRemove(key == null ? 0 : key.hashCode(), key, value, 0, this);
+		root = newRoot == null ? PersistentMapNode.EMPTY : newRoot;
 		// Success is detected only through a change in size.
 		return sizeBefore != this.size;
 	}
