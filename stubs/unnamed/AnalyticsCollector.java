@@ -4,5 +4,5 @@ package unnamed;
 import android.util.SparseArray;
 
 public class AnalyticsCollector {
-    public final SparseArray e = new SparseArray();
+    public final SparseArray eventTimes = new SparseArray();
 }

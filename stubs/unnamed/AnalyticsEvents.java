@@ -4,6 +4,6 @@ package unnamed;
 import android.util.SparseArray;
 
 public final class AnalyticsEvents {
-    public EventFlagSet i;
-    public SparseArray j;
+    public EventFlagSet flags;
+    public SparseArray eventTimes;
 }

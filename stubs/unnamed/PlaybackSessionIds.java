@@ -8,7 +8,7 @@ import java.util.UUID;
 public class PlaybackSessionIds {
     private final Map<Object, String> ids = new HashMap<>();
 
-    public synchronized String c(PlaybackTimeline timeline, MediaPeriodRef periodId) {
+    public synchronized String getSessionForMediaPeriodId(PlaybackTimeline timeline, MediaPeriodRef periodId) {
         String id = ids.get(periodId);
         if (id == null) {
             id = UUID.randomUUID().toString();

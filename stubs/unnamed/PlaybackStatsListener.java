@@ -1,12 +1,12 @@
-// Stand-in for media3's PlaybackStatsListener: pending format updates by track type.
+// Stand-in for media3's PlaybackStatsListener: pending format updates by track type, named as in media3's MediaMetricsListener.
 package unnamed;
 
 public class PlaybackStatsListener implements AnalyticsListener {
-    public PlaybackSessionIds c = new PlaybackSessionIds();
-    public PendingFormatUpdate p;
-    public PendingFormatUpdate q;
-    public PendingFormatUpdate r;
+    public PlaybackSessionIds sessionManager = new PlaybackSessionIds();
+    public PendingFormatUpdate pendingVideoFormat;
+    public PendingFormatUpdate pendingAudioFormat;
+    public PendingFormatUpdate pendingTextFormat;
 
-    public void d(PlaybackPlayer player, AnalyticsEvents events) {
+    public void onEvents(PlaybackPlayer player, AnalyticsEvents events) {
     }
 }

@@ -57,27 +57,28 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
             TrackFormat format = loadData.c;
             format.getClass();
             int reason = loadData.d;
-            PlaybackSessionIds sessions = target.c;
+            PlaybackSessionIds sessions = target.sessionManager;
             PlaybackTimeline timeline = eventTime.timeline;
             periodId.getClass();
-            String sessionId = sessions.c(timeline, periodId);
+            String sessionId = sessions.getSessionForMediaPeriodId(timeline, periodId);
             PendingFormatUpdate update = new PendingFormatUpdate(format, reason, sessionId);
             int type = loadData.b;
-            // Types 0 and 2 both store into p, 1 into q and 3 into r; any other type is dropped.
+            // Types 0 and 2 both store into pendingVideoFormat, 1 into pendingAudioFormat and 3
+            // into pendingTextFormat; any other type is dropped.
             if (type != 0) {
                 if (type == 1) {
-                    target.q = update;
+                    target.pendingAudioFormat = update;
                     return;
                 }
                 if (type != 2) {
                     if (type != 3) {
                         return;
                     }
-                    target.r = update;
+                    target.pendingTextFormat = update;
                     return;
                 }
             }
-            target.p = update;
+            target.pendingVideoFormat = update;
             return;
         }
     }
@@ -337,9 +338,9 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
         AnalyticsCollector collector = (AnalyticsCollector) this.first;
         PlaybackPlayer player = (PlaybackPlayer) this.second;
         AnalyticsListener target = (AnalyticsListener) listener;
-        SparseArray eventTimes = collector.e;
+        SparseArray eventTimes = collector.eventTimes;
         AnalyticsEvents events = new AnalyticsEvents();
-        events.i = flags;
+        events.flags = flags;
         SparseBooleanArray flagArray = flags.flags;
         int size = flagArray.size();
         SparseArray selected = new SparseArray<>(size);
@@ -352,8 +353,8 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
             eventTime.getClass();
             selected.append(key, eventTime);
         }
-        events.j = selected;
-        ((PlaybackStatsListener) target).d(player, events);
+        events.eventTimes = selected;
+        ((PlaybackStatsListener) target).onEvents(player, events);
     }
 
     @Override
