@@ -2,10 +2,6 @@
 package unnamed;
 
 public class LoadPosition {
-    public long a;
-    public long b;
-
-    public static long a(long position, long current) {
-        return Math.max(position, current);
-    }
+    public long position;
+    public long offset;
 }

@@ -308,10 +308,10 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
         boolean done = loader.finished;
         if (!done) {
             loader.h();
-            long position = clock.a = LoadPosition.a(loader.o, clock.a);
-            // clock.a is advanced first, and loader.finished then caches the negated g result for the
+            long position = clock.position = Math.max(loader.o, clock.position);
+            // clock.position is advanced first, and loader.finished then caches the negated g result for the
             // next call.
-            return loader.finished = !loader.g(loader.n, position + clock.b);
+            return loader.finished = !loader.g(loader.n, position + clock.offset);
         }
         return done;
     }
