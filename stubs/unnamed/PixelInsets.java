@@ -1,17 +1,17 @@
-// Stand-in for androidx.core's Insets: left (a), top (b), right (c) and bottom (d) in px.
+// Stand-in for androidx.core's Insets: left, top, right and bottom in px.
 package unnamed;
 
 public final class PixelInsets {
-    public final int a;
-    public final int b;
-    public final int c;
-    public final int d;
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
 
     public PixelInsets(int left, int top, int right, int bottom) {
-        this.a = left;
-        this.b = top;
-        this.c = right;
-        this.d = bottom;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     @Override
@@ -20,16 +20,16 @@ public final class PixelInsets {
             return false;
         }
         PixelInsets that = (PixelInsets) other;
-        return a == that.a && b == that.b && c == that.c && d == that.d;
+        return left == that.left && top == that.top && right == that.right && bottom == that.bottom;
     }
 
     @Override
     public int hashCode() {
-        return ((a * 31 + b) * 31 + c) * 31 + d;
+        return ((left * 31 + top) * 31 + right) * 31 + bottom;
     }
 
     @Override
     public String toString() {
-        return "Insets{left=" + a + ", top=" + b + ", right=" + c + ", bottom=" + d + "}";
+        return "Insets{left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + "}";
     }
 }

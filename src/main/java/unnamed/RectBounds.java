@@ -19,22 +19,22 @@ public final class RectBounds implements WindowInsetsSource {
      */
     @Override
     public final int a(LayoutDensity density) {
-        return this.getBoundsState().d;
+        return this.getBoundsState().bottom;
     }
 
     @Override
     public final int b(LayoutDensity density) {
-        return this.getBoundsState().b;
+        return this.getBoundsState().top;
     }
 
     @Override
     public final int c(LayoutDensity density, ReadingDirection layoutDirection) {
-        return this.getBoundsState().c;
+        return this.getBoundsState().right;
     }
 
     @Override
     public final int d(LayoutDensity density, ReadingDirection layoutDirection) {
-        return this.getBoundsState().a;
+        return this.getBoundsState().left;
     }
 
     public final PixelInsets getBoundsState() {
@@ -64,6 +64,6 @@ public final class RectBounds implements WindowInsetsSource {
     @Override
     public final String toString() {
         // Example: label "Box" with bounds 1,2,3,4 prints "Box(left=1, top=2, right=3, bottom=4)".
-        return new StringBuilder(this.label).append("(left=").append(this.getBoundsState().a).append(", top=").append(this.getBoundsState().b).append(", right=").append(this.getBoundsState().c).append(", bottom=").append(this.getBoundsState().d).append(")").toString();
+        return new StringBuilder(this.label).append("(left=").append(this.getBoundsState().left).append(", top=").append(this.getBoundsState().top).append(", right=").append(this.getBoundsState().right).append(", bottom=").append(this.getBoundsState().bottom).append(")").toString();
     }
 }
