@@ -1,17 +1,17 @@
-// Stand-in for Compose animation's SpringSpec: damping ratio (a), stiffness (b) and visibility threshold (c).
+// Stand-in for Compose animation's SpringSpec: damping ratio, stiffness and visibility threshold.
 package unnamed;
 
 import java.util.Objects;
 
 public final class SpringSpec implements DpAnimationSpec {
-    public final float a;
-    public final float b;
-    public final Object c;
+    public final float dampingRatio;
+    public final float stiffness;
+    public final Object visibilityThreshold;
 
     public SpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
-        this.a = dampingRatio;
-        this.b = stiffness;
-        this.c = visibilityThreshold;
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
     }
 
     @Override
@@ -20,11 +20,11 @@ public final class SpringSpec implements DpAnimationSpec {
             return false;
         }
         SpringSpec that = (SpringSpec) other;
-        return a == that.a && b == that.b && Objects.equals(c, that.c);
+        return dampingRatio == that.dampingRatio && stiffness == that.stiffness && Objects.equals(visibilityThreshold, that.visibilityThreshold);
     }
 
     @Override
     public int hashCode() {
-        return (Objects.hashCode(c) * 31 + Float.hashCode(a)) * 31 + Float.hashCode(b);
+        return (Objects.hashCode(visibilityThreshold) * 31 + Float.hashCode(dampingRatio)) * 31 + Float.hashCode(stiffness);
     }
 }

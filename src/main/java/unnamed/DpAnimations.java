@@ -56,8 +56,8 @@ public abstract class DpAnimations {
         // other DpAnimationSpec kinds pass through unchanged.
         if(initialVelocity != null && targetSpec instanceof SpringSpec) {
             SpringSpec spec = (SpringSpec) targetSpec;
-            if(!Intrinsics.areEqual(spec.c, initialVelocity)) {
-                targetSpec = new SpringSpec(spec.a, spec.b, initialVelocity);
+            if(!Intrinsics.areEqual(spec.visibilityThreshold, initialVelocity)) {
+                targetSpec = new SpringSpec(spec.dampingRatio, spec.stiffness, initialVelocity);
             }
         }
 
