@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's DataPointAtTime: a sample's time (a, ms) and value (b).
+// Stand-in for Compose UI's DataPointAtTime: a sample's time (ms) and value.
 package unnamed;
 
 public final class VelocitySample {
-    public long a;
-    public float b;
+    public long time;
+    public float dataPoint;
 }

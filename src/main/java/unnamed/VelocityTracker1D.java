@@ -33,12 +33,12 @@ public final class VelocityTracker1D {
         // Slots are filled once and then reused in place, so only the first lap allocates.
         if (existing == null) {
             existing = new VelocitySample();
-            existing.a = time;
-            existing.b = dataPoint;
+            existing.time = time;
+            existing.dataPoint = dataPoint;
             samples[latestIndex] = existing;
         } else {
-            existing.a = time;
-            existing.b = dataPoint;
+            existing.time = time;
+            existing.dataPoint = dataPoint;
         }
     }
 
@@ -84,10 +84,10 @@ public final class VelocityTracker1D {
                     break;
                 }
 
-                long newestTime = newest.a;
-                long sampleTime = sample.a;
+                long newestTime = newest.time;
+                long sampleTime = sample.time;
                 timeDiffMs = (float) (newestTime - sampleTime);
-                absTimeDiff = Math.abs((float) (sampleTime - oldest.a));
+                absTimeDiff = Math.abs((float) (sampleTime - oldest.time));
                 // For Impulse on a non-differential axis, the gap is always measured against the
                 // newest sample. Otherwise it is measured against the previously accepted sample.
                 // On the first pass both are the newest sample, so the gap is 0.
@@ -97,7 +97,7 @@ public final class VelocityTracker1D {
                     break;
                 }
 
-                positions[i] = sample.b;
+                positions[i] = sample.dataPoint;
                 // Times are stored in ms relative to the newest sample. The newest is 0, and a
                 // sample 16 ms older is stored as -16.
                 timeDeltas[i] = -timeDiffMs;
