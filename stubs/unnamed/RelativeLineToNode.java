@@ -1,17 +1,17 @@
-// Stand-in for Compose UI's PathNode.lineToRelative (x, y).
+// Stand-in for Compose UI's PathNode.lineToRelative (dx, dy).
 package unnamed;
 
 public final class RelativeLineToNode {
-    public final float x;
-    public final float y;
+    public final float dx;
+    public final float dy;
 
-    public RelativeLineToNode(float x, float y) {
-        this.x = x;
-        this.y = y;
+    public RelativeLineToNode(float dx, float dy) {
+        this.dx = dx;
+        this.dy = dy;
     }
 
     @Override
     public String toString() {
-        return "lineToRelative(" + x + ", " + y + ")";
+        return "lineToRelative(" + dx + ", " + dy + ")";
     }
 }
