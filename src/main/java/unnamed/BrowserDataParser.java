@@ -149,8 +149,8 @@ public abstract class BrowserDataParser {
                     Iterator<ExtensionActionPair> it = jsonRootKeys.iterator();
                     while (it.hasNext()) {
                         ExtensionActionPair rootKey = it.next();
-                        String rootName = (String) rootKey.i;
-                        String folderName = (String) rootKey.j;
+                        String rootName = (String) rootKey.first;
+                        String folderName = (String) rootKey.second;
                         JSONObject root = roots.optJSONObject(rootName);
                         if (root != null) {
                             JSONArray children = root.optJSONArray("children");
