@@ -2,9 +2,9 @@
 package unnamed;
 
 public class TrackGroup {
-    public final TrackFormat[] d;
+    public final TrackFormat[] formats;
 
     public TrackGroup(TrackFormat... formats) {
-        this.d = formats;
+        this.formats = formats;
     }
 }

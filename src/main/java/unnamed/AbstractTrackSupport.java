@@ -12,7 +12,7 @@ public abstract class AbstractTrackSupport {
         this.trackGroup = trackGroup;
         this.trackIndex = trackIndex;
         // An out-of-range trackIndex throws during construction.
-        this.format = trackGroup.d[trackIndex];
+        this.format = trackGroup.formats[trackIndex];
     }
 
     public abstract int getSupportLevel();
