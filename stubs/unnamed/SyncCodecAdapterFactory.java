@@ -10,7 +10,7 @@ public final class SyncCodecAdapterFactory {
         this.flag = flag;
     }
 
-    public CodecAdapter b(CodecAdapterConfiguration configuration) {
+    public CodecAdapter createAdapter(CodecAdapterConfiguration configuration) {
         return new MediaCodecAdapter(configuration, false);
     }
 }

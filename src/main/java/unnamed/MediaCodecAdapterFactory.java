@@ -20,7 +20,7 @@ public final class MediaCodecAdapterFactory implements CodecAdapterFactory, Medi
         boolean shouldUseAsynchronousMediaCodecAdapterByDefault = Build.VERSION.SDK_INT >= 31 || (this.context != null && this.context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen"));
         if (!shouldUseAsynchronousMediaCodecAdapterByDefault) {
             // Every other device gets the adapter built by SyncCodecAdapterFactory.
-            return new SyncCodecAdapterFactory((byte) 20, false).b(configuration);
+            return new SyncCodecAdapterFactory((byte) 20, false).createAdapter(configuration);
         } else {
             TrackFormat mediaItem = (TrackFormat) configuration.c;
             int trackType = MimeTrackTypes.getTrackType(mediaItem.o);
