@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class CodecAdapterConfiguration {
-    public final TrackFormat c;
+    public final TrackFormat format;
 
     public CodecAdapterConfiguration(TrackFormat format) {
-        this.c = format;
+        this.format = format;
     }
 }
