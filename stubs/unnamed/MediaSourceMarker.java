@@ -1,8 +1,8 @@
-// Stand-in for a media3 singleton (MediaSourceMarker.i) read before a media source factory is made.
+// Stand-in for a media3 singleton (MediaSourceMarker.INSTANCE) read before a media source factory is made.
 package unnamed;
 
 public final class MediaSourceMarker {
-    public static final MediaSourceMarker i = new MediaSourceMarker();
+    public static final MediaSourceMarker INSTANCE = new MediaSourceMarker();
 
     private MediaSourceMarker() {
     }

@@ -73,7 +73,7 @@ public final class MediaCodecAdapterFactory implements CodecAdapterFactory, Medi
     @Override
     public Object d() {
 
-        Object obj = MediaSourceMarker.i;
+        Object obj = MediaSourceMarker.INSTANCE;
 
         ExtractorsFactory extractorsFactory = DefaultExtractorsFactory.INSTANCE;
 
