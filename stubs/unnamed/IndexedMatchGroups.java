@@ -9,7 +9,7 @@ public final class IndexedMatchGroups {
     }
 
     /** get(index): the group, or null when it did not take part in the match. */
-    public MatchedGroup c(int index) {
+    public MatchedGroup get(int index) {
         String value = match.group(index);
         if (value == null) {
             return null;

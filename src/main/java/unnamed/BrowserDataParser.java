@@ -218,9 +218,9 @@ public abstract class BrowserDataParser {
                     IndexedMatchGroups groups = attributeMatch.groups;
                     String attributeName = ((String) ((MatchGroups) groupValues).get(1)).toLowerCase(Locale.ROOT);
                     attributeName.getClass();
-                    MatchedGroup valueGroup = groups.c(3);
-                    if (valueGroup == null && (valueGroup = groups.c(4)) == null) {
-                        valueGroup = groups.c(5);
+                    MatchedGroup valueGroup = groups.get(3);
+                    if (valueGroup == null && (valueGroup = groups.get(4)) == null) {
+                        valueGroup = groups.get(5);
                     }
                     valueGroup.getClass();
                     attributeValues.put(attributeName, valueGroup.a);
