@@ -71,7 +71,7 @@ public final class ComposableLambda implements FourArgFunction {
                 FontSynthesis synthesis = (FontSynthesis) p4;
                 FontLoader fontLoader = owner.platformFontLoader;
                 int styleValue = style.value;
-                int synthesisValue = synthesis.a;
+                int synthesisValue = synthesis.value;
                 ResolvedTypeface result = ((TypefaceLoader) fontLoader).b(request, weight, styleValue, synthesisValue);
                 Typeface typeface;
                 if (!(result instanceof ResolvedTypeface)) {
