@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EmptySlotMarker {
-    public static final EmptySlot a = Empty.INSTANCE;
+    public static final EmptySlot EMPTY = Empty.INSTANCE;
 
     private EmptySlotMarker() {
     }

@@ -251,8 +251,8 @@ public final class ActionLambda implements ThreeArgFunction {
                     obj = composer.K();
                     // The FilePicker stored in the composer is reused across calls. A new one is
                     // built and stored with e0 only when the callback changed or K() returns the
-                    // EmptySlotMarker.a sentinel, meaning nothing is stored yet.
-                    if (changed || obj == EmptySlotMarker.a) {
+                    // EmptySlotMarker.EMPTY sentinel, meaning nothing is stored yet.
+                    if (changed || obj == EmptySlotMarker.EMPTY) {
                         obj = new FilePicker(callback, (byte) 0);
                         composer.e0(obj);
                     }

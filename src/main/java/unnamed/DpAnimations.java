@@ -35,17 +35,17 @@ public abstract class DpAnimations {
             initialVelocity = null;
         }
 
-        // Each slot below is created only when K returns EmptySlotMarker.a, and the new value is then handed to
+        // Each slot below is created only when K returns EmptySlotMarker.EMPTY, and the new value is then handed to
         // e0.
         Object lastTargetValue = composer2.K();
-        if(lastTargetValue == EmptySlotMarker.a) {
+        if(lastTargetValue == EmptySlotMarker.EMPTY) {
             lastTargetValue = SnapshotStates.mutableStateOf(null);
             composer2.e0(lastTargetValue);
         }
 
         ReadOnlyState lastTarget = (SettableState) lastTargetValue;
         Object initialValue = composer2.K();
-        if(initialValue == EmptySlotMarker.a) {
+        if(initialValue == EmptySlotMarker.EMPTY) {
             initialValue = new AnimatableValue(target, to, initialVelocity);
             composer2.e0(initialValue);
         }
@@ -63,7 +63,7 @@ public abstract class DpAnimations {
 
         SettableState lastEmitState = SnapshotStates.rememberUpdatedState(targetSpec, composer2);
         Object outputCount = composer2.K();
-        if(outputCount == EmptySlotMarker.a) {
+        if(outputCount == EmptySlotMarker.EMPTY) {
             outputCount = ChannelFactory.Channel(-1, 6, null);
             composer2.e0(outputCount);
         }
@@ -72,7 +72,7 @@ public abstract class DpAnimations {
         // The non-short-circuit | makes every h call run even after one returns true.
         boolean changed = composer2.h(emitSignal) | composer2.h(target);
         Object callback = composer2.K();
-        if(changed || callback == EmptySlotMarker.a) {
+        if(changed || callback == EmptySlotMarker.EMPTY) {
             callback = new SendTargetEffect(emitSignal, target, ((byte) 3));
             composer2.e0(callback);
         }
@@ -81,7 +81,7 @@ public abstract class DpAnimations {
         changed = composer2.h(emitSignal) | composer2.h(emitterSpec) | composer2.f(lastEmitState) | composer2.f
                 (targetState);
         Object valueMap = composer2.K();
-        if(changed || valueMap == EmptySlotMarker.a) {
+        if(changed || valueMap == EmptySlotMarker.EMPTY) {
             AnimateTargetEffect launched = new AnimateTargetEffect(emitSignal, emitterSpec, lastEmitState, targetState, null);
             composer2.e0(launched);
             valueMap = launched;

@@ -12,7 +12,7 @@ public abstract class PasswordField {
         CompositionComposer $composer = (CompositionComposer) composer;
         $composer.V(-1935106582);
         Object visible = $composer.K();
-        if (visible == EmptySlotMarker.a) {
+        if (visible == EmptySlotMarker.EMPTY) {
             visible = SnapshotStates.mutableStateOf(Boolean.FALSE);
             $composer.e0(visible);
         }

@@ -33,11 +33,11 @@ public final class SettingsContentLambda implements ThreeArgFunction {
         ColumnWeightScope scope = (ColumnWeightScope) arg1;
         ComposerImpl $composer = (ComposerImpl) arg2;
         int $changed = (Integer) arg3;
-        // EmptySlotMarker.a is the composer's empty-slot marker. Each K() below returns the value stored in the
+        // EmptySlotMarker.EMPTY is the composer's empty-slot marker. Each K() below returns the value stored in the
         // current slot. An action object is built and stored with e0 only while the slot still
         // holds this marker, so later passes reuse the same instance instead of creating a new
         // callback every time.
-        UnfilledSlot empty = EmptySlotMarker.a;
+        UnfilledSlot empty = EmptySlotMarker.EMPTY;
         scope.getClass();
         // Bits 1-2 of $changed carry what the caller knows about scope. When both are 0 the
         // composer is asked, and 4 (changed) or 2 (unchanged) is or-ed in.
@@ -369,7 +369,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
 
     @Override
     public final Object f(Object arg1, Object arg2, Object arg3) {
-        UnfilledSlot empty = EmptySlotMarker.a;
+        UnfilledSlot empty = EmptySlotMarker.EMPTY;
         switch (this.kind) {
             case 0: {
                 LazyItemScope it = (LazyItemScope) arg1;

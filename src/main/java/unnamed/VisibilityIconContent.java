@@ -99,10 +99,10 @@ public final class VisibilityIconContent implements TwoArgLambda {
                 CompositionComposer composer = (CompositionComposer) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // The handler is created only while the slot still holds EmptySlotMarker.a, and it is then
+                    // The handler is created only while the slot still holds EmptySlotMarker.EMPTY, and it is then
                     // stored, so recomposition reuses the same instance.
                     Object onClick = composer.K();
-                    if (onClick == EmptySlotMarker.a) {
+                    if (onClick == EmptySlotMarker.EMPTY) {
                         onClick = new ActionHandler(this.visible, (byte) 14);
                         composer.e0(onClick);
                     }
