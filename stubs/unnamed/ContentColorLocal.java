@@ -2,6 +2,6 @@
 package unnamed;
 
 public abstract class ContentColorLocal {
-    public static final ValueRequestFactory a = new ValueRequestFactory(
+    public static final ValueRequestFactory LocalContentColor = new ValueRequestFactory(
             new ThemeFactory(new BoxedColor(EmptyStateResources.DEFAULT.text)), (byte) 1);
 }

@@ -119,9 +119,9 @@ public final class ActionLambda implements ThreeArgFunction {
                 composer = (CompositionComposer) second;
                 i = (Integer) third;
                 if (composer.N(i & 1, (i & 0x11) != 16)) {
-                    // The color is read from the composer under ContentColorLocal.a on every pass that runs the
-                    // body.
-                    BoxedColor color = (BoxedColor) composer.j(ContentColorLocal.a);
+                    // The color is read from the composer under ContentColorLocal.LocalContentColor on every
+                    // pass that runs the body.
+                    BoxedColor color = (BoxedColor) composer.j(ContentColorLocal.LocalContentColor);
                     MaterialText.Text("Clear cookies and site data", null, color.value, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
