@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's Box content: f pairs a modifier, content and alignment.
+// Stand-in for Compose foundation's Box content: of pairs a modifier, content and alignment.
 package unnamed;
 
 public abstract class BoxContents {
-    public static BoxContent f(Object modifier, Object content, Object alignment) {
+    public static BoxContent of(Object modifier, Object content, Object alignment) {
         return new BoxContent(modifier, content, alignment);
     }
 }

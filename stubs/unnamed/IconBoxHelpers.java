@@ -6,7 +6,7 @@ public abstract class IconBoxHelpers {
         return new PainterState(icon);
     }
 
-    /** Places a Box's content (a BoxContent from BoxContents.f) in a Box node, or runs plain content. */
+    /** Places a Box's content (a BoxContent from BoxContents.of) in a Box node, or runs plain content. */
     public static void Box(Object content, Object composer, int changed) {
         if (content instanceof BoxContent) {
             BoxContent box = (BoxContent) content;

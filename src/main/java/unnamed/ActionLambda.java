@@ -30,7 +30,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 // 18. Bit 2 is ignored, so i=18 and i=22 both give false, while i=20 (0x13 mask
                 // gives 16) gives true. When N returns false, Q() runs instead of the body.
                 if (composer.N(i & 1, (i & 0x13) != 18)) {
-                    IconBoxHelpers.Box(BoxContents.f(FoundationModifiers.background(ModifierShortcuts.border(BlankModifier.a, 0.0F, ThemeValues.BORDER, 1).c(FoundationModifiers.fillMaxWidth), ThemeValues.SURFACE), scope.content, ModifierShortcuts.Center), composer, 0);
+                    IconBoxHelpers.Box(BoxContents.of(FoundationModifiers.background(ModifierShortcuts.border(BlankModifier.a, 0.0F, ThemeValues.BORDER, 1).c(FoundationModifiers.fillMaxWidth), ThemeValues.SURFACE), scope.content, ModifierShortcuts.Center), composer, 0);
                 } else {
                     composer.Q();
                 }
