@@ -3,10 +3,10 @@ package unnamed;
 
 public final class CodecMimeTypes {
     public static String getAlternativeCodecMimeType(TrackFormat format) {
-        if ("audio/eac3-joc".equals(format.o)) {
+        if ("audio/eac3-joc".equals(format.sampleMimeType)) {
             return "audio/eac3";
         }
-        if ("video/dolby-vision".equals(format.o)) {
+        if ("video/dolby-vision".equals(format.sampleMimeType)) {
             return "video/hevc";
         }
         return null;

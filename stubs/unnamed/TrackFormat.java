@@ -2,14 +2,13 @@
 package unnamed;
 
 public class TrackFormat {
-    /** sampleMimeType */
-    public String o;
-    /** channelCount, -1 when unknown */
-    public int I = -1;
-    /** channel mask, -1 when unknown */
-    public int J = -1;
-    /** sampleRate, -1 when unknown */
-    public int K = -1;
+    public String sampleMimeType;
+    /** -1 when unknown */
+    public int channelCount = -1;
+    /** -1 when unknown */
+    public int channelMask = -1;
+    /** -1 when unknown */
+    public int sampleRate = -1;
     /** language (normalized tag), or null when unknown */
     public String language;
     /** C.SELECTION_FLAG_* bits */

@@ -198,8 +198,8 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
         if (parameters.A) {
             Boolean override = selector.k;
             if (override == null || !override) {
-                int channels = format.I;
-                String mimeType = format.o;
+                int channels = format.channelCount;
+                String mimeType = format.sampleMimeType;
                 if (channels != -1 && channels > 2) {
                     if (mimeType != null) {
                         switch (mimeType) {
@@ -235,7 +235,7 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
                                     if (currentSpatializer != null && current.spatializationSupported && currentSpatializer.isAvailable()) {
                                         Spatializer checkedSpatializer = (Spatializer) current.spatializer;
                                         if (checkedSpatializer != null && checkedSpatializer.isEnabled()) {
-                                            int channelCount = format.I;
+                                            int channelCount = format.channelCount;
                                             int adjustedCount;
                                             if (Objects.equals(mimeType, "audio/eac3-joc")) {
                                                 // Channel counts are adjusted before a mask is
@@ -258,7 +258,7 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
                                             } else {
                                                 adjustedCount = channelCount;
                                             }
-                                            int channelMask = format.J;
+                                            int channelMask = format.channelMask;
                                             // A mask is derived when none is given or when the
                                             // count was adjusted; a derived mask of 0 means the
                                             // format cannot be spatialized.
@@ -269,7 +269,7 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
                                                 // Encoding 2 is AudioFormat.ENCODING_PCM_16BIT.
                                                 AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2)
                                                         .setChannelMask(channelMask);
-                                                int sampleRate = format.K;
+                                                int sampleRate = format.sampleRate;
                                                 // An unknown rate (-1) leaves the builder's default.
                                                 if (sampleRate != -1) {
                                                     builder.setSampleRate(sampleRate);
@@ -324,7 +324,7 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
         String codecMimeType = codec.mimeType;
         // A codec matches only if its MIME type equals the format's own type or the one from
         // CodecMimeTypes.getAlternativeCodecMimeType. It scores 1 only when both checks below pass.
-        if (!codecMimeType.equals(format.o) && !codecMimeType.equals(CodecMimeTypes.getAlternativeCodecMimeType(format))) {
+        if (!codecMimeType.equals(format.sampleMimeType) && !codecMimeType.equals(CodecMimeTypes.getAlternativeCodecMimeType(format))) {
             return 0;
         }
         if (codec.isCodecProfileAndLevelSupported(context, format, false) && codec.isCompressedAudioBitDepthSupported(format)) {

@@ -23,7 +23,7 @@ public final class MediaCodecAdapterFactory implements CodecAdapterFactory, Medi
             return new SyncCodecAdapterFactory((byte) 20, false).createAdapter(configuration);
         } else {
             TrackFormat mediaItem = (TrackFormat) configuration.format;
-            int trackType = MimeTrackTypes.getTrackType(mediaItem.o);
+            int trackType = MimeTrackTypes.getTrackType(mediaItem.sampleMimeType);
             String trackTypeString;
             // The label is used only in the log message. Types from 10000 up are shown as custom,
             // and any other unlisted value is shown as "?".
