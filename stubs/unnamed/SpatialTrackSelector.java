@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SpatialTrackSelector {
-    public SpatializerWrapper i;
-    public MediaAudioAttributes j;
-    public Boolean k;
+    public SpatializerWrapper spatializer;
+    public MediaAudioAttributes audioAttributes;
+    public Boolean deviceIsTV;
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class TrackSelectorParameters {
-    /** constrainAudioChannelCountToDeviceCapabilities */
-    public boolean A = true;
+    public boolean constrainAudioChannelCountToDeviceCapabilities = true;
 }

@@ -188,15 +188,15 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
 
     @Override
     public boolean apply(Object item) {
-        // Returns true to keep the format. It keeps everything when parameters.A is off, when
+        // Returns true to keep the format. It keeps everything when the channel constraint is off, when
         // override is true, or when there are at most two channels (-1 counts as unknown and is
         // kept).
         SpatialTrackSelector selector = (SpatialTrackSelector) this.first;
         TrackSelectorParameters parameters = (TrackSelectorParameters) this.second;
         TrackFormat format = (TrackFormat) item;
         selector.getClass();
-        if (parameters.A) {
-            Boolean override = selector.k;
+        if (parameters.constrainAudioChannelCountToDeviceCapabilities) {
+            Boolean override = selector.deviceIsTV;
             if (override == null || !override) {
                 int channels = format.channelCount;
                 String mimeType = format.sampleMimeType;
@@ -211,7 +211,7 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
                                 // wrapper.spatializationSupported, in which case they must pass the spatializer check
                                 // below.
                                 if (Build.VERSION.SDK_INT >= 32) {
-                                    SpatializerWrapper wrapper = selector.i;
+                                    SpatializerWrapper wrapper = selector.spatializer;
                                     if (wrapper != null && wrapper.spatializationSupported) {
                                         break;
                                     }
@@ -222,14 +222,14 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
                         }
                     }
                     if (Build.VERSION.SDK_INT >= 32) {
-                        SpatializerWrapper wrapper = selector.i;
+                        SpatializerWrapper wrapper = selector.spatializer;
                         if (wrapper != null && wrapper.spatializationSupported) {
                             Spatializer availableSpatializer = (Spatializer) wrapper.spatializer;
                             if (availableSpatializer != null && availableSpatializer.isAvailable()) {
-                                Spatializer enabledSpatializer = (Spatializer) selector.i.spatializer;
+                                Spatializer enabledSpatializer = (Spatializer) selector.spatializer.spatializer;
                                 if (enabledSpatializer != null && enabledSpatializer.isEnabled()) {
-                                    SpatializerWrapper current = selector.i;
-                                    MediaAudioAttributes attributes = selector.j;
+                                    SpatializerWrapper current = selector.spatializer;
+                                    MediaAudioAttributes attributes = selector.audioAttributes;
                                     Spatializer currentSpatializer = (Spatializer) current.spatializer;
                                     boolean canBeSpatialized;
                                     if (currentSpatializer != null && current.spatializationSupported && currentSpatializer.isAvailable()) {
