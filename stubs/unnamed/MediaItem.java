@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class MediaItem {
-    public MediaLocalConfiguration b;
+    public MediaLocalConfiguration localConfiguration;
 }

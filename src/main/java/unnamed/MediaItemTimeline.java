@@ -13,7 +13,7 @@ public final class MediaItemTimeline extends ForwardingTimeline {
         super.m(i, window, j);
         // Runs after super.m so this media item overrides the window's mediaItem.
         window.mediaItem = this.mediaItem;
-        MediaLocalConfiguration localConfiguration = this.mediaItem.b;
+        MediaLocalConfiguration localConfiguration = this.mediaItem.localConfiguration;
         return window;
     }
 }
