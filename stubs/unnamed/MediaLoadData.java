@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class MediaLoadData {
-    /** trackType */
-    public int b;
-    /** trackFormat */
-    public TrackFormat c;
-    /** trackSelectionReason */
-    public int d;
+    public int trackType;
+    public TrackFormat trackFormat;
+    public int trackSelectionReason;
 }

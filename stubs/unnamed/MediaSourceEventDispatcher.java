@@ -2,6 +2,6 @@
 package unnamed;
 
 public class MediaSourceEventDispatcher {
-    public int a;
-    public MediaPeriodRef b;
+    public int windowIndex;
+    public MediaPeriodRef mediaPeriodId;
 }

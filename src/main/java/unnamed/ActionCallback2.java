@@ -54,15 +54,15 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
         MediaPeriodRef periodId = eventTime.mediaPeriodId;
         // Without a period id nothing is recorded.
         if (periodId != null) {
-            TrackFormat format = loadData.c;
+            TrackFormat format = loadData.trackFormat;
             format.getClass();
-            int reason = loadData.d;
+            int reason = loadData.trackSelectionReason;
             PlaybackSessionIds sessions = target.sessionManager;
             PlaybackTimeline timeline = eventTime.timeline;
             periodId.getClass();
             String sessionId = sessions.getSessionForMediaPeriodId(timeline, periodId);
             PendingFormatUpdate update = new PendingFormatUpdate(format, reason, sessionId);
-            int type = loadData.b;
+            int type = loadData.trackType;
             // Types 0 and 2 both store into pendingVideoFormat, 1 into pendingAudioFormat and 3
             // into pendingTextFormat; any other type is dropped.
             if (type != 0) {
@@ -114,7 +114,7 @@ public final class ActionCallback2 implements ListenerSetEvent, FormatPredicate,
                 case 7: {
                     MediaSourceEventDispatcher dispatcher = (MediaSourceEventDispatcher) this.first;
                     MediaLoadData loadData = (MediaLoadData) this.second;
-                    ((DownstreamFormatListener) value).a(dispatcher.a, dispatcher.b, loadData);
+                    ((DownstreamFormatListener) value).a(dispatcher.windowIndex, dispatcher.mediaPeriodId, loadData);
                     return;
                 }
                 case 10: {
