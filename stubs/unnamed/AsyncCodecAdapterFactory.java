@@ -11,7 +11,7 @@ public final class AsyncCodecAdapterFactory {
         this.queueingThread = queueingThread;
     }
 
-    public CodecAdapter b(CodecAdapterConfiguration configuration) {
+    public CodecAdapter createAdapter(CodecAdapterConfiguration configuration) {
         return new MediaCodecAdapter(configuration, true);
     }
 }

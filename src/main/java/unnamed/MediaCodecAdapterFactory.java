@@ -61,12 +61,12 @@ public final class MediaCodecAdapterFactory implements CodecAdapterFactory, Medi
 
             Log.i("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + trackTypeString);
             // Both CodecThreadSupplier factories get the same track type and differ only in the byte flag. j is set
-            // before b is called.
+            // before createAdapter is called.
             CodecThreadSupplier coreComponentFactory = new CodecThreadSupplier(trackType, (byte) 0);
             CodecThreadSupplier componentFactory = new CodecThreadSupplier(trackType, (byte) 1);
             AsyncCodecAdapterFactory asyncFactory = new AsyncCodecAdapterFactory(coreComponentFactory, componentFactory);
             asyncFactory.j = true;
-            return asyncFactory.b(configuration);
+            return asyncFactory.createAdapter(configuration);
         }
     }
 
