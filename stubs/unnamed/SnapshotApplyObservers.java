@@ -1,10 +1,10 @@
-// Stand-in for Compose's snapshot apply-observer registry: the lock and the observers.
+// Stand-in for Compose's snapshot observer registry: the lock and the global write observers.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class SnapshotApplyObservers {
-    public static final Object c = new Object();
-    public static final List i = new ArrayList();
+    public static final Object lock = new Object();
+    public static final List globalWriteObservers = new ArrayList();
 }

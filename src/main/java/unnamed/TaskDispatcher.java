@@ -213,10 +213,10 @@ public final class TaskDispatcher implements OneArgCallback {
 			return UnitConstant.a;
 		}
 		case 25:
-			// The whole listener list is walked while holding SnapshotApplyObservers.c, and its size is read once
+			// The whole listener list is walked while holding SnapshotApplyObservers.lock, and its size is read once
 			// before the loop.
-			synchronized (SnapshotApplyObservers.c) {
-				List list = SnapshotApplyObservers.i;
+			synchronized (SnapshotApplyObservers.lock) {
+				List list = SnapshotApplyObservers.globalWriteObservers;
 				int size = list.size();
 				for (int index = 0; index < size; index++) {
 					((OneArgCallback) list.get(index)).a(arg);
