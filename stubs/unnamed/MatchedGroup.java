@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class MatchedGroup {
-    public final String a;
-    public final IntRange b;
+    public final String value;
+    public final IntRange range;
 
     public MatchedGroup(String value, IntRange range) {
-        this.a = value;
-        this.b = range;
+        this.value = value;
+        this.range = range;
     }
 }

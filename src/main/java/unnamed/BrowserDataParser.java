@@ -223,7 +223,7 @@ public abstract class BrowserDataParser {
                         valueGroup = groups.get(5);
                     }
                     valueGroup.getClass();
-                    attributeValues.put(attributeName, valueGroup.a);
+                    attributeValues.put(attributeName, valueGroup.value);
                 }
                 Integer closeIndex = StringsKt.indexOf(text, "</a", position, true);
                 if (closeIndex.intValue() < 0) {
