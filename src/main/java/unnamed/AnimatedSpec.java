@@ -24,6 +24,6 @@ public final class AnimatedSpec implements ComposableFunction {
 		int n = ChangedFlags.update(7);
 		// The boolean goes back to render as 1 or 0.
 		AnimatedSpecContent.render(this.modifier, this.startTime, this.endTime, this.reverse ? 1 : 0, this.fraction, (Composer)composer, n);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

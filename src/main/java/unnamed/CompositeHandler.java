@@ -43,6 +43,6 @@ public final class CompositeHandler implements ComposableFunction {
         CompositeContent.render(this.owner, this.modifier, this.first, this.second, this.scope,
                 this.startTime, this.endTime, this.timeoutA, this.timeoutB, this.timeoutC,
                 (Composer)composer, n);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class SettingsFieldRenderer implements ComposableFunction2 {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ScrollAreaState scrollState = (ScrollAreaState)primary;
