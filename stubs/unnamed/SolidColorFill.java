@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SolidColorFill {
-    public final long a;
+    public final long value;
 
-    public SolidColorFill(long a) {
-        this.a = a;
+    public SolidColorFill(long value) {
+        this.value = value;
     }
 }
