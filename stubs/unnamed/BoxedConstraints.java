@@ -1,10 +1,10 @@
-// Stand-in for Compose UI's Constraints boxed: a is the packed value.
+// Stand-in for Compose UI's Constraints boxed: value is the packed value.
 package unnamed;
 
 public final class BoxedConstraints {
-    public final long a;
+    public final long value;
 
-    public BoxedConstraints(long a) {
-        this.a = a;
+    public BoxedConstraints(long value) {
+        this.value = value;
     }
 }

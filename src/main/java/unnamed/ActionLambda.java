@@ -43,7 +43,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 // px is measurer.S(10.0F), and twice is two of it. For example, px=25 gives
                 // twice=50.
                 int px = measurer.S(10.0F);
-                long constraintBox = constraints.a;
+                long constraintBox = constraints.value;
                 int twice = px * 2;
                 // This horizontal variant passes twice first and 0 second to ConstraintOffsets.offset. Case 2 swaps
                 // these for the vertical direction.
@@ -60,7 +60,7 @@ public final class ActionLambda implements ThreeArgFunction {
                 MeasurableChild placeable = (MeasurableChild) second;
                 BoxedConstraints constraints = (BoxedConstraints) third;
                 int px = measurer.S(10.0F);
-                long constraintBox = constraints.a;
+                long constraintBox = constraints.value;
                 int twice = px * 2;
                 MeasuredPlaceable bounds = placeable.d(ConstraintOffsets.offset(0, twice, constraintBox));
                 // Case 1 mirrored: height loses twice and width is kept. With bounds.height=120 and
