@@ -14,7 +14,7 @@ public final class ActionLambda implements ThreeArgFunction {
         int i;
         Object obj;
 
-        EmptyAlignmentLines alignmentLines = EmptyAlignmentLines.i;
+        EmptyAlignmentLines alignmentLines = EmptyAlignmentLines.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 Scope scope = (Scope) first;
