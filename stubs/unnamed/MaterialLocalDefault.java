@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class MaterialLocalDefault {
-    public static final MaterialLocalDefault a = new MaterialLocalDefault();
+    public static final MaterialLocalDefault INSTANCE = new MaterialLocalDefault();
 
     private MaterialLocalDefault() {
     }

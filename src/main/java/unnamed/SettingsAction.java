@@ -145,7 +145,7 @@ public final class SettingsAction implements Callback {
                 return ThemeLocalDefault.INSTANCE;
             }
             case 21: {
-                return MaterialLocalDefault.a;
+                return MaterialLocalDefault.INSTANCE;
             }
             case 22: {
                 return new MaterialTypography();
