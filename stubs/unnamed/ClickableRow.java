@@ -19,10 +19,6 @@ public final class ClickableRow {
         return areEqual(a, b);
     }
 
-    public static boolean g(Object a, Object b) {
-        return areEqual(a, b);
-    }
-
     public static boolean isEqual(Object a, Object b) {
         return areEqual(a, b);
     }

@@ -178,7 +178,7 @@ public abstract class BrowserDataParser {
         String currentFolder = null;
         while (tagMatch != null) {
             String slash = (String) ((MatchGroups) tagMatch.groupValues()).get(1);
-            boolean isClosing = ClickableRow.g(slash, "/");
+            boolean isClosing = ClickableRow.areEqual(slash, "/");
             String tagName = ((String) ((MatchGroups) tagMatch.groupValues()).get(2)).toLowerCase(Locale.ROOT);
             tagName.getClass();
             int position = tagMatch.range().last + 1;
@@ -269,7 +269,7 @@ public abstract class BrowserDataParser {
 
     public static final void collectChromeJson(java.util.ArrayList<BookmarkEntry> bookmarks, JSONObject node, List path) {
         String type = node.optString("type");
-        if (ClickableRow.g(type, "url")) {
+        if (ClickableRow.areEqual(type, "url")) {
             String url = node.optString("url");
             url.getClass();
             if (isImportableUrl(url)) {
@@ -292,7 +292,7 @@ public abstract class BrowserDataParser {
             }
             return;
         }
-        if (ClickableRow.g(type, "folder")) {
+        if (ClickableRow.areEqual(type, "folder")) {
             List childPath = CollectionsKt.plus(path, node.optString("name"));
             JSONArray children = node.optJSONArray("children");
             if (children == null) {
@@ -310,10 +310,10 @@ public abstract class BrowserDataParser {
 
     public static final void collectMozPlaces(java.util.ArrayList<BookmarkEntry> bookmarks, JSONObject node, List path) {
         String type = node.optString("type");
-        if (!ClickableRow.g(type, "text/x-moz-place")) {
-            if (ClickableRow.g(type, "text/x-moz-place-container")) {
+        if (!ClickableRow.areEqual(type, "text/x-moz-place")) {
+            if (ClickableRow.areEqual(type, "text/x-moz-place-container")) {
                 String root = node.optString("root");
-                String folderTitle = ClickableRow.g(root, "placesRoot") ? null : rootFolderTitles.containsKey(root) ? (String) MapUtilsKt.getOrFail(root, rootFolderTitles) : node.optString("title");
+                String folderTitle = ClickableRow.areEqual(root, "placesRoot") ? null : rootFolderTitles.containsKey(root) ? (String) MapUtilsKt.getOrFail(root, rootFolderTitles) : node.optString("title");
                 List childPath = (folderTitle == null || folderTitle.length() == 0) ? path : CollectionsKt.plus(path, folderTitle);
                 JSONArray children = node.optJSONArray("children");
                 if (children == null) {
