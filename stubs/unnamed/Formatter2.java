@@ -59,11 +59,6 @@ public final class Formatter2 {
         return builder.append(a).append(b).append(c).append(d).toString();
     }
 
-    // Kotlin string templates: prefix + value.
-    public static String i(int value, String prefix) {
-        return prefix + value;
-    }
-
     /** prefix + count, as a string template "$prefix$count" ("Tabs · 3"). */
     public static String withCount(int count, String prefix) {
         return prefix + count;

@@ -499,7 +499,7 @@ public abstract class BrowserDataParser {
             } else {
                 scheme = "https";
             }
-            return scheme + "://" + host.toLowerCase(Locale.ROOT) + (uri.getPort() == -1 ? "" : Formatter2.i(uri.getPort(), ":"));
+            return scheme + "://" + host.toLowerCase(Locale.ROOT) + (uri.getPort() == -1 ? "" : Formatter2.concatInt(uri.getPort(), ":"));
         } catch (Exception e) {
             return null;
         }
