@@ -27,10 +27,6 @@ public final class GenerationCounter {
         setValue(v);
     }
 
-    public int g() {
-        return getValue();
-    }
-
     public int getIntValue() {
         return getValue();
     }

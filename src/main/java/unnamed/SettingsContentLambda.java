@@ -147,7 +147,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 $composer.e0(onPasswords);
             }
             ComposeHelpers.settingsRow("Passwords", passwordsSummary, (NoArgCallback) onPasswords, null, $composer, 390, 8);
-            int autofillState = AutofillStore.loadState.g();
+            int autofillState = AutofillStore.loadState.getIntValue();
             String cardsSuffix = "";
             // A negative load state leaves the summary empty. If neither cards nor addresses are
             // on, the "Off" text stays.
