@@ -8,7 +8,7 @@ public final class AudioOutputConfigBuilder {
     public boolean d;
     public boolean e;
     public int f;
-    public MediaAudioAttributes g;
+    public MediaAudioAttributes audioAttributes;
     public int h;
     public int i;
     public boolean j;

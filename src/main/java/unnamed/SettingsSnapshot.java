@@ -27,7 +27,7 @@ public final class SettingsSnapshot {
         this.firstFlag = builder.d;
         this.secondFlag = builder.e;
         this.fourthInt = builder.f;
-        this.option = builder.g;
+        this.option = builder.audioAttributes;
         this.fifthInt = builder.h;
         this.sixthInt = builder.i;
         this.thirdFlag = builder.j;
@@ -42,7 +42,7 @@ public final class SettingsSnapshot {
         builder.d = this.firstFlag;
         builder.e = this.secondFlag;
         builder.f = this.fourthInt;
-        builder.g = this.option;
+        builder.audioAttributes = this.option;
         builder.h = this.fifthInt;
         builder.i = this.sixthInt;
         builder.j = this.thirdFlag;
