@@ -64,7 +64,7 @@ public final class ClickableRow {
             return (kotlin.coroutines.Continuation<Object>) continuation;
         }
         if (continuation instanceof ContinuationView) {
-            return (kotlin.coroutines.Continuation<Object>) kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(((ContinuationView) continuation).delegate);
+            return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(((ContinuationView) continuation).delegate);
         }
         return (kotlin.coroutines.Continuation<Object>) kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }

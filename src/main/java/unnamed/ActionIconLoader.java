@@ -38,7 +38,7 @@ public final class ActionIconLoader extends BaseContinuation implements StatePro
         if (icon != null) {
             final ProduceScope target = scope;
             int size = Math.round(30.0f * Resources.getSystem().getDisplayMetrics().density);
-            icon.getBitmap(size).accept(bitmap -> target.setValue((Bitmap) bitmap));
+            icon.getBitmap(size).accept(bitmap -> target.setValue(bitmap));
         }
         return Unit.INSTANCE;
     }

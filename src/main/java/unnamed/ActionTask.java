@@ -66,7 +66,7 @@ public final class ActionTask implements Callback {
                 CoroutineScope coroutineScope = (CoroutineScope) payload;
                 // The coroutine is launched only when the sheet has a partially expanded anchor.
                 // The branch returns TRUE either way.
-                if ((Boolean) sheet.draggableState.anchors.hasAnchorFor(SheetPosition.PartiallyExpanded)) {
+                if (sheet.draggableState.anchors.hasAnchorFor(SheetPosition.PartiallyExpanded)) {
                     Coroutines.launch(coroutineScope, null, new SuspendTask(sheet, null, (byte) 7), 3);
                 }
                 return Boolean.TRUE;

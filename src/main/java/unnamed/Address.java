@@ -56,7 +56,7 @@ public final class Address {
         StringLineIterator streetParts = new StringLineIterator(street);
         // Only the first element StringLineIterator yields from the street is used, and an empty result becomes
         // "".
-        String firstPart = (String) (!streetParts.hasNext() ? null : streetParts.next());
+        String firstPart = (!streetParts.hasNext() ? null : streetParts.next());
         Iterable parts = Arrays.asList(new String[]{firstPart == null ? "" : firstPart, this.city});
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : parts) {

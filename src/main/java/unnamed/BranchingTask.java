@@ -143,9 +143,9 @@ public final class BranchingTask implements NoArgCallback {
                 // cb runs before the grant. A null source array grants null for that kind.
                 cb.b();
                 GeckoSession.PermissionDelegate.MediaSource audio = null;
-                GeckoSession.PermissionDelegate.MediaSource video = videoSources != null ? (GeckoSession.PermissionDelegate.MediaSource) ArraysKt.firstOrNull(videoSources) : null;
+                GeckoSession.PermissionDelegate.MediaSource video = videoSources != null ? ArraysKt.firstOrNull(videoSources) : null;
                 if (audioSources != null) {
-                    audio = (GeckoSession.PermissionDelegate.MediaSource) ArraysKt.firstOrNull(audioSources);
+                    audio = ArraysKt.firstOrNull(audioSources);
                 }
 
                 callback.grant(video, audio);

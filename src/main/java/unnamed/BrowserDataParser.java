@@ -177,9 +177,9 @@ public abstract class BrowserDataParser {
         MatcherMatch tagMatch = tagRegex.find(text, 0);
         String currentFolder = null;
         while (tagMatch != null) {
-            String slash = (String) ((MatchGroups) tagMatch.groupValues()).get(1);
+            String slash = ((MatchGroups) tagMatch.groupValues()).get(1);
             boolean isClosing = ClickableRow.areEqual(slash, "/");
-            String tagName = ((String) ((MatchGroups) tagMatch.groupValues()).get(2)).toLowerCase(Locale.ROOT);
+            String tagName = ((MatchGroups) tagMatch.groupValues()).get(2).toLowerCase(Locale.ROOT);
             tagName.getClass();
             int position = tagMatch.range().last + 1;
             if (tagName.equals("dl") && !isClosing) {
@@ -203,7 +203,7 @@ public abstract class BrowserDataParser {
                 currentFolder = StringsKt.trim(decodeHtmlEntities(headingText)).toString();
                 position = headingEnd;
             } else if (tagName.equals("a") && !isClosing) {
-                String attributes = (String) ((MatchGroups) tagMatch.groupValues()).get(3);
+                String attributes = ((MatchGroups) tagMatch.groupValues()).get(3);
                 OriginHelper attrRegex = attributeRegex;
                 attrRegex.getClass();
                 attributes.getClass();
@@ -216,7 +216,7 @@ public abstract class BrowserDataParser {
                     MatcherMatch attributeMatch = (MatcherMatch) matchIterator.next();
                     List groupValues = attributeMatch.groupValues();
                     IndexedMatchGroups groups = attributeMatch.groups;
-                    String attributeName = ((String) ((MatchGroups) groupValues).get(1)).toLowerCase(Locale.ROOT);
+                    String attributeName = ((MatchGroups) groupValues).get(1).toLowerCase(Locale.ROOT);
                     attributeName.getClass();
                     MatchedGroup valueGroup = groups.get(3);
                     if (valueGroup == null && (valueGroup = groups.get(4)) == null) {

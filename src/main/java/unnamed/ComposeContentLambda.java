@@ -45,7 +45,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     Object remembered = composer.K();
                     if (changed || remembered == emptySlot) {
                         remembered = new FolderClickCallback(str, (byte) 5);
-                        composer.e0((Object) remembered);
+                        composer.e0(remembered);
                     }
                     // The row fills the width and is clickable with the description "Up one
                     // folder". Its minimum height is set through heightIn.
@@ -141,7 +141,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     // is a separate action.
                     if (remembered2 == emptySlot) {
                         remembered2 = new SettingsAction((byte) 3);
-                        composer2.e0((Object) remembered2);
+                        composer2.e0(remembered2);
                     }
                     ButtonRow.image(logo, "About the tokay gecko", ClickableRow.clickable(logoModifier, false, null, columnLayout2, (Callback) remembered2, 11), null, null, 0.0f, composer2, 56, 120);
                     ValueRequestFactory typographyLocal = StringsKey.local;
@@ -159,7 +159,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     Object remembered3 = composer2.K();
                     if (remembered3 == emptySlot) {
                         remembered3 = new SettingsAction((byte) 4);
-                        composer2.e0((Object) remembered3);
+                        composer2.e0(remembered3);
                     }
                     // The indicator appears only while Updates.pending holds a non-null string.
                     ComposeHelpers.settingsRow("Check for updates", str2, (Callback) remembered3, (String) Updates.pending.getValue() != null ? Palette.indicator : null, composer2, 390, 0);
@@ -172,31 +172,31 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     Object remembered4 = composer2.K();
                     if (remembered4 == emptySlot) {
                         remembered4 = new SettingsAction((byte) 5);
-                        composer2.e0((Object) remembered4);
+                        composer2.e0(remembered4);
                     }
                     ComposeHelpers.settingsRow(concat, "Mozilla · Mozilla Public License 2.0", (Callback) remembered4, null, composer2, 432, 8);
                     Object remembered5 = composer2.K();
                     if (remembered5 == emptySlot) {
                         remembered5 = new SettingsAction((byte) 6);
-                        composer2.e0((Object) remembered5);
+                        composer2.e0(remembered5);
                     }
                     ComposeHelpers.settingsRow("uBlock Origin", "Alex Rivera · GPL 3.0 · installed from addons.mozilla.org", (Callback) remembered5, null, composer2, 438, 8);
                     Object remembered6 = composer2.K();
                     if (remembered6 == emptySlot) {
                         remembered6 = new SettingsAction((byte) 7);
-                        composer2.e0((Object) remembered6);
+                        composer2.e0(remembered6);
                     }
                     ComposeHelpers.settingsRow("Readability", "Mozilla · Apache License 2.0 · reader view", (Callback) remembered6, null, composer2, 438, 8);
                     Object remembered7 = composer2.K();
                     if (remembered7 == emptySlot) {
                         remembered7 = new SettingsAction((byte) 8);
-                        composer2.e0((Object) remembered7);
+                        composer2.e0(remembered7);
                     }
                     ComposeHelpers.settingsRow("Eruda", "example-dev · MIT License · developer tools", (Callback) remembered7, null, composer2, 438, 8);
                     Object remembered8 = composer2.K();
                     if (remembered8 == emptySlot) {
                         remembered8 = new SettingsAction((byte) 9);
-                        composer2.e0((Object) remembered8);
+                        composer2.e0(remembered8);
                     }
                     ComposeHelpers.settingsRow("Jetpack Compose", "Google · Apache License 2.0 · the app's screens", (Callback) remembered8, null, composer2, 438, 8);
                     ComposeHelpers.sectionHeader("Engine", composer2, 6);
@@ -206,7 +206,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     Object remembered9 = composer2.K();
                     if (remembered9 == emptySlot) {
                         remembered9 = new SettingsAction((byte) 10);
-                        composer2.e0((Object) remembered9);
+                        composer2.e0(remembered9);
                     }
                     ComposeHelpers.settingsRow("Gecko's own about pages", "about:support, about:buildconfig and the rest", (Callback) remembered9, null, composer2, 438, 8);
                     composer2.p(true);

@@ -1287,14 +1287,14 @@ public abstract class ComposeHelpers {
         Matcher matcher = pattern.matcher(value);
         RegexMatch match = RegexMatching.findFrom(matcher, 0, value);
         if (match != null) {
-            String group = (String) ((MatchGroups) match.getGroups()).get(1);
+            String group = match.getGroups().get(1);
             if (group != null) {
                 value = group;
             }
         }
         LongSetBuilder delegate = Settings.kagiToken;
         Property property = Settings.PROPERTIES[3];
-        ((NullableFlow) ((LazyValue) delegate.lazyState).getValue()).setValue(value);
+        ((NullableFlow) (delegate.lazyState).getValue()).setValue(value);
         SharedPreferences sharedPreferences = Settings.preferences;
         // Preferences must be set up before this call; otherwise throwUninitialized runs, and the
         // throw null after it ends the method if that call returns.
@@ -2166,7 +2166,7 @@ public abstract class ComposeHelpers {
         // the index is -1 and the loop does not run.
         if (index < content.length) {
             for (; index >= 0; index--) {
-                queue.add((BaseNode) ((UiNode) content[index]).nodes.head);
+                queue.add(((UiNode) content[index]).nodes.head);
             }
         }
     }

@@ -19,7 +19,7 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
     @Override
     public final void apply(EditBuffer buffer) {
         int selectionStart = buffer.selectionStart;
-        Editable text = (Editable) buffer.text;
+        Editable text = buffer.text;
         int sum = selectionStart + this.lengthAfterCursor;
         // Signed overflow check. If selectionStart + lengthAfterCursor wraps past
         // Integer.MAX_VALUE, the end is clamped to the text length.

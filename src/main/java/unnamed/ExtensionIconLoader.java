@@ -39,7 +39,7 @@ public final class ExtensionIconLoader extends BaseContinuation implements State
         if (icon != null) {
             final ProduceScope target = scope;
             int size = Math.round(32.0f * Resources.getSystem().getDisplayMetrics().density);
-            icon.getBitmap(size).accept(bitmap -> target.setValue((Bitmap) bitmap));
+            icon.getBitmap(size).accept(bitmap -> target.setValue(bitmap));
         }
         return Unit.INSTANCE;
     }

@@ -181,7 +181,7 @@ public final class ExtensionPermissions implements StringListView {
             // With no lines at all, a single muted sentence says no special access is asked for.
             if (!builtLines.isEmpty()) {
                 composer.startReplaceGroup(-1274620910);
-                final ForwardIterator iterator = (ForwardIterator) builtLines.listIterator(0);
+                final ForwardIterator iterator = builtLines.listIterator(0);
                 while (iterator.hasNext()) {
                     Label.render(Formatter2.concat("• ", (String) iterator.next()), DispatchersKt.paddingSymmetric(companion, 0.0f, 2.0f, 1), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 }

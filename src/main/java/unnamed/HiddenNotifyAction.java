@@ -17,7 +17,7 @@ public final class HiddenNotifyAction implements Callback {
     if (this.mode == 0) {
       // Acts only when the Hidden entry is true. It launches variant 3 and then attaches a
       // completion handler built from settings and next.
-      if (((Boolean) this.settings.model.visibility.get(PromoState.Hidden)).booleanValue()) {
+      if (this.settings.model.visibility.get(PromoState.Hidden).booleanValue()) {
         Job job =
             Coroutines.launch(
                 this.scope, null, new PromoCoroutine(this.settings, null, (byte) 3), 3);

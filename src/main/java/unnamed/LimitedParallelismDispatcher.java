@@ -125,7 +125,7 @@ public final class LimitedParallelismDispatcher extends DispatcherBase implement
 
         while (true) {
 
-            Runnable task = (Runnable) this.queue.poll();
+            Runnable task = this.queue.poll();
             if (task != null) return task;
 
             Object sync = this.lock;

@@ -21,7 +21,7 @@ public final class MaxWidthSelector implements Callback {
     MeasuredItem best = null;
     if (this.mode == 0) {
       // This cast requires items to be an ArrayList at runtime.
-      ArrayList items = (ArrayList) this.source.items;
+      ArrayList items = this.source.items;
       if (!items.isEmpty()) {
         Object candidate = items.get(0);
         float bestWidth = ((MeasuredItem) candidate).metrics.maxWidth();
@@ -51,7 +51,7 @@ public final class MaxWidthSelector implements Callback {
       return best != null ? best.metrics.maxWidth() : 0.0F;
     }
     // Same scan as mode 0, but it measures metrics.layout.width().
-    ArrayList items = (ArrayList) this.source.items;
+    ArrayList items = this.source.items;
     if (!items.isEmpty()) {
       Object candidate = items.get(0);
       float bestWidth = ((MeasuredItem) candidate).metrics.layout.width();

@@ -22,7 +22,7 @@ public final class MediaCodecAdapterFactory implements CodecAdapterFactory, Medi
             // Every other device gets the adapter built by SyncCodecAdapterFactory.
             return new SyncCodecAdapterFactory((byte) 20, false).createAdapter(configuration);
         } else {
-            TrackFormat mediaItem = (TrackFormat) configuration.format;
+            TrackFormat mediaItem = configuration.format;
             int trackType = MimeTrackTypes.getTrackType(mediaItem.sampleMimeType);
             String trackTypeString;
             // The label is used only in the log message. Types from 10000 up are shown as custom,

@@ -58,7 +58,7 @@ public final class SelectAddressTask implements ComposableFunction2, ComposableF
         GeckoSession.PromptDelegate.AutocompleteRequest request = (GeckoSession.PromptDelegate.AutocompleteRequest) this.second;
         for (Object item : request.options) {
             Autocomplete.AddressSelectOption option = (Autocomplete.AddressSelectOption) item;
-            Autocomplete.Address address = (Autocomplete.Address) option.value;
+            Autocomplete.Address address = option.value;
             ArrayList parts = new ArrayList();
             for (String part : new String[]{address.name, address.streetAddress, address.addressLevel2}) {
                 if (part != null && !StringUtils.isBlank(part)) {

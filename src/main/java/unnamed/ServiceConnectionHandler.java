@@ -28,7 +28,7 @@ public final class ServiceConnectionHandler implements Handler.Callback {
       // Lookups and changes happen while holding the connections map lock.
       synchronized (supervisor.connections) {
         final ConnectionKey key = (ConnectionKey) message.obj;
-        final ConnectionRecord record = (ConnectionRecord) supervisor.connections.get(key);
+        final ConnectionRecord record = supervisor.connections.get(key);
         // Only records in state 3 get timeout handling; others are ignored.
         if (record != null && record.state == 3) {
           final String value = String.valueOf(key);
@@ -57,7 +57,7 @@ public final class ServiceConnectionHandler implements Handler.Callback {
     final ClientSupervisor supervisor = this.owner;
     synchronized (supervisor.connections) {
       final ConnectionKey key = (ConnectionKey) message.obj;
-      final ConnectionRecord record = (ConnectionRecord) supervisor.connections.get(key);
+      final ConnectionRecord record = supervisor.connections.get(key);
       // Only records with no clients are dropped. If still bound, its pending timeout for the key
       // is cancelled, the service is unbound, and state becomes 2.
       if (record != null && record.clients.isEmpty()) {

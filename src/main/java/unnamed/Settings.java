@@ -68,7 +68,7 @@ public final class Settings {
     public static String getKagiToken() {
         // Takes the current value of the flow held in kagiToken's lazy state and casts it to
         // String. A null value passes the cast unchanged.
-        return (String) ((NullableFlow) ((LazyValue) kagiToken.lazyState).getValue()).getValue();
+        return (String) ((NullableFlow) (kagiToken.lazyState).getValue()).getValue();
     }
 
     public static boolean getPasswords() {

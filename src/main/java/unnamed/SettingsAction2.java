@@ -115,7 +115,7 @@ public final class SettingsAction2 implements Callback {
           final MainActivity activity = AppContextHolder.activity;
           // Without an activity, nothing happens.
           if (activity != null) {
-            RoleManager rm = (RoleManager) activity.getSystemService(RoleManager.class);
+            RoleManager rm = activity.getSystemService(RoleManager.class);
             // Asks for the browser role only if it is available and not yet held. Otherwise it
             // opens the default apps settings screen.
             if (rm.isRoleAvailable("android.app.role.BROWSER") && !rm.isRoleHeld("android.app.role.BROWSER")) {

@@ -17,7 +17,7 @@ public final class ShaderBrush extends BrushBase {
 
     @Override
     public final void applyBrush(float alpha, long size, PaintHolder holder) {
-        Paint paint = (Paint) holder.paint;
+        Paint paint = holder.paint;
         LongSetBuilder cachedPath = this.cachedPath;
         // The shader holder is rebuilt only when none exists or the size changed since the last
         // call.
@@ -46,7 +46,7 @@ public final class ShaderBrush extends BrushBase {
         if (!ColorOps.colorEquals(currentColor, color)) {
             holder.setColor(color);
         }
-        if (!ClickableRow.areEqual((Shader) holder.shader, cachedPath != null ? (Shader) cachedPath.value : null)) {
+        if (!ClickableRow.areEqual(holder.shader, cachedPath != null ? (Shader) cachedPath.value : null)) {
             holder.setShader(cachedPath != null ? (Shader) cachedPath.value : null);
         }
         // Paint alpha runs 0..255, so dividing by 255 compares it on the 0..1 scale; 128 gives

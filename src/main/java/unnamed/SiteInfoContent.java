@@ -190,7 +190,7 @@ public final class SiteInfoContent implements ComposableFunction2 {
                                             Matcher matcher = patternCompile.matcher(name);
                                             MatchResult matchResult = RegexHelpers.find(matcher, 0, name);
                                             if (matchResult != null) {
-                                                String group = (String) ((GroupValueList) matchResult.getGroupValues()).get(1);
+                                                String group = matchResult.getGroupValues().get(1);
                                                 if (group != null) {
                                                     // Strip surrounding double quotes
                                                     int startIndex = 0;

@@ -32,7 +32,7 @@ public final class SortingComparator implements Comparator {
                 if (compare == 0) {
                     SortEntry first = (SortEntry) a;
                     SortEntry second = (SortEntry) b;
-                    return ((Integer) first.position).compareTo((Integer) second.position);
+                    return (first.position).compareTo(second.position);
                 }
                 return compare;
             }

@@ -95,7 +95,7 @@ public final class SubListView implements List, MappedMarker {
         int count = this.size;
         int start = this.offset;
         // Scans only the window's backing indices and returns the position relative to the view.
-        IntRangeIterator it = (IntRangeIterator) PackedSize.rangeUntil(start, start + count).iterator();
+        IntRangeIterator it = PackedSize.rangeUntil(start, start + count).iterator();
         while (it.hasMore) {
             int position = it.nextInt();
             if (ClickableRow.areEqual(obj, this.backing.get(position))) {

@@ -251,7 +251,7 @@ public final class SwitchTask implements Callback {
                 ValueSource inputSession = (ValueSource) this.firstArg;
                 SelectionController selectionManager = (SelectionController) this.secondArg;
                 SelectionRange selectionRange = (SelectionRange) this.thirdArg;
-                FieldValue textFieldValue = (FieldValue) inputSession.getValue();
+                FieldValue textFieldValue = inputSession.getValue();
                 IntRange selectionRange2 = (IntRange) selectionManager.state.range.getValue();
 
 
@@ -291,7 +291,7 @@ public final class SwitchTask implements Callback {
                 CoroutineScope scope = (CoroutineScope) this.secondArg;
                 SheetState fragmentInteractionModel = (SheetState) this.thirdArg;
 
-                Boolean expanded = (Boolean) scene.anchoredState.anchors.hasAnchor(SheetPosition.Expanded);
+                Boolean expanded = scene.anchoredState.anchors.hasAnchor(SheetPosition.Expanded);
                 if (expanded.booleanValue()) {
                     Coroutines.launch(scope, null, new SheetLambda(fragmentInteractionModel, null, (byte) 6), 3);
                 }
@@ -358,7 +358,7 @@ public final class SwitchTask implements Callback {
                 }
 
                 List currentLayoutIndices = ClickableRow.collectItems(updatedAccumulatedCentre, null, updatedAccumulatedCentre.offset, null);
-                LayoutItem frontItem = (LayoutItem) CollectionHelpers.firstOrNull((List) currentLayoutIndices);
+                LayoutItem frontItem = (LayoutItem) CollectionHelpers.firstOrNull(currentLayoutIndices);
                 Integer indexRval;
                 if (frontItem != null) {
                     indexRval = frontItem.key;
@@ -368,14 +368,14 @@ public final class SwitchTask implements Callback {
 
                 List list = keyProvider.itemsAfter(indexRval);
                 if (indexRval != null && !list.isEmpty()) {
-                    LayoutItem pickItem = (LayoutItem) CollectionHelpers.first((List) list);
-                    List subList = CollectionHelpers.drop(1, (List) list);
+                    LayoutItem pickItem = (LayoutItem) CollectionHelpers.first(list);
+                    List subList = CollectionHelpers.drop(1, list);
                     list = CollectionHelpers.plus(
                             ListUtils.listOf(new LayoutItem(pickItem.index, null, indexRval)),
                             subList);
                 }
 
-                ArrayList items = CollectionHelpers.plus((List) currentLayoutIndices, (List) list);
+                ArrayList items = CollectionHelpers.plus(currentLayoutIndices, list);
                 boolean canScrollForward = keyProvider.canScrollForward();
                 return new LayoutItems(items, canScrollForward);
             }
@@ -399,7 +399,7 @@ public final class SwitchTask implements Callback {
                 GeckoSession.PromptDelegate.ChoicePrompt choicePrompt = (GeckoSession.PromptDelegate.ChoicePrompt) this.secondArg;
                 ScriptList callback = (ScriptList) this.thirdArg;
 
-                GeckoSession.PromptDelegate.PromptResponse promptResponse = choicePrompt.confirm((String[]) ButtonRow.toArray(callback, new String[0]));
+                GeckoSession.PromptDelegate.PromptResponse promptResponse = choicePrompt.confirm(ButtonRow.toArray(callback, new String[0]));
                 Objects.requireNonNull(promptResponse);
                 model.handle(promptResponse);
                 return Unit.INSTANCE;

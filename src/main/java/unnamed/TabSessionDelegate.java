@@ -206,7 +206,7 @@ public final class TabSessionDelegate implements
                                 } else if (i == 2) {
                                     insets.hideFlags(2);
                                 } else if (i == 8) {
-                                    ((ImeHelper) ((DecorViewHolder) controller).ime).hide();
+                                    ((DecorViewHolder) controller).ime.hide();
                                 }
                             }
                         }
@@ -227,7 +227,7 @@ public final class TabSessionDelegate implements
                                 } else if (i == 2) {
                                     insets.showFlags(2);
                                 } else if (i == 8) {
-                                    ((ImeHelper) ((DecorViewHolder) controller).ime).show();
+                                    ((DecorViewHolder) controller).ime.show();
                                 }
                             }
                         }

@@ -236,8 +236,8 @@ public final class TaskDispatcher implements OneArgCallback {
 			it.getClass();
 			MatcherMatch matchResult = it;
 			Matcher matcher = matchResult.matcher;
-			MatchGroupValues groupValues = (MatchGroupValues) matchResult.groupValues();
-			String match = (String) groupValues.get(1);
+			MatchGroupValues groupValues = matchResult.groupValues();
+			String match = groupValues.get(1);
 			String makeSafe;
 			// "#x41" or "#X41" is parsed as hex after dropping two characters, giving "A".
 			if (StringsKt.startsWith(match, "#x", false) || match.startsWith("#X")) {

@@ -246,7 +246,7 @@ public final class TaskRunner implements Callback {
                 SubcomposeHost session = (SubcomposeHost) payload;
                 SubcomposeState tracker = session.getState();
                 TreeNode root = tracker.root;
-                int commandCount = ((CommandQueue) ((VectorList) root.getChildren()).vector).size;
+                int commandCount = ((CommandQueue) root.getChildren().vector).size;
                 // The slots are invalidated only when the recorded child count differs from the
                 // root's actual child count.
                 if (tracker.childCount != commandCount) {

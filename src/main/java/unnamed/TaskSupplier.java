@@ -72,7 +72,7 @@ public final class TaskSupplier implements Callback {
                     SuspendTask task = new SuspendTask(2, null, (byte) 0);
                     Thread thread = Thread.currentThread();
                     InterceptorKey interceptorKey = InterceptorKey.KEY;
-                    TaskContext interceptor = (TaskContext) mainContext.get(interceptorKey);
+                    TaskContext interceptor = mainContext.get(interceptorKey);
                     RootScope rootScope = RootScope.INSTANCE;
                     EventQueue eventQueue;
                     ScopedContext context;
@@ -89,7 +89,7 @@ public final class TaskSupplier implements Callback {
                             context = context.plus(fallbackDispatcher);
                         }
                     } else {
-                        eventQueue = (EventQueue) ThreadEventQueues.local.get();
+                        eventQueue = ThreadEventQueues.local.get();
                         context = ContextFactory.newContext(rootScope, mainContext, true);
                         BackgroundDispatcher fallbackDispatcher = DispatcherRegistry.background;
                         if (context != fallbackDispatcher && context.get(interceptorKey) == null) {

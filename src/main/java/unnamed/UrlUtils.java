@@ -48,7 +48,7 @@ public final class UrlUtils {
 		String group = null;
 
 		if (schemeMatch != null) {
-			group = (String) ((GroupValueList) schemeMatch.getGroupValues()).get(1);
+			group = schemeMatch.getGroupValues().get(1);
 			if (group != null) group = group.toLowerCase(Locale.ROOT);
 		}
 
@@ -268,7 +268,7 @@ public final class UrlUtils {
 				}
 
 				if (!engine.supportsBangs) {
-					for (SearchEngine fallback : (List<SearchEngine>) SearchEngines.engines) {
+					for (SearchEngine fallback : SearchEngines.engines) {
 						if (fallback.engineId.equals("")) {
 							String encoded = URLEncoder.encode(query, "UTF-8");
 							return StringUtils.replace(fallback.searchUrl, "%s", encoded);

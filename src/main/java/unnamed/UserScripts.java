@@ -212,9 +212,9 @@ public abstract class UserScripts {
         if (m == null) {
             return null;
         }
-        String schemeReg = ClickableRow.isSame(((MatchGroups) m.groups()).get(1), "*") ? "https?"
-                : escapeRegex((String) ((MatchGroups) m.groups()).get(1));
-        String hostPart = (String) ((MatchGroups) m.groups()).get(2);
+        String schemeReg = ClickableRow.isSame(m.groups().get(1), "*") ? "https?"
+                : escapeRegex(m.groups().get(1));
+        String hostPart = m.groups().get(2);
         String hostReg = ClickableRow.isSame(hostPart, "*") ? "[^/]*"
                 : TextChecks.startsWith(hostPart, "*.") ? StringBuilderUtils.concat(
                 "([^/]*\\.)?",
@@ -222,7 +222,7 @@ public abstract class UserScripts {
                 "(:\\d+)?"
         )
                 : escapeRegex(hostPart) + "(:\\d+)?";
-        CharSequence path = (CharSequence) ((MatchGroups) m.groups()).get(3);
+        CharSequence path = (CharSequence) m.groups().get(3);
         return StringBuilderUtils.joinAll(
                         "^",
                         schemeReg,
@@ -253,13 +253,13 @@ public abstract class UserScripts {
             }
             // Keys are lowercased, so "@UpdateURL" is read as "updateurl". Repeated keys collect
             // their values in source order.
-            String key = ((String) ((MatchGroups) m.groups()).get(1)).toLowerCase(Locale.ROOT);
+            String key = m.groups().get(1).toLowerCase(Locale.ROOT);
             List entries = (List) values.get(key);
             if (entries == null) {
                 entries = new ArrayList();
                 values.put(key, entries);
             }
-            entries.add(((MatchGroups) m.groups()).get(2));
+            entries.add(m.groups().get(2));
         }
 
         String name = firstValue(values, "name");

@@ -134,7 +134,7 @@ public final class App extends Application {
                         // a missing "installed" reads as 0.
                         boolean enabled = o.optBoolean("enabled", true);
                         String from = o.optString("from");
-                        scripts.add(new ComponentInfo(o.optLong("installed"), id, source, (String) (from.length() == 0 ? null : from), enabled));
+                        scripts.add(new ComponentInfo(o.optLong("installed"), id, source, (from.length() == 0 ? null : from), enabled));
                         strategy_++;
                     }
                 }
