@@ -110,9 +110,8 @@ public final class MainActivity extends BaseActivity {
                     break;
             }
         }
-        String actionUrl = extraTextUrl;
         String extraText = null;
-        if(actionUrl != null) extraText = StringUtils.trim(actionUrl).toString();
+        if(extraTextUrl != null) extraText = StringUtils.trim(extraTextUrl).toString();
         if (extraText == null || extraText.length() == 0) {
             return;
         }
@@ -168,8 +167,7 @@ public final class MainActivity extends BaseActivity {
         }
         try {
             BiometricPrompt biometricPrompt = keyguard.build();
-            BiometricPrompt prompt = biometricPrompt;
-            prompt.authenticate(new CancellationSignal(), getMainExecutor(), new BiometricCallback(callback));
+            biometricPrompt.authenticate(new CancellationSignal(), getMainExecutor(), new BiometricCallback(callback));
         } catch (RuntimeException e) {
             Log.e("Tokay", "screen-lock prompt failed", e);
             FlowState prompt_ = BrowserFlags.context;
@@ -192,8 +190,7 @@ public final class MainActivity extends BaseActivity {
 
         ViewGroup.LayoutParams params_ = ViewDefaults.layoutParams;
         Window window_ = getWindow();
-        Window window__ = window_;
-        View findViewById_ = window__.getDecorView().findViewById(android.R.id.content);
+        View findViewById_ = window_.getDecorView().findViewById(android.R.id.content);
         ViewGroup viewGroup = (ViewGroup) findViewById_;
         View windowDecorView_ = viewGroup.getChildAt(0);
         ComposeView windowDecorView__ = null;
@@ -210,17 +207,15 @@ public final class MainActivity extends BaseActivity {
             windowView_.setParentCompositionContext(null);
             windowView_.setContent(content);
             Window findViewById = getWindow();
-            Window findViewById__ = findViewById;
-            View findViewById___ = findViewById__.getDecorView();
-            View findViewById____ = findViewById___;
-            if (TextRange.getLifecycleOwner(findViewById____) == null) {
-                findViewById____.setTag(LifecycleIds.view_tree_lifecycle_owner, this);
+            View findViewById___ = findViewById.getDecorView();
+            if (TextRange.getLifecycleOwner(findViewById___) == null) {
+                findViewById___.setTag(LifecycleIds.view_tree_lifecycle_owner, this);
             }
-            if (ViewModelOwners.get(findViewById____) == null) {
-                findViewById____.setTag(ViewModelIds.view_tree_view_model_store_owner, this);
+            if (ViewModelOwners.get(findViewById___) == null) {
+                findViewById___.setTag(ViewModelIds.view_tree_view_model_store_owner, this);
             }
-            if (SavedStateOwners.get(findViewById____) == null) {
-                findViewById____.setTag(SavedStateIds.view_tree_saved_state_registry_owner, this);
+            if (SavedStateOwners.get(findViewById___) == null) {
+                findViewById___.setTag(SavedStateIds.view_tree_saved_state_registry_owner, this);
             }
             setContentView(windowView_, ViewDefaults.layoutParams);
         }
