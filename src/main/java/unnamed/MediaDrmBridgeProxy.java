@@ -12,13 +12,11 @@ public final class MediaDrmBridgeProxy implements MediaDrmBridge {
 	public IBinder remote;
 	@Override
 	public final void B(String value) throws RemoteException {
-		Parcel obtain = Parcel.obtain();
-		String arg = value;
+		Parcel _data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
-		Parcel _data = obtain;
 		try {
 			_data.writeInterfaceToken("org.mozilla.gecko.media.IMediaDrmBridge");
-			_data.writeString(arg);
+			_data.writeString(value);
 			// Flag 0 makes a blocking two-way call, and readException rethrows any exception the
 			// remote side reported.
 			remote.transact(7, _data, reply, 0);
@@ -31,13 +29,11 @@ public final class MediaDrmBridgeProxy implements MediaDrmBridge {
 	}
 	@Override
 	public final void I(byte[] data) throws RemoteException {
-		Parcel obtain = Parcel.obtain();
-		byte[] arg = data;
+		Parcel _data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
-		Parcel _data = obtain;
 		try {
 			_data.writeInterfaceToken("org.mozilla.gecko.media.IMediaDrmBridge");
-			_data.writeByteArray(arg);
+			_data.writeByteArray(data);
 			remote.transact(6, _data, reply, 0);
 			reply.readException();
 		} finally {
@@ -47,8 +43,7 @@ public final class MediaDrmBridgeProxy implements MediaDrmBridge {
 	}
 	@Override
 	public final void L(int code, String text, byte[] data) throws RemoteException {
-		Parcel obtain = Parcel.obtain();
-		Parcel _data = obtain;
+		Parcel _data = Parcel.obtain();
 		try {
 			_data.writeInterfaceToken("org.mozilla.gecko.media.IMediaDrmBridge");
 			_data.writeInt(code);
@@ -63,8 +58,7 @@ public final class MediaDrmBridgeProxy implements MediaDrmBridge {
 	}
 	@Override
 	public final void M(int code, String text) throws RemoteException {
-		Parcel obtain = Parcel.obtain();
-		Parcel _data = obtain;
+		Parcel _data = Parcel.obtain();
 		try {
 			_data.writeInterfaceToken("org.mozilla.gecko.media.IMediaDrmBridge");
 			_data.writeInt(code);
@@ -76,8 +70,7 @@ public final class MediaDrmBridgeProxy implements MediaDrmBridge {
 	}
 	@Override
 	public final void a() throws RemoteException {
-		Parcel obtain = Parcel.obtain();
-        Parcel _data = obtain;
+		Parcel _data = Parcel.obtain();
         try {
             _data.writeInterfaceToken("org.mozilla.gecko.media.IMediaDrmBridge");
             remote.transact(5, _data, (Parcel)null, 1);
@@ -91,8 +84,7 @@ public final class MediaDrmBridgeProxy implements MediaDrmBridge {
 	}
 	@Override
 	public final void e(int first, int second, String text, byte[] data) throws RemoteException {
-		Parcel obtain = Parcel.obtain();
-        Parcel _data = obtain;
+		Parcel _data = Parcel.obtain();
         try {
             _data.writeInterfaceToken("org.mozilla.gecko.media.IMediaDrmBridge");
             _data.writeInt(first);
@@ -106,9 +98,8 @@ public final class MediaDrmBridgeProxy implements MediaDrmBridge {
 	}
 	@Override
 	public final void v(MediaDrmBridgeCallbacks callback) throws RemoteException {
-		Parcel obtain = Parcel.obtain();
+		Parcel _data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
-        Parcel _data = obtain;
         try {
             _data.writeInterfaceToken("org.mozilla.gecko.media.IMediaDrmBridge");
             _data.writeStrongInterface(callback);
