@@ -159,9 +159,8 @@ public final class TaskDispatcher implements OneArgCallback {
 		case 19: {
 			String target = (String) arg;
 			target.getClass();
-			String str = target;
 			// Keeps the part after the scheme and trims trailing '/' and '*' characters
-			CharSequence charSequence = (CharSequence) StringsKt.substringAfter(str, "://", str);
+			CharSequence charSequence = (CharSequence) StringsKt.substringAfter(target, "://", target);
 			char[] trimChars = {'/', '*'};
 			int end = charSequence.length() - 1;
 			if (end >= 0) {
@@ -232,9 +231,8 @@ public final class TaskDispatcher implements OneArgCallback {
 			return UnitConstant.a;
 		}
 		case 28: {
-			MatcherMatch it = (MatcherMatch) arg;
-			it.getClass();
-			MatcherMatch matchResult = it;
+			MatcherMatch matchResult = (MatcherMatch) arg;
+			matchResult.getClass();
 			Matcher matcher = matchResult.matcher;
 			MatchGroupValues groupValues = matchResult.groupValues();
 			String match = groupValues.get(1);
@@ -270,9 +268,8 @@ public final class TaskDispatcher implements OneArgCallback {
 				// lowercasing rules. Unknown names fall through to the original match.
 				String lowerCase = match.toLowerCase(locale);
 				lowerCase.getClass();
-				String str2 = lowerCase;
 				String it2;
-				switch (str2) {
+				switch (lowerCase) {
 				case "amp": {
 					it2 = "&";
 					return it2;
