@@ -199,14 +199,13 @@ public final class ActionHandler implements Callback {
                     sr2.close();
                 }
 
-                ScriptList sl = records;
                 SessionRecord record2 = SessionRecords.current();
 
                 // If the current session was removed, the last remaining one is selected, or a new
                 // one is opened when none remain.
-                if (!CollectionHelpers.contains(sl, record2)) {
+                if (!CollectionHelpers.contains(records, record2)) {
 
-                    SessionRecord sr3 = (SessionRecord)CollectionHelpers.lastOrNull(sl);
+                    SessionRecord sr3 = (SessionRecord)CollectionHelpers.lastOrNull(records);
 
                     if (sr3 != null) {
                         SessionRecords.select(sr3);

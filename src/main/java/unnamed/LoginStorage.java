@@ -521,11 +521,10 @@ public final class LoginStorage implements Autocomplete.StorageDelegate {
 
     @Override
     public final void onLoginUsed(Autocomplete.LoginEntry e, int i) {
-        LoginRecord hitA = null;
+        LoginRecord existing = null;
 
-        for (LoginRecord r : logins) { if (r.guid.equals(e.guid)) { hitA = r; break; } }
+        for (LoginRecord r : logins) { if (r.guid.equals(e.guid)) { existing = r; break; } }
 
-        LoginRecord existing = hitA;
         if (existing == null) return;
 
         LoginRecord next = LoginRecord.copy(

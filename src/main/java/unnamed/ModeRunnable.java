@@ -43,7 +43,6 @@ public final class ModeRunnable implements Runnable {
             main.post(() -> this.onFailure.invoke());
             return;
         }
-        String result = text;
-        main.post(() -> this.onSuccess.invoke(result));
+        main.post(() -> this.onSuccess.invoke(text));
     }
 }

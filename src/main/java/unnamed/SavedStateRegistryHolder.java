@@ -24,8 +24,7 @@ public final class SavedStateRegistryHolder implements StateProvider {
 
         super();
 
-        Owner savedStateRegistryOwner = owner;
-        savedStateRegistryOwner.getClass();
+        owner.getClass();
         this.owner = owner;
 
         OwnerFactory factory = new OwnerFactory(component, (byte) 5);

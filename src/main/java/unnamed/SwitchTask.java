@@ -126,7 +126,6 @@ public final class SwitchTask implements Callback {
 
                     SessionRecord sessionRecord = SessionRecords.current();
                     if (sessionRecord != null) {
-                        SessionRecord tab = sessionRecord;
                         ScriptList allTabsInBucket = SessionRecords.all;
                         ArrayList sortedAllTabsInBucket = new ArrayList();
 
@@ -136,7 +135,7 @@ public final class SwitchTask implements Callback {
                         SessionRecord timeLockBucket;
                         while (it.hasNext()) {
                             timeLockBucket = (SessionRecord) it.next();
-                            if (timeLockBucket.bucketId == tab.bucketId) {
+                            if (timeLockBucket.bucketId == sessionRecord.bucketId) {
                                 sortedAllTabsInBucket.add(timeLockBucket);
                             }
                         }
@@ -145,7 +144,7 @@ public final class SwitchTask implements Callback {
                             return Unit.INSTANCE;
                         }
 
-                        int index = sortedAllTabsInBucket.indexOf(tab);
+                        int index = sortedAllTabsInBucket.indexOf(sessionRecord);
                         int nextIndex = index + k;
                         int size = sortedAllTabsInBucket.size();
                         // Wraps the index around like floorMod so both directions cycle through the bucket.
