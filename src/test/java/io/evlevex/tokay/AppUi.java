@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppContextHolder;
 import unnamed.BookmarkDatabase;
+import unnamed.BrowserExtensions;
 import unnamed.Composition;
 import unnamed.HostKeyStore;
 import unnamed.LambdaCalls;
@@ -49,6 +50,9 @@ final class AppUi {
         SessionRecords.tabs.clear();
         SessionRecords.selection.setValue(null);
         AppContextHolder.reset();
+        // A start begins with no install pending, as a new process does; an earlier test that ended
+        // before its start's uBlock install answered would leave "installing" behind.
+        BrowserExtensions.installState.setValue("");
         SessionRecord tab = SessionRecords.create(null, false, false, null, 15);
         if (url != null) {
             tab.url.setValue(url);
