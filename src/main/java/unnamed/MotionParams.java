@@ -36,24 +36,24 @@ public final class MotionParams {
     }
 
     public final int hashCode() {
-        long j = this.startTimeUs;
+        long start = this.startTimeUs;
         // Each long folds its high and low 32 bits with xor, as Long.hashCode does.
-        int j2i = (int) (j ^ (j >>> 32));
-        long j2 = this.endTimeUs;
-        int j3i = (j2i * 31) + (int) (j2 ^ (j2 >>> 32));
-        long j4 = this.positionUs;
-        int j5i = (j3i * 31) + ((int) (j4 ^ (j4 >>> 32)));
-        float f = this.speed;
+        int startHash = (int) (start ^ (start >>> 32));
+        long end = this.endTimeUs;
+        int startEndHash = (startHash * 31) + (int) (end ^ (end >>> 32));
+        long position = this.positionUs;
+        int result = (startEndHash * 31) + ((int) (position ^ (position >>> 32)));
+        float speedValue = this.speed;
         // Zero hashes as 0, so 0.0 and -0.0, which equals treats as the same, give the same hash.
-        if (f != 0.0f) {
-            j5i = (j5i * 31) + Float.floatToIntBits(f);
+        if (speedValue != 0.0f) {
+            result = (result * 31) + Float.floatToIntBits(speedValue);
         } else {
-            j5i = (j5i * 31) + 0;
+            result = (result * 31) + 0;
         }
-        float f2 = this.volume;
-        if (f2 != 0.0f) {
-            return (j5i * 31) + Float.floatToIntBits(f2);
+        float volumeValue = this.volume;
+        if (volumeValue != 0.0f) {
+            return (result * 31) + Float.floatToIntBits(volumeValue);
         }
-        return (j5i * 31) + 0;
+        return (result * 31) + 0;
     }
 }

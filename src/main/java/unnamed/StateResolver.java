@@ -32,13 +32,13 @@ public final class StateResolver implements Callback {
                 }
                 return value;
             case 1:
-                Object obj = state.cache.getValue();
-                if (obj == null) {
+                Object cached = state.cache.getValue();
+                if (cached == null) {
                     float current2 = state.source.read();
                     if (!Float.isNaN(current2)) {
-                        Object value2 = state.fallback.getValue();
+                        Object fallbackValue = state.fallback.getValue();
                         SnapSpec spec = state.createSpec();
-                        float spacings = spec.toFloat(value2);
+                        float spacings = spec.toFloat(fallbackValue);
                         // When the fallback's position differs from the reading, the search looks
                         // from the reading with true if that position lies below it. If nothing is
                         // found, the fallback value is returned.
@@ -55,20 +55,20 @@ public final class StateResolver implements Callback {
                                 }
                             }
                         }
-                        return value2;
+                        return fallbackValue;
                     } else {
                         return state.fallback.getValue();
                     }
                 } else {
-                    return obj;
+                    return cached;
                 }
             case 2:
                 return state.createSpec();
             default:
                 // Builds a new spec on every call and pairs it with the current target.
-                SnapSpec spec2 = state.createSpec();
-                Object obj2 = state.target.getValue();
-                return new Pair3(spec2, obj2);
+                SnapSpec spec = state.createSpec();
+                Object target = state.target.getValue();
+                return new Pair3(spec, target);
         }
     }
 }

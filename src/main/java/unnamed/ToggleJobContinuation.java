@@ -34,7 +34,7 @@ public final class ToggleJobContinuation extends ContinuationBase implements Com
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.switching_field) {
             case 0:
                 return new ToggleJobContinuation(this.relay, continuation, (byte) 0);
@@ -44,10 +44,10 @@ public final class ToggleJobContinuation extends ContinuationBase implements Com
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.switching_field) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // A non-null _events means a buffer is already open, so a second start does
                 // nothing.
                 if (this.relay._events == null) {
@@ -61,13 +61,13 @@ public final class ToggleJobContinuation extends ContinuationBase implements Com
                 }
                 break;
             default:
-                ResultKt.throwOnFailure(obj);
-                Buffer buffer2 = this.relay._events;
-                if (buffer2 != null) {
-                    BufferReader bufferReader = new BufferReader(buffer2);
-                    EventChannel eventChannel2 = this.relay.upstream;
-                    if (eventChannel2 != null) {
-                        RelayKt.launch(this.relay.scope(), null, new ChannelSender(eventChannel2, bufferReader, null, (byte) 1), 3);
+                ResultKt.throwOnFailure(result);
+                Buffer buffer = this.relay._events;
+                if (buffer != null) {
+                    BufferReader bufferReader = new BufferReader(buffer);
+                    EventChannel eventChannel = this.relay.upstream;
+                    if (eventChannel != null) {
+                        RelayKt.launch(this.relay.scope(), null, new ChannelSender(eventChannel, bufferReader, null, (byte) 1), 3);
                     }
                     // Cleared after the sender is launched, so the next start opens a fresh
                     // buffer. A drain with no buffer does nothing.
