@@ -82,23 +82,23 @@ public final class MultiActionContinuation extends ContinuationBase implements C
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.switching_field) {
             // Cases 0 and 2 put the scope passed to create into subject, which their bodies later
             // read.
             case 0:
                 {
-                    MultiActionContinuation continuation1 = new MultiActionContinuation((JobHolder) this.owner, continuation, (byte) 0);
-                    continuation1.subject = obj;
-                    return continuation1;
+                    MultiActionContinuation copy = new MultiActionContinuation((JobHolder) this.owner, continuation, (byte) 0);
+                    copy.subject = value;
+                    return copy;
                 }
             case 1:
                 return new MultiActionContinuation((NullableFlow) this.subject, (MainActivity) this.owner, continuation, (byte) 1);
             case 2:
                 {
-                    MultiActionContinuation continuation1 = new MultiActionContinuation((NullableFlow) this.owner, continuation, (byte) 2);
-                    continuation1.subject = obj;
-                    return continuation1;
+                    MultiActionContinuation copy = new MultiActionContinuation((NullableFlow) this.owner, continuation, (byte) 2);
+                    copy.subject = value;
+                    return copy;
                 }
             case 3:
                 return new MultiActionContinuation((List) this.subject, (MainActivity) this.owner, continuation, (byte) 3);
@@ -108,11 +108,11 @@ public final class MultiActionContinuation extends ContinuationBase implements C
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.switching_field) {
             case 0:
                 {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     boolean stored = true;
                     CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                     JobHolder jobHolder = (JobHolder) this.owner;
@@ -134,7 +134,7 @@ public final class MultiActionContinuation extends ContinuationBase implements C
                 }
             case 1:
                 {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     NullableFlow shown = (NullableFlow) this.subject;
                     // The prompt appears only while the flag is false, and never when the activity
                     // is null.
@@ -149,7 +149,7 @@ public final class MultiActionContinuation extends ContinuationBase implements C
             case 2:
                 {
                     ProduceScope produceScope = (ProduceScope) this.subject;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     String value = (String) ((NullableFlow) this.owner).getValue();
                     // Lower-casing with Locale.ROOT keeps matching independent of the device
                     // language.
@@ -180,7 +180,7 @@ public final class MultiActionContinuation extends ContinuationBase implements C
                 }
             case 3:
                 {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Iterable uris = (List) this.subject;
                     Context context = (MainActivity) this.owner;
                     ArrayList list = new ArrayList<>();
@@ -243,7 +243,7 @@ public final class MultiActionContinuation extends ContinuationBase implements C
                 }
             default:
                 {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     GeckoSession session = ((TabState) this.subject).getSession();
                     GeckoSession target = (GeckoSession) this.owner;
                     // Marks the session active only if the tab still shows it. A tab whose session

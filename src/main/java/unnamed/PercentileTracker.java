@@ -29,7 +29,7 @@ public final class PercentileTracker
         this.sortState = -1;
     }
     
-    public final void add(final float n, final int n2) {
+    public final void add(final float value, final int sampleWeight) {
         final int sortState = this.sortState;
         final ArrayList list = this.samples;
         if (sortState != 1) {
@@ -47,19 +47,19 @@ public final class PercentileTracker
             e = new Sample();
         }
         e.index = this.nextSeq++;
-        e.weight = n2;
-        e.value = n;
+        e.weight = sampleWeight;
+        e.value = value;
         list.add(e);
-        this.totalWeight += n2;
+        this.totalWeight += sampleWeight;
         // Trim the oldest samples until the total weight is back at 2000
         while (this.totalWeight > 2000) {
-            final int n3 = this.totalWeight - 2000;
+            final int excess = this.totalWeight - 2000;
             final Sample sample = (Sample)list.get(0);
             final int weight = sample.weight;
             // A sample whose whole weight fits in the excess is removed; otherwise only part of
             // its weight is cut. With total 2030 and a first weight of 50, that weight drops to 20
             // and the total returns to 2000.
-            if (weight <= n3) {
+            if (weight <= excess) {
                 this.totalWeight -= weight;
                 list.remove(0);
                 final int freeCount2 = this.freeCount;
@@ -71,8 +71,8 @@ public final class PercentileTracker
                 this.pool[freeCount2] = sample;
             }
             else {
-                sample.weight = weight - n3;
-                this.totalWeight -= n3;
+                sample.weight = weight - excess;
+                this.totalWeight -= excess;
             }
         }
     }
@@ -86,13 +86,13 @@ public final class PercentileTracker
         }
         // Returns the first value where the running weight reaches half the total. Weights 600,
         // 800, 600 give a half of 1000, reached at the second sample.
-        final float n = 0.5f * this.totalWeight;
+        final float half = 0.5f * this.totalWeight;
         int i = 0;
-        int m = 0;
+        int cumulative = 0;
         while (i < list.size()) {
             final Sample sample = (Sample)list.get(i);
-            m += sample.weight;
-            if (m >= n) {
+            cumulative += sample.weight;
+            if (cumulative >= half) {
                 return sample.value;
             }
             ++i;

@@ -35,7 +35,7 @@ public final class SearchSuggestionsTask extends BaseContinuation implements Com
     }
 
     @Override // unnamed.BaseContinuation
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.variant) {
             case 0:
                 return new SearchSuggestionsTask(this.query, continuation, (byte) 0);
@@ -47,15 +47,15 @@ public final class SearchSuggestionsTask extends BaseContinuation implements Com
     }
 
     @Override // unnamed.ComposableFunction
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object completion) {
         switch (this.variant) {
             case 0:
                 // Every call builds a fresh instance, so concurrent calls never share state.
-                return ((SearchSuggestionsTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchSuggestionsTask) create((Continuation) completion, (CoroutineScope) scopeArg)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SearchSuggestionsTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchSuggestionsTask) create((Continuation) completion, (CoroutineScope) scopeArg)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SearchSuggestionsTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchSuggestionsTask) create((Continuation) completion, (CoroutineScope) scopeArg)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -34,31 +34,31 @@ public final class UriDownloadContinuation extends BaseContinuation implements C
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        LaunchScope type = (LaunchScope) o1;
-        UriDownloadContinuation cont = (UriDownloadContinuation) this.create((CompletionContinuation) o2, (Object) type);
+    public final Object invoke(Object scopeArg, Object completion) {
+        LaunchScope launchScope = (LaunchScope) scopeArg;
+        UriDownloadContinuation cont = (UriDownloadContinuation) this.create((CompletionContinuation) completion, (Object) launchScope);
         UnitConstant unit = UnitConstant.a;
         return cont.invokeSuspend(unit);
     }
 
     @Override
-    public final CompletionContinuation create(CompletionContinuation o1, Object o2) {
+    public final CompletionContinuation create(CompletionContinuation completion, Object value) {
 
-        UriDownloadContinuation result = new UriDownloadContinuation(input, resolver, uri, downloadId, o1);
-        result.scope = o2;
+        UriDownloadContinuation result = new UriDownloadContinuation(input, resolver, uri, downloadId, completion);
+        result.scope = value;
 
         return result;
     }
 
     @Override
-    public final Object invokeSuspend(Object o1) {
+    public final Object invokeSuspend(Object result) {
 
         long total;
 
         Uri uri = this.uri;
         ContentResolver contentResolver = this.resolver;
         LaunchScope scope = (LaunchScope) this.scope;
-        ResultKt.throwOnFailure(o1);
+        ResultKt.throwOnFailure(result);
 
         try {
 
