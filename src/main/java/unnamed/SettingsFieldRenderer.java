@@ -18,14 +18,14 @@ public final class SettingsFieldRenderer implements ComposableFunction2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         EmptySlot emptySlot = Empty.value;
         switch (kind) {
             case 0: {
                 NullableFlow primaryState = (NullableFlow)primary;
                 NullableFlow secondaryState = (NullableFlow)secondary;
-                Composer composer = (Composer)arg1;
-                int changed = (Integer)arg2;
+                Composer composer = (Composer)composerArg;
+                int changed = (Integer)changedArg;
                 if (composer.N(1 & changed, (changed & 0x11) != 16)) {
                     // The text field appears only when enabled is false. The password field below
                     // is shown in both cases.
@@ -63,7 +63,7 @@ public final class SettingsFieldRenderer implements ComposableFunction2 {
                 ScrollAreaState scrollState = (ScrollAreaState)primary;
                 Holder orientationState = scrollState.orientation;
                 EventChannel channel = (EventChannel)secondary;
-                Composer composer = (Composer)arg1;
+                Composer composer = (Composer)composerArg;
                 composer.V(-2137546592);
                 boolean rtl = composer.j(CompositionLocals.layoutDirection) == LayoutDirection.Rtl;
                 // True for vertical scrolling, and for horizontal scrolling only in left-to-right

@@ -66,24 +66,24 @@ public abstract class SettingsScreensKt {
                 // A per-session action overrides the default. When both exist, the session action
                 // is merged over the default with withDefault; when only the session one exists,
                 // it is used alone.
-                WebExtension.Action action3 = (WebExtension.Action) extensionState.extensionActions.get(webExtension.id);
-                if (action3 != null) {
+                WebExtension.Action sessionAction = (WebExtension.Action) extensionState.extensionActions.get(webExtension.id);
+                if (sessionAction != null) {
                     if (action != null) {
-                        action = action3.withDefault(action);
+                        action = sessionAction.withDefault(action);
                     } else {
-                        action = action3;
+                        action = sessionAction;
                     }
                 }
-                Pair3 webExtension2;
+                Pair3 pair;
                 // Extensions with no action from either source are dropped, so every pair in
                 // arrayList2 holds a non-null action.
                 if (action != null) {
-                    webExtension2 = new Pair3(webExtension, action);
+                    pair = new Pair3(webExtension, action);
                 } else {
-                    webExtension2 = null;
+                    pair = null;
                 }
-                if (webExtension2 != null) {
-                    arrayList2.add(webExtension2);
+                if (pair != null) {
+                    arrayList2.add(pair);
                 }
             }
             // When no enabled extension has an action, the group is closed early and nothing is
@@ -281,9 +281,9 @@ public abstract class SettingsScreensKt {
         }
         // The restart block captures the same arguments so the composer can rerun this function
         // alone.
-        ScopeUpdate endRestartGroup2 = composer.endRestartGroup();
-        if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new SessionRecordLambda(extensionState, i, (byte) 10);
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SessionRecordLambda(extensionState, i, (byte) 10);
         }
     }
 
@@ -331,8 +331,8 @@ public abstract class SettingsScreensKt {
 
     public static final void extensionCard(WebExtension extension, UiComposer composer, int i) {
         composer.startRestartGroup(283245006);
-        int i2 = i | (composer.changed(extension) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int dirty = i | (composer.changed(extension) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Entry entry = (Entry) composer.consume(EntryKey.LOCAL);
             WebExtension.MetaData metaData = extension.metaData;
             // This null check means the metadata must be present before the card reads from it.
@@ -350,7 +350,7 @@ public abstract class SettingsScreensKt {
             // place in the produceState call, then adds 6. For example, a changed value gives 4, 4
             // << 3 = 0x20, masking keeps 0x20, and the result is 0x26.
             ProducedState icon = StateFactory.produceState(null, extension, (StateProducer) rememberedValue, composer,
-                    i2 << 3 & 0x70 | 6);
+                    dirty << 3 & 0x70 | 6);
             FillModifier layoutElement = Sizes.fillMaxWidth;
             ClickRole role = new ClickRole(0);
             boolean changed2 = composer.changed(extension);
@@ -388,9 +388,9 @@ public abstract class SettingsScreensKt {
             Updater.reconcile(composer);
             NodeSetter setModifier = TextStyles.setModifier;
             Updater.set(setModifier, composer, materialized);
-            ModifierCompanion layoutElement2 = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // A 36 box holds either the 32 bitmap or the fallback vector icon, centred.
-            UiModifier iconBox = Sizes.size(layoutElement2, 36.0F);
+            UiModifier iconBox = Sizes.size(modifier, 36.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(TextStyles.center, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap1 = composer.currentLocalMap();
@@ -413,7 +413,7 @@ public abstract class SettingsScreensKt {
                 shown = null;
             } else {
                 composer.startReplaceableGroup(2039185069);
-                UiBasics.image(new BitmapImage(value), null, Sizes.size(layoutElement2, 32.0F), composer, 432, 248);
+                UiBasics.image(new BitmapImage(value), null, Sizes.size(modifier, 32.0F), composer, 432, 248);
                 composer.end(false);
                 shown = UnitValue.INSTANCE;
             }
@@ -457,14 +457,14 @@ public abstract class SettingsScreensKt {
             composer.end(true);
             // The switch reflects the current enabled flag, and its handler is rebuilt when the
             // extension changes.
-            boolean z = metaData.enabled;
+            boolean enabled = metaData.enabled;
             boolean changed4 = composer.changed(extension);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
                 rememberedValue4 = new ExtensionToggle(extension, (byte) 4);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            SwitchRow.toggle(z, (ClickHandler) rememberedValue4, null, false, null, composer, 0);
+            SwitchRow.toggle(enabled, (ClickHandler) rememberedValue4, null, false, null, composer, 0);
             // This closes the row node; the icon box and text column were closed by their own
             // end(true) calls.
             composer.end(true);
@@ -512,24 +512,24 @@ public abstract class SettingsScreensKt {
         extensionState.getClass();
         onClick.getClass();
         composer.startRestartGroup(1555704483);
-        int i3 = (composer.changed(extensionState) ? 4 : 2) | i;
+        int dirty = (composer.changed(extensionState) ? 4 : 2) | i;
         // The callback's change bits are worked out here only when the caller left bits 0xc00
         // empty. extensionSection passes 0xdb8, which has both 0xc00 bits set, so for that caller
         // this check never runs.
         if ((i & 0xc00) == 0) {
-            i3 |= composer.changed(callback) ? 2048 : 1024;
+            dirty |= composer.changed(callback) ? 2048 : 1024;
         }
         // Skipping is allowed only when bit 0 is clear and every parameter slot carries its
         // unchanged bit. 0x493 masks bits 0, 1, 4, 7 and 10, and 1170 is 0x492, so exactly bits 1,
         // 4, 7 and 10 must be set.
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
-            Entry entry2 = (Entry) composer.consume(EntryKey.LOCAL);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Entry entry = (Entry) composer.consume(EntryKey.LOCAL);
             // This is 1 when the caller marked extensionState changed (its bits equal 4) or the
             // composer reports a change.
-            int z = (i3 & 0xe) != 4 && !composer.changed(extensionState) ? 0 : 1;
+            int changed = (dirty & 0xe) != 4 && !composer.changed(extensionState) ? 0 : 1;
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = Empty.MARKER;
-            if (z != 0 || rememberedValue == empty) {
+            if (changed != 0 || rememberedValue == empty) {
                 rememberedValue = new SheetDismiss(extensionState, onClick, (byte) 29);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -579,7 +579,7 @@ public abstract class SettingsScreensKt {
             // Only the top corners are rounded, at 20; the bottom ones are square against the
             // screen edge.
             SurfaceBox.surface(sheetModifier, new ShapeSpec(new SizeValue(20.0F), new SizeValue(20.0F),
-                    new SizeValue(0.0F), new SizeValue(0.0F)), entry2.settingsCard, 0L, 0.0F, 0.0F,
+                    new SizeValue(0.0F), new SizeValue(0.0F)), entry.settingsCard, 0L, 0.0F, 0.0F,
                     ComposableLambdaFactory.composableLambda(1153629636,
                             new Content(extensionState, callback, onClick, title), composer),
                     composer, 12582912, 120);
@@ -647,7 +647,7 @@ public abstract class SettingsScreensKt {
 
     public static final void userscriptEditor(int i, UiComposer composer) {
         composer.startRestartGroup(-2078730758);
-        boolean z = false;
+        boolean modified = false;
         if (composer.shouldExecute(i & 1, i != 0)) {
             Entry entry = (Entry) composer.consume(EntryKey.LOCAL);
             // This finds the script whose id equals the selected id. next ends up null when
@@ -670,42 +670,42 @@ public abstract class SettingsScreensKt {
             // scripts resets the editor text to that script's source.
             boolean changed = composer.changedValue(scriptEntry2 != null ? scriptEntry2.id : noId);
             Object rememberedValue = composer.rememberedValue();
-            String str4 = "// ==UserScript==\n// @name        My script\n// @namespace   tokay\n// @version     1.0\n// @description What it does\n// @match       https://example.com/*\n// @grant       none\n// ==/UserScript==\n\ndocument.body.style.outline = \"4px solid orange\";\n";
+            String baseline = "// ==UserScript==\n// @name        My script\n// @namespace   tokay\n// @version     1.0\n// @description What it does\n// @match       https://example.com/*\n// @grant       none\n// ==/UserScript==\n\ndocument.body.style.outline = \"4px solid orange\";\n";
             if (changed || rememberedValue == Empty.MARKER) {
-                String str2;
+                String initialText;
                 // With no script, or a script with no source, the editor starts from the template.
-                if (scriptEntry2 == null || (str2 = scriptEntry2.source) == null) {
-                    str2 = "// ==UserScript==\n// @name        My script\n// @namespace   tokay\n// @version     1.0\n// @description What it does\n// @match       https://example.com/*\n// @grant       none\n// ==/UserScript==\n\ndocument.body.style.outline = \"4px solid orange\";\n";
+                if (scriptEntry2 == null || (initialText = scriptEntry2.source) == null) {
+                    initialText = "// ==UserScript==\n// @name        My script\n// @namespace   tokay\n// @version     1.0\n// @description What it does\n// @match       https://example.com/*\n// @grant       none\n// ==/UserScript==\n\ndocument.body.style.outline = \"4px solid orange\";\n";
                 }
-                rememberedValue = MutableStateFactory.mutableStateOf(str2);
+                rememberedValue = MutableStateFactory.mutableStateOf(initialText);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableValue mutableState = (MutableValue) rememberedValue;
-            String str3 = (String) mutableState.getValue();
-            // str4 is the stored source, or the template when there is none. The editor text is
+            String text = (String) mutableState.getValue();
+            // baseline is the stored source, or the template when there is none. The editor text is
             // compared against this baseline.
             if (scriptEntry2 != null) {
                 String source = scriptEntry2.source;
                 if (source != null) {
-                    str4 = source;
+                    baseline = source;
                 }
             }
-            // z is true when the text differs from the baseline, and always true for a new script.
-            if (!ClickableRow.areEqual(str3, str4) || scriptEntry2 == null) {
-                z = true;
+            // modified is true when the text differs from the baseline, and always true for a new script.
+            if (!ClickableRow.areEqual(text, baseline) || scriptEntry2 == null) {
+                modified = true;
             }
             UserScriptMetadata metadata;
-            String str5;
+            String title;
             // The title is the script's metadata name, or "New userscript" when there is no script
             // or no metadata.
             if (scriptEntry2 != null && (metadata = scriptEntry2.metadata()) != null) {
-                str5 = metadata.name;
+                title = metadata.name;
             } else {
-                str5 = "New userscript";
+                title = "New userscript";
             }
-            ComposeHelpers.detailScreen(str5,
+            ComposeHelpers.detailScreen(title,
                     ComposableLambdaFactory.composableLambda(-1521137305,
-                            new EditorActions(scriptEntry2, mutableState, z, entry), composer),
+                            new EditorActions(scriptEntry2, mutableState, modified, entry), composer),
                     ComposableLambdaFactory.composableLambda(-379245858,
                             new EditorContent(scriptEntry2, mutableState, entry), composer),
                     composer, 432, 0);
