@@ -49,9 +49,9 @@ public final class LoginStorage implements Autocomplete.StorageDelegate {
      * none does.
      */
     public static LoginRecord findLogin(String origin, String username) {
-        for (LoginRecord i : logins) {
-            if (ClickableRow.equal(i.origin, origin) && ClickableRow.equal(i.username, username)) {
-                return i;
+        for (LoginRecord login : logins) {
+            if (ClickableRow.equal(login.origin, origin) && ClickableRow.equal(login.username, username)) {
+                return login;
             }
         }
 
@@ -74,8 +74,8 @@ public final class LoginStorage implements Autocomplete.StorageDelegate {
             long now = System.currentTimeMillis();
 
             // If the cache holds two records with the same key, the later one wins here.
-            for (LoginRecord i : logins) {
-                existingByKey.put(new Pair<>(i.origin, i.username), i);
+            for (LoginRecord login : logins) {
+                existingByKey.put(new Pair<>(login.origin, login.username), login);
             }
 
             for (IncomingLogin x : incoming) {
@@ -173,9 +173,9 @@ public final class LoginStorage implements Autocomplete.StorageDelegate {
 
         OriginSet blocked = new OriginSet();
 
-        try (Cursor c2 = database.rawQuery("SELECT origin FROM never", null)) {
-            while (c2.moveToNext()) {
-                blocked.add(c2.getString(0));
+        try (Cursor c = database.rawQuery("SELECT origin FROM never", null)) {
+            while (c.moveToNext()) {
+                blocked.add(c.getString(0));
             }
         }
 
@@ -446,10 +446,10 @@ public final class LoginStorage implements Autocomplete.StorageDelegate {
     }
 
     @Override
-    public final GeckoResult<Autocomplete.LoginEntry[]> onLoginFetch(String s) {
+    public final GeckoResult<Autocomplete.LoginEntry[]> onLoginFetch(String domain) {
         Autocomplete.LoginEntry[] out;
         if (Settings.getPasswords2()) {
-            String needle = TextHelpers.removePrefix(s.toLowerCase(Locale.ROOT), "www.");
+            String needle = TextHelpers.removePrefix(domain.toLowerCase(Locale.ROOT), "www.");
             List<LoginRecord> filtered = new ArrayList<>();
 
             for (LoginRecord r : logins) {
@@ -520,10 +520,10 @@ public final class LoginStorage implements Autocomplete.StorageDelegate {
     }
 
     @Override
-    public final void onLoginUsed(Autocomplete.LoginEntry e, int i) {
+    public final void onLoginUsed(Autocomplete.LoginEntry login, int usedFields) {
         LoginRecord existing = null;
 
-        for (LoginRecord r : logins) { if (r.guid.equals(e.guid)) { existing = r; break; } }
+        for (LoginRecord r : logins) { if (r.guid.equals(login.guid)) { existing = r; break; } }
 
         if (existing == null) return;
 

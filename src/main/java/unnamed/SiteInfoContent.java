@@ -564,20 +564,20 @@ public final class SiteInfoContent implements ComposableFunction2 {
                             // The two action callbacks are keyed on the callback and the record.
                             // They differ only in the trailing byte, 0 for the first button and 1
                             // for the second.
-                            boolean changed15 = composer2.changed(callback) | composer2.changedInstance(loginRecord);
-                            Object objK10 = composer2.rememberedValue();
-                            if (changed15 || objK10 == empty) {
-                                objK10 = new LoginRecordAction(callback, loginRecord, (byte) 0);
-                                composer2.updateRememberedValue(objK10);
+                            boolean firstChanged = composer2.changed(callback) | composer2.changedInstance(loginRecord);
+                            Object onFirstAction = composer2.rememberedValue();
+                            if (firstChanged || onFirstAction == empty) {
+                                onFirstAction = new LoginRecordAction(callback, loginRecord, (byte) 0);
+                                composer2.updateRememberedValue(onFirstAction);
                             }
-                            ButtonRow.textButton((Callback) objK10, null, false, null, null, null, LoginContents.firstActionContent, composer2, 805306368, 510);
-                            boolean changed16 = composer2.changed(callback) | composer2.changedInstance(loginRecord);
-                            Object objK11 = composer2.rememberedValue();
-                            if (changed16 || objK11 == empty) {
-                                objK11 = new LoginRecordAction(callback, loginRecord, (byte) 1);
-                                composer2.updateRememberedValue(objK11);
+                            ButtonRow.textButton((Callback) onFirstAction, null, false, null, null, null, LoginContents.firstActionContent, composer2, 805306368, 510);
+                            boolean secondChanged = composer2.changed(callback) | composer2.changedInstance(loginRecord);
+                            Object onSecondAction = composer2.rememberedValue();
+                            if (secondChanged || onSecondAction == empty) {
+                                onSecondAction = new LoginRecordAction(callback, loginRecord, (byte) 1);
+                                composer2.updateRememberedValue(onSecondAction);
                             }
-                            ButtonRow.textButton((Callback) objK11, null, false, null, null, null, LoginContents.secondActionContent, composer2, 805306368, 510);
+                            ButtonRow.textButton((Callback) onSecondAction, null, false, null, null, null, LoginContents.secondActionContent, composer2, 805306368, 510);
                             // end(true) closes the actions row, and end(false) closes the record's
                             // replace group.
                             composer2.end(true);

@@ -35,19 +35,19 @@ public class TextKeyCommandMapper implements TimeIterator, Resettable, Transform
     }
 
     /**
-     * n selects the style, and 1 requests italic. The shared DEFAULT and DEFAULT_BOLD are returned
-     * only when n is 0, the weight matches and the family is null or empty.
+     * style is 0 for upright and 1 for italic. The shared DEFAULT and DEFAULT_BOLD are returned
+     * only when style is 0, the weight matches and the family is null or empty.
      */
-    public static Typeface createTypeface(final String s, final FontWeight fontWeight, final int n) {
-        if (n == 0 && ClickableRow.matches(fontWeight, FontWeight.NORMAL) && (s == null || s.length() == 0)) {
+    public static Typeface createTypeface(final String family, final FontWeight fontWeight, final int style) {
+        if (style == 0 && ClickableRow.matches(fontWeight, FontWeight.NORMAL) && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (n == 0 && ClickableRow.matches(fontWeight, FontWeight.BOLD) && (s == null || s.length() == 0)) {
+        if (style == 0 && ClickableRow.matches(fontWeight, FontWeight.BOLD) && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         // A null family starts from Typeface.DEFAULT. An empty but non-null family reaches
         // Typeface.create with that string.
-        return Typeface.create(s == null ? Typeface.DEFAULT : Typeface.create(s, 0), fontWeight.weight, n == 1);
+        return Typeface.create(family == null ? Typeface.DEFAULT : Typeface.create(family, 0), fontWeight.weight, style == 1);
     }
 
     /**

@@ -64,8 +64,8 @@ public class WrappedCollection extends AbstractCollection implements List {
         int size = size();
         boolean addAll = ((List) this.delegate).addAll(i, c);
         if (addAll) {
-            int i2 = this.delegate.size() - size;
-            this.owner.size += i2;
+            int added = this.delegate.size() - size;
+            this.owner.size += added;
             if (size == 0) {
                 putIntoMap();
             }
@@ -245,9 +245,9 @@ public class WrappedCollection extends AbstractCollection implements List {
     }
 
     @Override // java.util.List
-    public final List subList(int i, int i2) {
+    public final List subList(int fromIndex, int toIndex) {
         refresh();
-        List subList = ((List) this.delegate).subList(i, i2);
+        List subList = ((List) this.delegate).subList(fromIndex, toIndex);
         // Sublists made here always hang directly off a top-level view, so their checks compare
         // against the list stored in the map.
         WrappedCollection wrappedCollection = this.parent;
