@@ -63,8 +63,8 @@ public final class App extends Application {
         }
         // Clear leftover files from the uploads cache. A file that cannot be deleted does not stop
         // startup.
-        File iterator2 = new File(getCacheDir(), "uploads");
-        MatchSequence matchSequence = new MatchSequence(iterator2);
+        File uploadsDir = new File(getCacheDir(), "uploads");
+        MatchSequence matchSequence = new MatchSequence(uploadsDir);
         FileIterator iterator = new FileIterator(matchSequence);
         // Clear files left over in the uploads cache.
         l1:
@@ -81,11 +81,11 @@ public final class App extends Application {
                 allDeleted = 0;
             }
             Settings.INSTANCE.getClass();
-            SharedPreferences sharedPreferences_ = getSharedPreferences("tokay", 0);
-            sharedPreferences_.getClass();
+            SharedPreferences preferences = getSharedPreferences("tokay", 0);
+            preferences.getClass();
             // Preferences must be assigned before any Settings value is read for the runtime
             // settings below.
-            Settings.preferences = sharedPreferences_;
+            Settings.preferences = preferences;
             SQLiteDatabase bookmarksDatabase = BookmarkDatabase.database;
             DatabaseHelper databaseHelper = new DatabaseHelper(this, "tokay.db", (SQLiteDatabase.CursorFactory) null, 2, (byte) 1);
             SQLiteDatabase sQLiteDatabase = databaseHelper.getWritableDatabase();
@@ -95,16 +95,16 @@ public final class App extends Application {
             BookmarkDatabase.database = sQLiteDatabase;
             BookmarkDatabase.writer.execute(new InitTask((byte) 4));
             LoginStorage loginStorage = LoginStorage.INSTANCE;
-            DatabaseHelper databaseHelper_ = new DatabaseHelper(this, "logins.db", (SQLiteDatabase.CursorFactory) null, 1, (byte) 0);
-            SQLiteDatabase sQLiteDatabase_ = databaseHelper_.getWritableDatabase();
-            sQLiteDatabase_.getClass();
-            LoginStorage.database = sQLiteDatabase_;
+            DatabaseHelper loginsHelper = new DatabaseHelper(this, "logins.db", (SQLiteDatabase.CursorFactory) null, 1, (byte) 0);
+            SQLiteDatabase loginsDatabase = loginsHelper.getWritableDatabase();
+            loginsDatabase.getClass();
+            LoginStorage.database = loginsDatabase;
             LoginStorage.writer.execute(new InitTask((byte) 3));
-            SQLiteDatabase sqLiteDatabase__ = AutofillCreditCardStore.database;
-            DatabaseHelper databaseHelper__ = new DatabaseHelper(this, "wallet.db", (SQLiteDatabase.CursorFactory) null, 1, (byte) 2);
-            SQLiteDatabase sQLiteDatabase__ = databaseHelper__.getWritableDatabase();
-            sQLiteDatabase__.getClass();
-            AutofillCreditCardStore.database = sQLiteDatabase__;
+            SQLiteDatabase oldWalletDatabase = AutofillCreditCardStore.database;
+            DatabaseHelper walletHelper = new DatabaseHelper(this, "wallet.db", (SQLiteDatabase.CursorFactory) null, 1, (byte) 2);
+            SQLiteDatabase walletDatabase = walletHelper.getWritableDatabase();
+            walletDatabase.getClass();
+            AutofillCreditCardStore.database = walletDatabase;
             AutofillCreditCardStore.executor.execute(new InitTask((byte) 6));
             // A missing file leaves the script list as it is. Any error, such as bad JSON or an
             // entry without "id" or "source", logs a warning and drops the remaining entries.
@@ -114,17 +114,17 @@ public final class App extends Application {
             UserScripts.scriptDir = scriptsFile;
             try {
                 if (scriptsFile.exists()) {
-                    File scriptsFile_ = UserScripts.scriptDir;
-                    if (scriptsFile_ == null) {
+                    File scriptDir = UserScripts.scriptDir;
+                    if (scriptDir == null) {
                         ClickableRow.fail("file");
                         throw null;
                     }
-                    String scriptsText = ClickableRow.readText(scriptsFile_);
+                    String scriptsText = ClickableRow.readText(scriptDir);
                     JSONArray scriptsJson = new JSONArray(scriptsText);
                     int length = scriptsJson.length();
-                    int strategy_ = 0;
-                    while (strategy_ < length) {
-                        JSONObject o = scriptsJson.getJSONObject(strategy_);
+                    int i = 0;
+                    while (i < length) {
+                        JSONObject o = scriptsJson.getJSONObject(i);
                         ObservableList scripts = UserScripts.scripts;
                         String id = o.getString("id");
                         id.getClass();
@@ -135,42 +135,42 @@ public final class App extends Application {
                         boolean enabled = o.optBoolean("enabled", true);
                         String from = o.optString("from");
                         scripts.add(new ComponentInfo(o.optLong("installed"), id, source, (from.length() == 0 ? null : from), enabled));
-                        strategy_++;
+                        i++;
                     }
                 }
             } catch (Exception e) {
                 Log.w("Tokay", "could not read userscripts", e);
             }
-            Context loaderOptions = DownloadRegistry.context;
-            Context strategy = getApplicationContext();
-            strategy.getClass();
-            DownloadRegistry.context = strategy;
-            GeckoRuntime loaderOptions_ = BrowserExtensions.runtime;
+            Context oldContext = DownloadRegistry.context;
+            Context appContext = getApplicationContext();
+            appContext.getClass();
+            DownloadRegistry.context = appContext;
+            GeckoRuntime oldRuntime = BrowserExtensions.runtime;
             // Settings are read once here, while the runtime is built.
-            GeckoRuntimeSettings.Builder strategy_ = new GeckoRuntimeSettings.Builder().aboutConfigEnabled(true).consoleOutput(false);
+            GeckoRuntimeSettings.Builder builder = new GeckoRuntimeSettings.Builder().aboutConfigEnabled(true).consoleOutput(false);
             Settings settings = Settings.INSTANCE;
             String theme = (String) ((NullableFlow) Settings.theme.lazyFlow.getValue()).getValue();
             // Theme "dark" maps to 1 and "light" to 0; any other value maps to -1, which follows
             // the system. HTTPS-only maps to 2, otherwise 0. The strict-blocking flag selects both
             // the anti-tracking flags and the tracking-protection level.
-            GeckoRuntimeSettings runtimeSettings = strategy_.remoteDebuggingEnabled(Settings.remoteDebugging.get(Settings.PROPERTIES[15])).javaScriptEnabled(Settings.javascript.get(Settings.PROPERTIES[8])).globalPrivacyControlEnabled(true).loginAutofillEnabled(Settings.getPasswords2()).extensionsWebAPIEnabled(true).allowInsecureConnections(Settings.httpsOnly.get(Settings.PROPERTIES[7]) ? 2 : 0).preferredColorScheme(ClickableRow.isEqual(theme, "dark") ? 1 : ClickableRow.isEqual(theme, "light") ? 0 : -1).contentBlocking(new ContentBlocking.Settings.Builder().antiTracking(Settings.strictBlocking.get(Settings.PROPERTIES[6]) ? 750 : 46).enhancedTrackingProtectionLevel(Settings.strictBlocking.get(Settings.PROPERTIES[6]) ? 2 : 1).cookieBehavior(5).cookieBehaviorPrivateMode(5).cookiePurging(true).queryParameterStrippingEnabled(true).queryParameterStrippingPrivateBrowsingEnabled(true).strictSocialTrackingProtection(true).emailTrackerBlockingPrivateMode(true).build()).build();
+            GeckoRuntimeSettings runtimeSettings = builder.remoteDebuggingEnabled(Settings.remoteDebugging.get(Settings.PROPERTIES[15])).javaScriptEnabled(Settings.javascript.get(Settings.PROPERTIES[8])).globalPrivacyControlEnabled(true).loginAutofillEnabled(Settings.getPasswords2()).extensionsWebAPIEnabled(true).allowInsecureConnections(Settings.httpsOnly.get(Settings.PROPERTIES[7]) ? 2 : 0).preferredColorScheme(ClickableRow.isEqual(theme, "dark") ? 1 : ClickableRow.isEqual(theme, "light") ? 0 : -1).contentBlocking(new ContentBlocking.Settings.Builder().antiTracking(Settings.strictBlocking.get(Settings.PROPERTIES[6]) ? 750 : 46).enhancedTrackingProtectionLevel(Settings.strictBlocking.get(Settings.PROPERTIES[6]) ? 2 : 1).cookieBehavior(5).cookieBehaviorPrivateMode(5).cookiePurging(true).queryParameterStrippingEnabled(true).queryParameterStrippingPrivateBrowsingEnabled(true).strictSocialTrackingProtection(true).emailTrackerBlockingPrivateMode(true).build()).build();
             runtimeSettings.getClass();
-            GeckoRuntime options = GeckoRuntime.create(this, runtimeSettings);
-            options.getClass();
-            BrowserExtensions.runtime = options;
+            GeckoRuntime runtime = GeckoRuntime.create(this, runtimeSettings);
+            runtime.getClass();
+            BrowserExtensions.runtime = runtime;
             // The autocomplete delegate is set right after the runtime exists, before built-in
             // extensions or any session start.
             BrowserExtensions.getRuntime().setAutocompleteStorageDelegate(LoginStorage.INSTANCE);
-            WebExtensionController strategy__ = BrowserExtensions.getRuntime().getWebExtensionController();
-            strategy__.getClass();
-            strategy__.setPromptDelegate(ExtensionPermissions.fallbackState);
-            strategy__.setAddonManagerDelegate(new AddonManagerListener());
+            WebExtensionController extensionController = BrowserExtensions.getRuntime().getWebExtensionController();
+            extensionController.getClass();
+            extensionController.setPromptDelegate(ExtensionPermissions.fallbackState);
+            extensionController.setAddonManagerDelegate(new AddonManagerListener());
             // Both built-in extensions install from the app assets under fixed ids. Their results
             // arrive asynchronously through the callbacks.
-            strategy__.ensureBuiltIn("resource://android/assets/helper/", "helper@tokay.example").accept(new ExtensionCallback2(strategy__, (byte) 0), new ExtensionCallback3((byte) 22));
-            strategy__.ensureBuiltIn("resource://android/assets/wiretap/", "wiretap@tokay.example").accept(new ExtensionCallback3((byte) 23), new ExtensionCallback3((byte) 24));
-            strategy__.list().accept(new ExtensionCallback3((byte) 25), new ExtensionCallback3((byte) 26));
-            ObservableList records_ = SessionRecords.tabs;
+            extensionController.ensureBuiltIn("resource://android/assets/helper/", "helper@tokay.example").accept(new ExtensionCallback2(extensionController, (byte) 0), new ExtensionCallback3((byte) 22));
+            extensionController.ensureBuiltIn("resource://android/assets/wiretap/", "wiretap@tokay.example").accept(new ExtensionCallback3((byte) 23), new ExtensionCallback3((byte) 24));
+            extensionController.list().accept(new ExtensionCallback3((byte) 25), new ExtensionCallback3((byte) 26));
+            ObservableList tabs = SessionRecords.tabs;
             ObservableList records = SessionRecords.tabs;
             File recordsFile = new File(getFilesDir(), "tabs.json");
             SessionRecords.tabsFile = recordsFile;
@@ -178,37 +178,37 @@ public final class App extends Application {
                 // No tabs file means no tabs are restored. The fallback below still guarantees a
                 // selected tab.
                 if (recordsFile.exists()) {
-                    File recordsJson = SessionRecords.tabsFile;
+                    File tabsFile = SessionRecords.tabsFile;
                     // Each tab needs "id", and an entry without it aborts the rest of the restore.
                     // An empty "parent" or "state" becomes null. "url" and "title" default to
                     // empty and "desktop" to false.
-                    if (recordsJson == null) {
+                    if (tabsFile == null) {
                         ClickableRow.fail("file");
                         throw null;
                     }
-                    String recordsText = ClickableRow.readText(recordsJson);
+                    String recordsText = ClickableRow.readText(tabsFile);
                     JSONObject recordsRoot = new JSONObject(recordsText);
                     JSONArray records_arr = recordsRoot.getJSONArray("tabs");
-                    int currentRecord_ = records_arr.length();
-                    int currentRecord = 0;
-                    while (currentRecord < currentRecord_) {
-                        JSONObject currentRecord__ = records_arr.getJSONObject(currentRecord);
-                        String record_ = currentRecord__.getString("id");
-                        record_.getClass();
-                        String parent_ = currentRecord__.optString("parent");
-                        SessionRecord parent = new SessionRecord(10, record_, parent_.length() == 0 ? null : parent_, false);
-                        String record = currentRecord__.optString("url");
-                        record.getClass();
-                        parent.url.setValue(record);
-                        String recordsRoot_ = currentRecord__.optString("title");
-                        recordsRoot_.getClass();
-                        parent.title.setValue(recordsRoot_);
-                        boolean recordsArr_ = currentRecord__.optBoolean("desktop");
-                        parent.desktop.setValue(recordsArr_);
-                        String currentRecord__str = currentRecord__.optString("state");
-                        parent.savedState = currentRecord__str.length() == 0 ? null : currentRecord__str;
-                        records.add(parent);
-                        currentRecord++;
+                    int count = records_arr.length();
+                    int i = 0;
+                    while (i < count) {
+                        JSONObject entry = records_arr.getJSONObject(i);
+                        String id = entry.getString("id");
+                        id.getClass();
+                        String parentId = entry.optString("parent");
+                        SessionRecord tab = new SessionRecord(10, id, parentId.length() == 0 ? null : parentId, false);
+                        String url = entry.optString("url");
+                        url.getClass();
+                        tab.url.setValue(url);
+                        String title = entry.optString("title");
+                        title.getClass();
+                        tab.title.setValue(title);
+                        boolean desktop = entry.optBoolean("desktop");
+                        tab.desktop.setValue(desktop);
+                        String state = entry.optString("state");
+                        tab.savedState = state.length() == 0 ? null : state;
+                        records.add(tab);
+                        i++;
                     }
                     ListIterator listIterator = records.listIterator();
                     Object currentForwardIterator;
@@ -228,24 +228,24 @@ public final class App extends Application {
                         SessionRecords.select(current);
                     }
                 }
-            } catch (Exception e2) {
-                Log.w("Tokay", "could not restore tabs", e2);
+            } catch (Exception e) {
+                Log.w("Tokay", "could not restore tabs", e);
             }
             // If nothing is selected after the restore, select the first tab, or create one when
             // no tab exists, so the browser always starts with a current tab.
             if (SessionRecords.current() == null) {
-                SessionRecord first_ = (SessionRecord) CollectionHelpers.firstOrNull(records);
-                if (first_ != null) {
-                    SessionRecords.select(first_);
+                SessionRecord first = (SessionRecord) CollectionHelpers.firstOrNull(records);
+                if (first != null) {
+                    SessionRecords.select(first);
                 } else {
                     SessionRecords.create(null, false, false, null, 15);
                 }
             }
-            WeakReference cache_ = ThumbnailCache.cache;
+            WeakReference oldCache = ThumbnailCache.cache;
             // The tab ids are collected only after the restore and the fallback, then passed as a
             // set to the thumbnail task. Tabs opened later are not in it.
-            int cache = CollectionUtils.count(records);
-            ArrayList arrayList = new ArrayList(cache);
+            int tabCount = CollectionUtils.count(records);
+            ArrayList arrayList = new ArrayList(tabCount);
             ListIterator listIterator = records.listIterator();
             while (true) {
                 ForwardIterator listIterator_ = (ForwardIterator) listIterator;
@@ -256,12 +256,12 @@ public final class App extends Application {
                 }
             }
             Set snapshot = CollectionHelpers.toSet(arrayList);
-            File arrayList_ = new File(getFilesDir(), "thumbs");
+            File thumbsDir = new File(getFilesDir(), "thumbs");
             // The thumbnail directory is created before the task that uses it is queued.
-            arrayList_.mkdirs();
-            ThumbnailCache.dir = arrayList_;
+            thumbsDir.mkdirs();
+            ThumbnailCache.dir = thumbsDir;
             ThumbnailCache.executor.execute(new PendingShowTask(snapshot, (byte) 8));
-            FlowState snapshot_ = ScopeHolder.scope;
+            FlowState oldScope = ScopeHolder.scope;
             Coroutines.launch(BrowserFlags.scope, null, new StartupTask(true, null), 3);
             return;
         }
