@@ -117,37 +117,37 @@ public final class MainActivity extends BaseActivity {
         }
         Pattern pattern = Pattern.compile("https?://\\S+");
         pattern.getClass();
-        Matcher regex = pattern.matcher(extraText);
-        regex.getClass();
-        MatchResult urlText = LongArrays.find(regex, 0, extraText);
-        String regex_ = null;
+        Matcher matcher = pattern.matcher(extraText);
+        matcher.getClass();
+        MatchResult urlText = LongArrays.find(matcher, 0, extraText);
+        String url = null;
         if (urlText != null) {
             Matcher match = ((unnamed.RegexMatch) urlText).matcher;
-            regex_ = match.group();
-            regex_.getClass();
+            url = match.group();
+            url.getClass();
         }
-        String intentAction_ = intent != null ? intent.getAction() : null;
-        String regex__ = ClickableRow.isEqual(intentAction_, "android.intent.action.SEND") && regex_ != null ? regex_ : extraText;
+        String action = intent != null ? intent.getAction() : null;
+        String target = ClickableRow.isEqual(action, "android.intent.action.SEND") && url != null ? url : extraText;
         FlowState context = BrowserFlags.context;
         BrowserFlags.clear();
         ObservableList tabs = SessionRecords.tabs;
-        SessionRecord regex___ = SessionRecords.current();
+        SessionRecord current = SessionRecords.current();
         // The current tab is reused only when it is blank and not private. Otherwise the link
         // opens in a new tab.
-        if (regex___ != null && regex___.isBlank() && !regex___.isPrivate) {
-            regex___.loadUrl(regex__);
+        if (current != null && current.isBlank() && !current.isPrivate) {
+            current.loadUrl(target);
             return;
         }
-        SessionRecords.create(regex__, false, false, null, 14);
+        SessionRecords.create(target, false, false, null, 14);
     }
 
-    public final void pickFiles(List list, boolean b, ClickHandler clickHandler) {
+    public final void pickFiles(List list, boolean multiple, ClickHandler clickHandler) {
         // The callback is stored before launch so the picker result can reach it.
         filePickCallback = clickHandler;
         String types = (String) (list.size() == 1 ? list.get(0) : null);
-        String types_ = types == null ? "*/*" : types;
-        Allocator launcher = b ? multiPickLauncher : singlePickLauncher;
-        launcher.launch(types_);
+        String mimeType = types == null ? "*/*" : types;
+        Allocator launcher = multiple ? multiPickLauncher : singlePickLauncher;
+        launcher.launch(mimeType);
     }
 
     public final void authenticateDevice(String reason, Callback callback) {
@@ -156,21 +156,21 @@ public final class MainActivity extends BaseActivity {
             callback.onAuthenticated();
             return;
         }
-        BiometricPrompt.Builder keyguard = new BiometricPrompt.Builder(this).setTitle(reason);
-        keyguard.getClass();
+        BiometricPrompt.Builder builder = new BiometricPrompt.Builder(this).setTitle(reason);
+        builder.getClass();
         // From API 30 the authenticators are set by the helper. Before that, device-credential
         // fallback is enabled with the older call.
         if (Build.VERSION.SDK_INT >= 30) {
-            BiometricHelper.configureAuthenticators(keyguard);
+            BiometricHelper.configureAuthenticators(builder);
         } else {
-            keyguard.setDeviceCredentialAllowed(true);
+            builder.setDeviceCredentialAllowed(true);
         }
         try {
-            BiometricPrompt biometricPrompt = keyguard.build();
+            BiometricPrompt biometricPrompt = builder.build();
             biometricPrompt.authenticate(new CancellationSignal(), getMainExecutor(), new BiometricCallback(callback));
         } catch (RuntimeException e) {
             Log.e("Tokay", "screen-lock prompt failed", e);
-            FlowState prompt_ = BrowserFlags.context;
+            FlowState context = BrowserFlags.context;
             BrowserFlags.showMessage("Could not ask for the screen lock");
         }
     }
@@ -188,42 +188,42 @@ public final class MainActivity extends BaseActivity {
         }
         RunnableTask content = new RunnableTask(679218185, true, new ContentFactory(this, (byte) 0));
 
-        ViewGroup.LayoutParams params_ = ViewDefaults.layoutParams;
-        Window window_ = getWindow();
-        View findViewById_ = window_.getDecorView().findViewById(android.R.id.content);
-        ViewGroup viewGroup = (ViewGroup) findViewById_;
-        View windowDecorView_ = viewGroup.getChildAt(0);
-        ComposeView windowDecorView__ = null;
-        if (windowDecorView_ instanceof ComposeView) windowDecorView__ = (ComposeView) windowDecorView_;
+        ViewGroup.LayoutParams layoutParams = ViewDefaults.layoutParams;
+        Window window = getWindow();
+        View contentView = window.getDecorView().findViewById(android.R.id.content);
+        ViewGroup viewGroup = (ViewGroup) contentView;
+        View firstChild = viewGroup.getChildAt(0);
+        ComposeView existingView = null;
+        if (firstChild instanceof ComposeView) existingView = (ComposeView) firstChild;
 
         // An existing ComposeView is reused. Otherwise a new one is added, and missing view-tree
         // owners are first attached to the decor view so the composition can find its lifecycle,
         // view-model store and saved state.
-        if (windowDecorView__ != null) {
-            windowDecorView__.setParentCompositionContext(null);
-            windowDecorView__.setContent(content);
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(content);
         } else {
-            ComposeView windowView_ = new ComposeView(this, null, 6, 0);
-            windowView_.setParentCompositionContext(null);
-            windowView_.setContent(content);
-            Window findViewById = getWindow();
-            View findViewById___ = findViewById.getDecorView();
-            if (TextRange.getLifecycleOwner(findViewById___) == null) {
-                findViewById___.setTag(LifecycleIds.view_tree_lifecycle_owner, this);
+            ComposeView composeView = new ComposeView(this, null, 6, 0);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            Window currentWindow = getWindow();
+            View decorView = currentWindow.getDecorView();
+            if (TextRange.getLifecycleOwner(decorView) == null) {
+                decorView.setTag(LifecycleIds.view_tree_lifecycle_owner, this);
             }
-            if (ViewModelOwners.get(findViewById___) == null) {
-                findViewById___.setTag(ViewModelIds.view_tree_view_model_store_owner, this);
+            if (ViewModelOwners.get(decorView) == null) {
+                decorView.setTag(ViewModelIds.view_tree_view_model_store_owner, this);
             }
-            if (SavedStateOwners.get(findViewById___) == null) {
-                findViewById___.setTag(SavedStateIds.view_tree_saved_state_registry_owner, this);
+            if (SavedStateOwners.get(decorView) == null) {
+                decorView.setTag(SavedStateIds.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(windowView_, ViewDefaults.layoutParams);
+            setContentView(composeView, ViewDefaults.layoutParams);
         }
     }
 
     @Override
     public final void onDestroy() {
-        FlowState context_ = BrowserFlags.context;
+        FlowState context = BrowserFlags.context;
         // A newer instance may already have set itself in its onCreate, so only clear the
         // reference if it still points here.
         if (BrowserFlags.activity == this) {
@@ -256,9 +256,9 @@ public final class MainActivity extends BaseActivity {
         // The current tab's session is active only between onStart and onStop.
         SessionRecord record = SessionRecords.current();
         if (record != null) {
-            GeckoSession record_ = record.getSession();
-            if (record_ != null) {
-                record_.setActive(true);
+            GeckoSession session = record.getSession();
+            if (session != null) {
+                session.setActive(true);
             }
         }
     }
@@ -268,9 +268,9 @@ public final class MainActivity extends BaseActivity {
         ObservableList tabs = SessionRecords.tabs;
         SessionRecord record = SessionRecords.current();
         if (record != null) {
-            GeckoSession record_ = record.getSession();
-            if (record_ != null) {
-                record_.setActive(false);
+            GeckoSession session = record.getSession();
+            if (session != null) {
+                session.setActive(false);
             }
         }
         super.onStop();
