@@ -29,17 +29,17 @@ public final class PullGeckoView extends GeckoView {
 
     public PullGeckoView(Context context) {
         super(context);
-        ViewConfiguration strategyDefault = ViewConfiguration.get(context);
-        this.touchSlop = strategyDefault.getScaledTouchSlop();
+        ViewConfiguration viewConfiguration = ViewConfiguration.get(context);
+        this.touchSlop = viewConfiguration.getScaledTouchSlop();
     }
 
     @Override
-    public final boolean onTouchEvent(MotionEvent test2) {
-        test2.getClass();
-        switch (test2.getActionMasked()) {
+    public final boolean onTouchEvent(MotionEvent event) {
+        event.getClass();
+        switch (event.getActionMasked()) {
             case 0:
-                this.startX = test2.getX();
-                this.startY = test2.getY();
+                this.startX = event.getX();
+                this.startY = event.getY();
                 this.pulling = false;
                 // Null means pulling is not yet known to be allowed. Move events ignore pulling
                 // until the listener or the checks below set a value.
@@ -52,29 +52,29 @@ public final class PullGeckoView extends GeckoView {
                     SessionRecord current = SessionRecords.current();
                     eligible = current == null || !((Boolean) current.pullDisabled.getValue()).booleanValue();
                 }
-                GeckoResult test = onTouchEventForDetailResult(test2);
-                test.getClass();
+                GeckoResult detailResult = onTouchEventForDetailResult(event);
+                detailResult.getClass();
                 if (!eligible) {
                     this.pullEligible = Boolean.FALSE;
                 } else {
-                    test.accept(new ResultListener(seqNum, this));
+                    detailResult.accept(new ResultListener(seqNum, this));
                 }
                 return true;
             case 2:
-                if (!this.pulling && ClickableRow.isEqual(this.pullEligible, Boolean.TRUE) && test2.getPointerCount() == 1) {
-                    float deltaY = test2.getY() - this.startY;
+                if (!this.pulling && ClickableRow.isEqual(this.pullEligible, Boolean.TRUE) && event.getPointerCount() == 1) {
+                    float deltaY = event.getY() - this.startY;
                     int touchSlop = this.touchSlop;
                     // A pull starts only when the drag goes down by more than the touch slop and
                     // further down than sideways. With a slop of 16, dy 20 and dx 5 starts a pull,
                     // but dy 20 and dx 25 does not. Moving up past the slop rules out pulling for
                     // the rest of the gesture.
-                    if (deltaY > touchSlop && deltaY > Math.abs(test2.getX() - this.startX)) {
+                    if (deltaY > touchSlop && deltaY > Math.abs(event.getX() - this.startX)) {
                         this.pulling = true;
                         // Progress is measured from where the pull began, not from the touch-down.
-                        this.startY = test2.getY();
+                        this.startY = event.getY();
                         // Gecko gets a cancel copy so the page stops handling this gesture. The
                         // copy is recycled after use.
-                        MotionEvent events = MotionEvent.obtain(test2);
+                        MotionEvent events = MotionEvent.obtain(event);
                         events.setAction(3);
                         super.onTouchEvent(events);
                         events.recycle();
@@ -85,43 +85,43 @@ public final class PullGeckoView extends GeckoView {
                 if (this.pulling) {
                     // A second finger ends the pull without a refresh and disables pulling for
                     // this gesture.
-                    if (test2.getPointerCount() > 1) {
+                    if (event.getPointerCount() > 1) {
                         this.pulling = false;
                         PullState.pullProgress.set(0.0f);
                         this.pullEligible = Boolean.FALSE;
                         return true;
                     }
-                    PullMotion test_ = PullState.pullProgress;
-                    float test__ = test2.getY() - this.startY;
+                    PullMotion pullMotion = PullState.pullProgress;
+                    float dy = event.getY() - this.startY;
                     PullMotion progress = PullState.pullProgress;
-                    float y = test__ < 0.0f ? 0.0f : test__;
+                    float y = dy < 0.0f ? 0.0f : dy;
                     progress.set(y);
                     return true;
                 }
-                return super.onTouchEvent(test2);
+                return super.onTouchEvent(event);
 
             case 1:
             case 3:
                 if (!this.pulling) {
-                    return super.onTouchEvent(test2);
+                    return super.onTouchEvent(event);
                 }
                 this.pulling = false;
                 // Only a release (UP) at or past the threshold reloads. A cancel never does.
                 // Progress resets in both cases.
-                int refresh = (test2.getActionMasked() == 1 && PullState.pullProgress.get() >= PullState.threshold) ? 1 : 0;
+                int refresh = (event.getActionMasked() == 1 && PullState.pullProgress.get() >= PullState.threshold) ? 1 : 0;
                 PullState.pullProgress.set(0.0f);
                 if (refresh != 0) {
-                    GenerationCounter test_ = PullState.pullGeneration;
-                    test_.set(test_.get() + 1);
-                    SessionRecord test__ = SessionRecords.current();
-                    if (test__ != null) {
-                        test__.reload();
+                    GenerationCounter generation = PullState.pullGeneration;
+                    generation.set(generation.get() + 1);
+                    SessionRecord current = SessionRecords.current();
+                    if (current != null) {
+                        current.reload();
                     }
                 }
                 return true;
 
             default:
-                return super.onTouchEvent(test2);
+                return super.onTouchEvent(event);
         }
     }
 }

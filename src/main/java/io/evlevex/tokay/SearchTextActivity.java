@@ -17,24 +17,24 @@ public final class SearchTextActivity extends Activity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Intent intent = getIntent();
-    String text_;
+    String rawText;
     CharSequence extra;
     if (intent == null || (extra = intent.getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT)) == null) {
-      text_ = null;
+      rawText = null;
     } else {
-      text_ = extra.toString();
+      rawText = extra.toString();
     }
     String text = null;
-    if (text_ != null) {
-      text = StringUtils.trim(text_).toString();
+    if (rawText != null) {
+      text = StringUtils.trim(rawText).toString();
     }
     if (text != null && text.length() != 0) {
       String url = UrlUtils.buildSearchUrl(UrlUtils.instance, text);
-      Intent nds = new Intent(this, MainActivity.class);
-      nds.setAction(Intent.ACTION_VIEW);
-      nds.setData(Uri.parse(url));
-      nds.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      startActivity(nds);
+      Intent searchIntent = new Intent(this, MainActivity.class);
+      searchIntent.setAction(Intent.ACTION_VIEW);
+      searchIntent.setData(Uri.parse(url));
+      searchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      startActivity(searchIntent);
     }
     // The result is always cancelled, so the calling app's selected text is never replaced.
     setResult(Activity.RESULT_CANCELED);
