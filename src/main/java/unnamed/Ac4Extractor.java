@@ -36,52 +36,52 @@ public final class Ac4Extractor implements Extractor {
         // Restart peeking and jump past every skipped tag, so the sync search begins at offset i.
         extractorInput.peekBufferLength = 0;
         extractorInput.advancePeekPosition(i, false);
-        int i2 = 0;
-        int i3 = i;
+        int syncFrames = 0;
+        int offset = i;
         while (true) {
             int headerSize = 7;
             extractorInput.readFully(parsableByteArray.data, 0, 7, false);
             parsableByteArray.setPosition(0);
             int readUnsignedShort = parsableByteArray.readUnsignedShort();
             if (readUnsignedShort == 44096 || readUnsignedShort == 44097) {
-                i2++;
-                if (i2 >= 4) {
+                syncFrames++;
+                if (syncFrames >= 4) {
                     return true;
                 }
                 byte[] bArr = parsableByteArray.data;
-                int i4 = -1;
+                int frameSize = -1;
                 if (bArr.length >= 7) {
                     // The frame size is the 16-bit value in bytes 2-3. When that field is all
                     // ones, the size is the 24-bit value in bytes 4-6 and the header is 7 bytes
                     // rather than 4. The second sync value adds 2 header bytes. Example: bytes 2-3
                     // of 0x0100 with the first sync give 256 + 4 = 260.
-                    int i5 = ((bArr[3] & 255) | ((bArr[2] & 255) << 8)) & 65535;
-                    if (i5 == 65535) {
-                        i5 = ((bArr[4] & 255) << 16) | ((bArr[5] & 255) << 8) | (bArr[6] & 255);
+                    int size = ((bArr[3] & 255) | ((bArr[2] & 255) << 8)) & 65535;
+                    if (size == 65535) {
+                        size = ((bArr[4] & 255) << 16) | ((bArr[5] & 255) << 8) | (bArr[6] & 255);
                     } else {
                         headerSize = 4;
                     }
                     if (readUnsignedShort == 44097) {
                         headerSize += 2;
                     }
-                    i4 = i5 + headerSize;
+                    frameSize = size + headerSize;
                 }
-                if (i4 == -1) {
+                if (frameSize == -1) {
                     return false;
                 }
                 // Seven bytes are already peeked, so the example frame skips 253 more to reach the
                 // next sync.
-                extractorInput.advancePeekPosition(i4 - 7, false);
+                extractorInput.advancePeekPosition(frameSize - 7, false);
             } else {
                 // No sync at this offset: restart one byte further on and require four frames
                 // again. Give up 8192 bytes past the tags.
                 extractorInput.peekBufferLength = 0;
-                i3++;
-                if (i3 - i >= 8192) {
+                offset++;
+                if (offset - i >= 8192) {
                     return false;
                 }
-                extractorInput.advancePeekPosition(i3, false);
-                i2 = 0;
+                extractorInput.advancePeekPosition(offset, false);
+                syncFrames = 0;
             }
         }
     }

@@ -36,10 +36,10 @@ public final class ClampedFunction implements DoubleUnaryFunction {
 
             default:
 
-                double x2 = PackedSize.clamp(x, lower, upper);
-                DoubleUnaryFunction fn2 = spec.clampedInputFunction;
+                double clampedX = PackedSize.clamp(x, lower, upper);
+                DoubleUnaryFunction inputFunction = spec.clampedInputFunction;
 
-                return fn2.apply(x2);
+                return inputFunction.apply(clampedX);
         }
 
     }

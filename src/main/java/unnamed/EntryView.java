@@ -77,9 +77,9 @@ public final class EntryView implements Map.Entry, MutableEntryMarker {
         }
         int i = this.index;
         // Returns the previous value, which is null when the array was just allocated.
-        Object obj2 = objArr[i];
+        Object previous = objArr[i];
         objArr[i] = obj;
-        return obj2;
+        return previous;
     }
 
     @Override // java.util.Map.Entry

@@ -17,11 +17,11 @@ public final class ImagePainter extends PainterBase
         this.image = image;
         this.srcOffset = srcOffset;
         this.filterQualityEnabled = true;
-        final int n = (int)(srcOffset >> 32);
+        final int srcWidth = (int)(srcOffset >> 32);
         final String s = "Failed requirement.";
-        if (n >= 0) {
-            final int n2 = (int)(srcOffset & 0xFFFFFFFFL);
-            if (n2 >= 0 && n <= image.bitmap.getWidth() && n2 <= image.bitmap.getHeight()) {
+        if (srcWidth >= 0) {
+            final int srcHeight = (int)(srcOffset & 0xFFFFFFFFL);
+            if (srcHeight >= 0 && srcWidth <= image.bitmap.getWidth() && srcHeight <= image.bitmap.getHeight()) {
                 this.srcSize = srcOffset;
                 this.alpha = 1.0f;
                 return;
@@ -48,22 +48,22 @@ public final class ImagePainter extends PainterBase
     
     @Override
     public final void onDraw(final CanvasScope drawScope) {
-        final long d = drawScope.getSize();
+        final long size = drawScope.getSize();
         // The draw size is rounded to whole pixels and repacked with width high, height low. For
         // example, 100.6 x 49.4 becomes 101 x 49.
-        final long n2 = Math.round(Float.intBitsToFloat((int)(d >> 32)));
-        final long n3 = Math.round(Float.intBitsToFloat((int)(d & 0xFFFFFFFFL)));
-        final long n4 = (n2 << 32) | (n3 & 0xFFFFFFFFL);
+        final long width = Math.round(Float.intBitsToFloat((int)(size >> 32)));
+        final long height = Math.round(Float.intBitsToFloat((int)(size & 0xFFFFFFFFL)));
+        final long dstSize = (width << 32) | (height & 0xFFFFFFFFL);
         final float alpha = this.alpha;
         final TintFilter colorFilter = this.colorFilter;
-        int n5;
+        int filterQuality;
         if (this.filterQualityEnabled) {
-            n5 = 1;
+            filterQuality = 1;
         }
         else {
-            n5 = 0;
+            filterQuality = 0;
         }
-        CanvasScope.drawImage(drawScope, this.image, this.srcOffset, n4, alpha, colorFilter, n5, 328);
+        CanvasScope.drawImage(drawScope, this.image, this.srcOffset, dstSize, alpha, colorFilter, filterQuality, 328);
     }
     
     @Override
@@ -89,8 +89,8 @@ public final class ImagePainter extends PainterBase
     
     @Override
     public final String toString() {
-        final String d = OffsetHelper.format(0L);
-        final String b = SizeHelper.format(this.srcOffset);
+        final String offsetText = OffsetHelper.format(0L);
+        final String sizeText = SizeHelper.format(this.srcOffset);
         // The flag gives only 0 or 1, so the text is always "None" or "Low".
         final int filterQualityEnabled = this.filterQualityEnabled ? 1 : 0;
         String s;
@@ -109,7 +109,7 @@ public final class ImagePainter extends PainterBase
         else {
             s = "Unknown";
         }
-        return Formatter2.appendAll(new StringBuilder("BitmapPainter(image=").append(this.image).append(", srcOffset=").append(d)
-                .append(", srcSize="), b, ", filterQuality=", s, ")");
+        return Formatter2.appendAll(new StringBuilder("BitmapPainter(image=").append(this.image).append(", srcOffset=").append(offsetText)
+                .append(", srcSize="), sizeText, ", filterQuality=", s, ")");
     }
 }
