@@ -172,7 +172,7 @@ public final class ActionHandler implements Callback {
                 records = SessionRecords.list;
                 // Matching records are collected first and removed afterwards, so the list is
                 // never changed while being iterated.
-                ArrayList r4 = new ArrayList();
+                ArrayList matching = new ArrayList();
                 ListIterator iterator2 = records.listIterator();
 
                 while (iterator2.hasNext()) {
@@ -181,34 +181,34 @@ public final class ActionHandler implements Callback {
 
                     if (((SessionRecord)h).privateMode == isPrivate) {
 
-                        r4.add(h);
+                        matching.add(h);
                     }
                 }
 
                 int index4 = 0;
-                int length4 = r4.size();
+                int length4 = matching.size();
 
                 while (index4 < length4) {
 
-                    h = r4.get(index4);
+                    h = matching.get(index4);
                     index4++;
 
-                    SessionRecord sr2 = (SessionRecord)h;
+                    SessionRecord tab = (SessionRecord)h;
 
-                    records.remove(sr2);
-                    sr2.close();
+                    records.remove(tab);
+                    tab.close();
                 }
 
-                SessionRecord record2 = SessionRecords.current();
+                SessionRecord current = SessionRecords.current();
 
                 // If the current session was removed, the last remaining one is selected, or a new
                 // one is opened when none remain.
-                if (!CollectionHelpers.contains(records, record2)) {
+                if (!CollectionHelpers.contains(records, current)) {
 
-                    SessionRecord sr3 = (SessionRecord)CollectionHelpers.lastOrNull(records);
+                    SessionRecord last = (SessionRecord)CollectionHelpers.lastOrNull(records);
 
-                    if (sr3 != null) {
-                        SessionRecords.select(sr3);
+                    if (last != null) {
+                        SessionRecords.select(last);
 
                     } else {
 
@@ -268,7 +268,7 @@ public final class ActionHandler implements Callback {
             case 11:
 
                 state.setValue(true);
-                ToggleAction toggle22 = new ToggleAction(state, (byte)21);
+                ToggleAction scriptToggle = new ToggleAction(state, (byte)21);
 
                 ScriptList scripts = UserScripts.scripts;
 
@@ -282,22 +282,22 @@ public final class ActionHandler implements Callback {
 
                     // Address preference is updateUrl, then downloadUrl, then sourceUrl; scripts
                     // with none are skipped.
-                    String u_script_url1 = cmpt.meta().updateUrl;
+                    String url = cmpt.meta().updateUrl;
 
-                    if (u_script_url1 == null) {
+                    if (url == null) {
 
                         String omUrl = cmpt.meta().downloadUrl;
 
                         if (omUrl != null) {
-                            u_script_url1 = omUrl;
+                            url = omUrl;
                         } else {
-                            u_script_url1 = cmpt.sourceUrl;
+                            url = cmpt.sourceUrl;
                         }
                     }
 
                     Pair3 pair = null;
-                    if (u_script_url1 != null) {
-                        pair = new Pair3(cmpt, u_script_url1);
+                    if (url != null) {
+                        pair = new Pair3(cmpt, url);
                     }
 
                     if (pair != null) {
@@ -309,16 +309,16 @@ public final class ActionHandler implements Callback {
                 if (scriptsList.isEmpty()) {
 
                     String finished = "No script has an update address.";
-                    toggle22.invoke(finished);
+                    scriptToggle.invoke(finished);
 
                 } else {
 
-                    Counter refAllowed1 = new Counter();
+                    Counter refAllowed = new Counter();
                     // Each download gets its own success and failure callbacks, but all share
                     // these counters.
-                    refAllowed1.value = scriptsList.size();
+                    refAllowed.value = scriptsList.size();
 
-                    Counter refPending1 = new Counter();
+                    Counter refPending = new Counter();
 
                     int index2 = 0;
                     for (int length2 = scriptsList.size(); index2 < length2; ++index2) {
@@ -327,8 +327,8 @@ public final class ActionHandler implements Callback {
                         UpdatableScript cmp = (UpdatableScript)script.first;
                         String updateUrl = (String)script.second;
 
-                        TimePickerTask tsk = new TimePickerTask(cmp, updateUrl, refAllowed1, refPending1, toggle22, (byte)6);
-                        ScriptUpdateFailureCallback errTask = new ScriptUpdateFailureCallback(refAllowed1, refPending1, toggle22, (byte)0);
+                        TimePickerTask tsk = new TimePickerTask(cmp, updateUrl, refAllowed, refPending, scriptToggle, (byte)6);
+                        ScriptUpdateFailureCallback errTask = new ScriptUpdateFailureCallback(refAllowed, refPending, scriptToggle, (byte)0);
 
                         UserScripts.fetchUrl(updateUrl, false, tsk, errTask);
                     }
