@@ -59,20 +59,20 @@ public final class AndroidTextInputAdapter implements PlatformTextInput {
      * textFieldValue is overwritten below.
      */
     @Override
-    public final void updateState(TextFieldValueState textFieldValueState,
-            TextFieldValueState textFieldValueState2) {
-        boolean z2 = !SizeValue.equal(this.textFieldValue.selection,
-                textFieldValueState2.selection)
+    public final void updateState(TextFieldValueState oldValue,
+            TextFieldValueState newValue) {
+        boolean selectionMoved = !SizeValue.equal(this.textFieldValue.selection,
+                newValue.selection)
                 || !ClickableRow.equal(this.textFieldValue.composition,
-                        textFieldValueState2.composition);
+                        newValue.composition);
 
-        this.textFieldValue = textFieldValueState2;
+        this.textFieldValue = newValue;
         int size = this.connections.size();
         for (int i = 0; i < size; i++) {
             InputConnectionImpl inputConnectionImpl = (InputConnectionImpl) ((WeakReference) this.connections
                     .get(i)).get();
             if (inputConnectionImpl != null) {
-                inputConnectionImpl.textFieldValue = textFieldValueState2;
+                inputConnectionImpl.textFieldValue = newValue;
             }
         }
 
@@ -86,16 +86,16 @@ public final class AndroidTextInputAdapter implements PlatformTextInput {
             inputConnectionCache.startBounds = null;
             inputConnectionCache.endBounds = null;
         }
-        if (!ClickableRow.equal(textFieldValueState, textFieldValueState2)) {
+        if (!ClickableRow.equal(oldValue, newValue)) {
             // A text change, or a composition change with the same selection, restarts input. Any
             // other change is pushed to active connections as a selection update.
-            if (textFieldValueState != null
-                    && (!ClickableRow.equal(textFieldValueState.annotatedString.text,
-                            textFieldValueState2.annotatedString.text)
-                    || (SizeValue.equal(textFieldValueState.selection,
-                            textFieldValueState2.selection)
-                            && !ClickableRow.equal(textFieldValueState.composition,
-                                    textFieldValueState2.composition)))) {
+            if (oldValue != null
+                    && (!ClickableRow.equal(oldValue.annotatedString.text,
+                            newValue.annotatedString.text)
+                    || (SizeValue.equal(oldValue.selection,
+                            newValue.selection)
+                            && !ClickableRow.equal(oldValue.composition,
+                                    newValue.composition)))) {
                 Allocator allocator = this.imeHolder;
                 ((InputMethodManager) ((LazyInputMethodManager) allocator.inputMethodManager)
                         .getValue())
@@ -139,12 +139,12 @@ public final class AndroidTextInputAdapter implements PlatformTextInput {
                     }
                 }
             }
-        } else if (z2) {
+        } else if (selectionMoved) {
             // The state is otherwise equal but the selection or composition moved, so only the
             // selection is reported.
             Allocator allocator3 = this.imeHolder;
-            int start2 = SizeValue.start(textFieldValueState2.selection);
-            int end = SizeValue.end(textFieldValueState2.selection);
+            int start2 = SizeValue.start(newValue.selection);
+            int end = SizeValue.end(newValue.selection);
             SizeValue sizeValue2 = this.textFieldValue.composition;
             int start3 = sizeValue2 != null ? SizeValue.start(sizeValue2.packed) : -1;
             SizeValue sizeValue3 = this.textFieldValue.composition;

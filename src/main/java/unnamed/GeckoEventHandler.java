@@ -83,9 +83,9 @@ public final class GeckoEventHandler implements ListenerEvent, ValueFunction, Ge
                 // The helper extension is filtered out here, so it never gets delegates and never
                 // reaches the registry.
                 ArrayList arrayList = new ArrayList();
-                for (Object obj2 : list) {
-                    if (!ClickableRow.equalsSafe(((WebExtension) obj2).id, "helper@tokay.example")) {
-                        arrayList.add(obj2);
+                for (Object extension : list) {
+                    if (!ClickableRow.equalsSafe(((WebExtension) extension).id, "helper@tokay.example")) {
+                        arrayList.add(extension);
                     }
                 }
                 Iterator it = arrayList.iterator();
@@ -129,11 +129,11 @@ public final class GeckoEventHandler implements ListenerEvent, ValueFunction, Ge
                 Log.w("Tokay", "could not list extensions", (Throwable) obj);
                 return;
             case 10:
-                WebExtension webExtension2 = (WebExtension) obj;
+                WebExtension added = (WebExtension) obj;
                 // A null result means nothing was added, so nothing is logged or reloaded.
-                if (webExtension2 != null) {
+                if (added != null) {
                     FlowState flowState4 = BrowserFlags.instance;
-                    BrowserFlags.log("Added " + webExtension2.metaData.name);
+                    BrowserFlags.log("Added " + added.metaData.name);
                     ExtensionRegistry extensionRegistry3 = ExtensionRegistry.instance;
                     ExtensionRegistry.listExtensions();
                     return;
@@ -143,9 +143,9 @@ public final class GeckoEventHandler implements ListenerEvent, ValueFunction, Ge
             // not install exceptions, use the throwable's message, or "unknown error" if there is
             // none. For example, code -5 logs "Not installed: it is not signed by Mozilla".
             default:
-                Throwable th4 = (Throwable) obj;
+                Throwable error = (Throwable) obj;
                 FlowState flowState5 = BrowserFlags.instance;
-                Integer num = th4 instanceof WebExtension.InstallException ? ((WebExtension.InstallException) th4).code : null;
+                Integer num = error instanceof WebExtension.InstallException ? ((WebExtension.InstallException) error).code : null;
                 if (num != null && num.intValue() == -100) {
                     message = "canceled";
                 } else if (num != null && num.intValue() == -5) {
@@ -157,7 +157,7 @@ public final class GeckoEventHandler implements ListenerEvent, ValueFunction, Ge
                 } else if (num != null && num.intValue() == -1) {
                     message = "download failed";
                 } else if (num == null || num.intValue() != -10) {
-                    message = th4 != null ? th4.getMessage() : null;
+                    message = error != null ? error.getMessage() : null;
                     if (message == null) {
                         message = "unknown error";
                     }
