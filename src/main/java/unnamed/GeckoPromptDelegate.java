@@ -160,16 +160,16 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate, G
      * there is no state or no URL, so callers can compare with equals directly.
      */
     public static String findSessionUrl(GeckoSession geckoSession) {
-        Object alertDialogLambda;
+        Object state;
         ListIterator listIterator = FallbackExtensionStates.states.listIterator();
         do {
             if (!listIterator.hasNext()) {
-                alertDialogLambda = null;
+                state = null;
                 break;
             }
-            alertDialogLambda = listIterator.next();
-        } while (((ExtensionState) alertDialogLambda).getSession() != geckoSession);
-        ExtensionState extensionState = (ExtensionState) alertDialogLambda;
+            state = listIterator.next();
+        } while (((ExtensionState) state).getSession() != geckoSession);
+        ExtensionState extensionState = (ExtensionState) state;
         String url = extensionState != null ? extensionState.getUrl() : null;
         return url == null ? "" : url;
     }
@@ -217,37 +217,37 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate, G
             }
             str = CollectionHelpers.joinToString(trimmed, " ", null, null, null, 62);
         }
-        String str3 = address.organization;
-        if (str3 == null) {
-            str3 = "";
+        String organization = address.organization;
+        if (organization == null) {
+            organization = "";
         }
-        String str4 = address.streetAddress;
-        if (str4 == null) {
-            str4 = "";
+        String street = address.streetAddress;
+        if (street == null) {
+            street = "";
         }
-        String str5 = address.addressLevel2;
-        if (str5 == null) {
-            str5 = "";
+        String city = address.addressLevel2;
+        if (city == null) {
+            city = "";
         }
-        String str6 = address.addressLevel1;
-        if (str6 == null) {
-            str6 = "";
+        String region = address.addressLevel1;
+        if (region == null) {
+            region = "";
         }
-        String str7 = address.postalCode;
-        if (str7 == null) {
-            str7 = "";
+        String postalCode = address.postalCode;
+        if (postalCode == null) {
+            postalCode = "";
         }
         // Region and postal code are joined with a space, then city and that result with ", ". For
         // example, "Springfield", "IL" and "62701" give "Springfield, IL 62701". Blank parts are
         // skipped at each step, so no stray separators appear.
-        Iterable asIterable2 = ListUtils.asIterable(new String[]{str6, str7});
+        Iterable asIterable2 = ListUtils.asIterable(new String[]{region, postalCode});
         ArrayList trimmed2 = new ArrayList();
         for (Object obj : asIterable2) {
             if (!StringUtils.isBlank((String) obj)) {
                 trimmed2.add(obj);
             }
         }
-        Iterable asIterable3 = ListUtils.asIterable(new String[]{str5, CollectionHelpers.joinToString(trimmed2, " ", null, null, null, 62)});
+        Iterable asIterable3 = ListUtils.asIterable(new String[]{city, CollectionHelpers.joinToString(trimmed2, " ", null, null, null, 62)});
         ArrayList trimmed3 = new ArrayList();
         for (Object obj2 : asIterable3) {
             if (!StringUtils.isBlank((String) obj2)) {
@@ -255,18 +255,18 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate, G
             }
         }
         String cityLine = CollectionHelpers.joinToString(trimmed3, ", ", null, null, null, 62);
-        String str8 = address.country;
-        if (str8 == null) {
-            str8 = "";
+        String country = address.country;
+        if (country == null) {
+            country = "";
         }
-        String str9 = address.tel;
-        if (str9 == null) {
-            str9 = "";
+        String phone = address.tel;
+        if (phone == null) {
+            phone = "";
         }
-        String str10 = address.email;
+        String email = address.email;
         // These are the non-blank lines shown in the save prompt. If every field is blank, the
         // request is dismissed without asking.
-        Iterable asIterable4 = ListUtils.asIterable(new String[]{str, str3, str4, cityLine, str8, str9, str10 != null ? str10 : ""});
+        Iterable asIterable4 = ListUtils.asIterable(new String[]{str, organization, street, cityLine, country, phone, email != null ? email : ""});
         ArrayList trimmed4 = new ArrayList();
         for (Object obj3 : asIterable4) {
             if (!StringUtils.isBlank((String) obj3)) {
