@@ -789,7 +789,7 @@ public abstract class BrowserScreens {
             // position.
             for (BrowserApp app : (List<BrowserApp>) list) {
                 UiModifier aBackground = BackgroundKit.background(ScrollKit.clip(LayoutKit.paddingSymmetricDefault(Sizes.FILL_WIDTH, 0.0f, 4.0f, 1), BorderSpec.rounded(16.0f)), entry.cardBackground, LayoutKit.RECTANGLE);
-                String str2 = ComposeHelpers.concat("Open ", app.name, "'s site");
+                String openLabel = ComposeHelpers.concat("Open ", app.name, "'s site");
                 SemanticRole role = new SemanticRole(0);
                 // The open-site handler is rebuilt when session or app changes. The trailing
                 // button's handler depends on app alone.
@@ -799,7 +799,7 @@ public abstract class BrowserScreens {
                     rememberedValue3 = new ClickAction(session, app, (byte) 10);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                UiModifier aClickable = LayoutKit.padding(ClickableRow.clickable(aBackground, false, str2, role, (Callback) rememberedValue3, 9), 12.0f, 10.0f, 4.0f, 10.0f);
+                UiModifier aClickable = LayoutKit.padding(ClickableRow.clickable(aBackground, false, openLabel, role, (Callback) rememberedValue3, 9), 12.0f, 10.0f, 4.0f, 10.0f);
                 RowPolicy rowMeasure = RememberHelper.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                 ComposerKey currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
@@ -1089,7 +1089,7 @@ public abstract class BrowserScreens {
             Entry entry = (Entry) composer.consume(EntryKey.LOCAL);
             boolean z = session.isPrivate;
             // Private tabs use the private colour in place of the accent.
-            long j2 = z ? ColorValues.PRIVATE : entry.accent;
+            long accentColor = z ? ColorValues.PRIVATE : entry.accent;
             UiModifier rowPadding = LayoutKit.paddingDefault(Sizes.height(Sizes.FILL_WIDTH, 52.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
             VerticalAlignment centerVertically = TextStyles.CENTER_VERTICALLY;
             HorizontalArrangement start = ListUtils.START_ARRANGEMENT;
@@ -1125,9 +1125,9 @@ public abstract class BrowserScreens {
             // add no border.
             if (z) {
                 long borderColor = ColorBox.withAlpha(0.6f, ColorValues.PRIVATE);
-                CornerShape border2 = BorderSpec.rounded(20.0f);
+                CornerShape borderShape = BorderSpec.rounded(20.0f);
                 SolidFill fill = new SolidFill(borderColor);
-                border = new BorderElement(1.0f, fill, border2);
+                border = new BorderElement(1.0f, fill, borderShape);
             } else {
                 border = ModifierCompanion.INSTANCE;
             }
@@ -1177,7 +1177,7 @@ public abstract class BrowserScreens {
                 siteInfo = new IconLabelColor(searchIcon, "Search", colorBox);
             } else if (session.isSecure()) {
                 VectorIcon lockIcon = LayoutHelper.lockIcon();
-                ColorBox colorBox = new ColorBox(j2);
+                ColorBox colorBox = new ColorBox(accentColor);
                 siteInfo = new IconLabelColor(lockIcon, "Site information: secure connection", colorBox);
             } else if (PrefixUtils.startsWith(session.getUrl(), "http:")) {
                 VectorIcon insecureIcon = ComposerUtils.insecureIcon();
@@ -1217,7 +1217,7 @@ public abstract class BrowserScreens {
                 ColorBox colorBox = new ColorBox(secondaryText);
                 siteInfo = new IconLabelColor(infoIcon, "Site information", colorBox);
             }
-            VectorIcon icon2 = (VectorIcon) siteInfo.icon;
+            VectorIcon siteIcon = (VectorIcon) siteInfo.icon;
             String label = (String) siteInfo.label;
             long siteColor = ((ColorBox) siteInfo.color).value;
             int i3 = i2 & 14;
@@ -1227,7 +1227,7 @@ public abstract class BrowserScreens {
                 rememberedValue4 = new MenuAction(session, (byte) 14);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            LayoutKit.iconButton((Callback) rememberedValue4, null, false, null, null, ComposableLambdaFactory.rememberLambda(-1224223075, new IconButtonContent(icon2, label, siteColor), composer), composer, 1572864, 62);
+            LayoutKit.iconButton((Callback) rememberedValue4, null, false, null, null, ComposableLambdaFactory.rememberLambda(-1224223075, new IconButtonContent(siteIcon, label, siteColor), composer), composer, 1572864, 62);
             // The extracted query is cached per URL and recomputed only when the URL changes.
             boolean urlChanged = composer.changed(session.getUrl());
             Object rememberedValue5 = composer.rememberedValue();
@@ -1257,7 +1257,7 @@ public abstract class BrowserScreens {
                     rememberedValue6 = new MenuAction(session, (byte) 15);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                LayoutKit.iconButton((Callback) rememberedValue6, null, false, null, null, ComposableLambdaFactory.rememberLambda(-1518990558, new IconButtonContent(session, j2, entry), composer), composer, 1572864, 62);
+                LayoutKit.iconButton((Callback) rememberedValue6, null, false, null, null, ComposableLambdaFactory.rememberLambda(-1518990558, new IconButtonContent(session, accentColor, entry), composer), composer, 1572864, 62);
                 composer.endGroup(false);
             }
             // The second trailing button appears only on tabs that are not new.

@@ -150,11 +150,11 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     composer2.p(true);
                     EmptyStateText.text("A small Android browser that is meant to be changed. The engine is Mozilla's Gecko, the same one inside Firefox; around it are a few thousand lines of Kotlin, with the taste calls in one file, Config.kt. Named after the tokay gecko.", Spacing.paddingSymmetric(modifierNodeElement, 20.0f, 16.0f), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262140);
                     Holder holder = Updates.summary;
-                    String str2 = (String) Updates.summary.getValue();
+                    String summary = (String) Updates.summary.getValue();
                     // An empty update summary falls back to a fixed line, so the row never shows
                     // blank text.
-                    if (str2.length() == 0) {
-                        str2 = "From apps.example, where Tokay is published";
+                    if (summary.length() == 0) {
+                        summary = "From apps.example, where Tokay is published";
                     }
                     Object remembered3 = composer2.K();
                     if (remembered3 == emptySlot) {
@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                         composer2.e0(remembered3);
                     }
                     // The indicator appears only while Updates.pending holds a non-null string.
-                    ComposeHelpers.settingsRow("Check for updates", str2, (Callback) remembered3, (String) Updates.pending.getValue() != null ? Palette.indicator : null, composer2, 390, 0);
+                    ComposeHelpers.settingsRow("Check for updates", summary, (Callback) remembered3, (String) Updates.pending.getValue() != null ? Palette.indicator : null, composer2, 390, 0);
                     ComposeHelpers.sectionHeader("Privacy", composer2, 6);
                     EmptyStateText.text("No account, no ads, no telemetry: Tokay keeps your history, bookmarks and passwords on this phone and sends them nowhere. It talks to the sites you open, your search engine (and its suggestions, if they are on), addons.mozilla.org for uBlock Origin and other extensions, and apps.example to check for updates.", Spacing.paddingSymmetric(modifierNodeElement, 20.0f, 4.0f), entry.secondaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, ((Strings) composer2.j(typographyLocal)).smallStyle, composer2, 48, 0, 131064);
                     ComposeHelpers.sectionHeader("Built with", composer2, 6);

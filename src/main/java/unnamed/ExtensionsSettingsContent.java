@@ -230,14 +230,14 @@ public final class ExtensionsSettingsContent implements ComposableFunction2 {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     Spacers.space(composer10, Sizes.height(modifierCompanion2, 8.0f));
                     // The switch shows the stored setting read during this composition.
-                    boolean getKagiEnabled = Settings.getKagiEnabled();
+                    boolean kagiEnabled = Settings.getKagiEnabled();
                     Object rememberedValue6 = composer10.rememberedValue();
                     if (rememberedValue6 == empty) {
                         // Created once on first composition and reused afterwards.
                         rememberedValue6 = new ToggleCallback((byte) 29);
                         composer10.updateRememberedValue(rememberedValue6);
                     }
-                    ComposeHelpers.switchRow(getKagiEnabled, (ClickHandler) rememberedValue6, composer10, 390);
+                    ComposeHelpers.switchRow(kagiEnabled, (ClickHandler) rememberedValue6, composer10, 390);
                     Dividers.horizontalDivider(Spacing.paddingSymmetricMasked(modifierCompanion2, 0.0f, 12.0f, 1), 0.0f, 0L, composer10, 6);
                     EmptyStateText.show("Sign in with a session link", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Strings) composer10.consume(StringsKey.LOCAL)).title, composer10, 6, 0, 131070);
                     EmptyStateText.show("Optional, and the way to stay signed in everywhere, private tabs included. Without it, sign in at kagi.com like on any site; private tabs will then ask again each time.", Spacing.paddingEdgesMasked(modifierCompanion2, 0.0f, 4.0f, 0.0f, 0.0f, 13), emptyStateResources.mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, ((Strings) composer10.consume(StringsKey.LOCAL)).body, composer10, 48, 0, 131064);
@@ -270,14 +270,14 @@ public final class ExtensionsSettingsContent implements ComposableFunction2 {
                     // and applyKey.
                     ComposeInlines.setHash(inputHash, composer10, TextStyles.setKeyHash, composer10);
                     ComposerUtils.setNodeValue(TextStyles.setModifier, composer10, inputModifier);
-                    String getKagiToken = Settings.getKagiToken();
+                    String kagiToken = Settings.getKagiToken();
                     Object rememberedValue8 = composer10.rememberedValue();
                     if (rememberedValue8 == empty) {
                         rememberedValue8 = new TokenChangeHandler((byte) 0);
                         composer10.updateRememberedValue(rememberedValue8);
                     }
                     // The field always shows the currently stored token.
-                    TextFields.textField(getKagiToken, (ClickHandler) rememberedValue8, "Session token", new TextSwitch(1.0f, true), 0, composer10, 432, 16);
+                    TextFields.textField(kagiToken, (ClickHandler) rememberedValue8, "Session token", new TextSwitch(1.0f, true), 0, composer10, 432, 16);
                     Object rememberedValue9 = composer10.rememberedValue();
                     if (rememberedValue9 == empty) {
                         rememberedValue9 = new SettingsAction((byte) 1);
