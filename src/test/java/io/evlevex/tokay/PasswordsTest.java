@@ -30,6 +30,7 @@ import unnamed.GeckoPromptDelegate;
 import unnamed.IncomingLogin;
 import unnamed.LoginRecord;
 import unnamed.LoginStorage;
+import unnamed.ScreenNode;
 import unnamed.SessionRecord;
 import unnamed.SessionRecords;
 import unnamed.Settings;
@@ -158,6 +159,12 @@ public class PasswordsTest {
         assertEquals("hunter2", screen().findByRole("PasswordField").get(0).value);
         open("Hide password");
         assertEquals(0, screen().findAll("hunter2", true).size());
+        // A character typed after the hidden dots is added to the password, not to the dots.
+        ScreenNode hidden = screen().findByRole("PasswordField").get(0);
+        hidden.type(hidden.value + "3");
+        open("Show password");
+        assertEquals("hunter23", screen().findByRole("PasswordField").get(0).value);
+        open("Hide password");
         // Edit: the typed site and new password are saved under the same username.
         screen().findByRole("PasswordField").get(0).type("n3w");
         screen().find("Site").parent.type("Post.example");
