@@ -78,8 +78,8 @@ public final class AutofillDialogLambda implements ComposableFunction2 {
     }
 
     /**
-     * Edit dialog for the captured Bookmark: title and URL are held in remembered mutable states,
-     * and the save callback reads them when pressed.
+     * Edit dialog for the captured Bookmark: title and folder are held in remembered mutable
+     * states, and the save callback reads them when pressed.
      */
     private final Object showEditBookmarkDialog(Object first, Object second, Object third) {
         ExtensionItem bookmark = (ExtensionItem) this.captured;
